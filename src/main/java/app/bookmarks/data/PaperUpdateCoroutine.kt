@@ -1,0 +1,30 @@
+package app.bookmarks.data
+
+import app.update.BookmarkBody
+import app.util2.toPlainTextBody
+import kotlinx.coroutines.flow.FlowCollector
+import network.util.letterMap
+import result.LoadingResult
+import result.ReviewSuccess
+
+suspend fun FlowCollector<Any?>.updatePaper(api: BookmarkRepository, data: BookmarkBody) {
+        emit(LoadingResult())
+        try {
+            val response = api.api.createBookmark(
+                letterMap(),
+                data.userId.toPlainTextBody(),
+                data.id.toPlainTextBody(),
+                data.updatedAt.toPlainTextBody(),
+                data.slug.toPlainTextBody()
+            )
+            // Only a "created" response emits success; any other value ends the flow after
+            // LoadingResult alone.
+            if(response.response == "created"){
+                emit(ReviewSuccess(response.response))
+            }
+        }catch (e: Exception) {
+            // Every exception, including one thrown by emit, surfaces as this one generic message.
+            throw Exception("Failed to update, please try again later!")
+        }
+
+}

@@ -1,0 +1,32 @@
+package app.content.fragments;
+
+import continuations.ContinuationImplBase;
+import coroutines.Continuation;
+import flowops.StateEmitter;
+
+/**
+ * Holds the resume state for a suspended emit on the given StateEmitter. The result is stored
+ * before re-entry.
+ */
+public final class FlowCollectContinuation extends ContinuationImplBase {
+
+    public Object result;
+
+    public int label;
+
+    public final StateEmitter flow;
+
+    public FlowCollectContinuation(StateEmitter flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Passes this continuation back so emit sees the flagged label and the stored result.
+        return flow.emit(null, this);
+    }
+}

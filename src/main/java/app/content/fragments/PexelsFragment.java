@@ -1,0 +1,29 @@
+package app.content.fragments;
+
+import app.content.holders.PaperBookmarkViewHolder;
+import fusion.shared.features.papers.pexels.PexelsViewModel;
+import pexels.PexelsPhoto;
+import ui.list.PaperAdapter;
+
+/**
+ * Paged search over PexelsPhoto items. Subclasses supply the PaperAdapter.
+ */
+public abstract class PexelsFragment extends PagedSearchFragment<PexelsViewModel, PexelsPhoto, PaperBookmarkViewHolder> {
+    /**
+     * Empty and final here, as onViewReady is, so subclasses cannot add steps.
+     */
+    @Override
+    public final void setupListeners() {
+    }
+
+    public abstract PaperAdapter getAdapter();
+
+    @Override
+    public final Class getViewModelClass() {
+        return PexelsViewModel.class;
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+}

@@ -1,0 +1,64 @@
+package app.orientation;
+
+import android.os.Build;
+
+import app.coroutines.d_2;
+
+import cj.a_2;
+
+import dj.h_2;
+
+import e.w_2;
+
+import kj.f_2;
+
+import ui.diff.ThemeMode;
+
+import xi.x_2;
+
+public final class OrientationLockJob extends h_2 implements f_2 {
+
+  public Object mode;
+
+  public OrientationLockJob(d_2 $completion) {
+    super(2, $completion);
+  }
+
+  @Override
+  public final d_2 create(Object value, d_2 $completion) {
+    OrientationLockJob job = new OrientationLockJob($completion);
+    job.mode = value;
+    return job;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second) {
+    OrientationLockJob job = (OrientationLockJob) this.create((ThemeMode) first, (d_2) second);
+    x_2 unit = x_2.a;
+    // invokeSuspend has no suspension point, so its result is dropped and unit is always returned
+    job.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+    t5.f_2.c1($result);
+    ThemeMode themeMode = (ThemeMode) this.mode;
+    // ordinals 0, 1 and 2 each pick a w_2.k argument; any other ordinal makes no call
+    switch (themeMode.ordinal()) {
+      case 0:
+        w_2.k(1);
+        break;
+      case 1:
+        w_2.k(2);
+        break;
+      case 2:
+        // passes -1 from API level 29 upward and 3 below it
+        w_2.k(Build.VERSION.SDK_INT >= 29 ? -1 : 3);
+        break;
+    }
+
+    return x_2.a;
+  }
+}

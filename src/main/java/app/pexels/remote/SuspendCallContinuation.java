@@ -1,0 +1,35 @@
+package app.pexels.remote;
+
+import app.coroutines.d_2;
+
+import dj.c_2;
+
+import i4.w3_2;
+import i4.x0_2;
+
+public final class SuspendCallContinuation extends c_2 {
+  public Object spilledValue;
+  public x0_2 loadType;
+  public w3_2 state;
+  public int spilledInt;
+  public Object result;
+  public int label;
+
+  public final PexelsRemoteMediator owner;
+
+  public SuspendCallContinuation(PexelsRemoteMediator owner, d_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    // result has to be stored before re-entering u, because u reads its state from this
+    // continuation
+    this.result = $result;
+    // mark the continuation as resumed before re-entering the suspending call
+    this.label |= Integer.MIN_VALUE;
+    // re-enters owner.u with this continuation in place of a fresh one
+    return this.owner.u(null, null, this);
+  }
+}

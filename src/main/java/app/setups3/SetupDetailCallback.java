@@ -1,0 +1,168 @@
+package app.setups3;
+
+import android.content.Context;
+
+import app.settings.PreferenceStore;
+import app.setup3.SetupDetailState;
+import app.setups2.Setup;
+import app.util2.AppUtils;
+import basics.Unit;
+import com.google.android.material.appbar.MaterialToolbar;
+import display.DisplayState;
+import fusion.royale.R;
+import fusion.ui.databinding.FragmentSetupDetailBinding;
+import fusion.ui.features.setups.SetupDetailFragment;
+import functions.OneArgFunction;
+import helpers.PaperEvent;
+import paperdetail.ImageLoadCallback;
+import imageloading.ImageLoader;
+import imageloading.RealImageLoader;
+import intrinsics.Checks;
+import intrinsics.Lambda;
+import lifecycles.Preconditions;
+import reflect.KProperty;
+import requests.ImageRequest;
+import requests.ImageRequestBuilder;
+import text.Strings;
+
+/**
+ * Callback chosen by kind: 2 renders a setup detail state; 0, 1 and any other kind store the shown
+ * snackbar on the fragment.
+ */
+public final class SetupDetailCallback extends Lambda implements OneArgFunction {
+    public final int kind;
+    public final SetupDetailFragment fragment;
+
+    public SetupDetailCallback(SetupDetailFragment setupDetailFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = setupDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                setDisplayState((DisplayState) obj);
+                break;
+            case 1:
+                setDisplayState((DisplayState) obj);
+                break;
+            case 2:
+                SetupDetailState setupDetailState = (SetupDetailState) obj;
+                Setup setup = setupDetailState.setup;
+                SetupDetailFragment setupDetailFragment = this.fragment;
+                // A state without a setup skips rendering but still has its message checked below.
+                if (setup != null) {
+                    setupDetailFragment.setup = setup;
+                    // The field is assigned first because the coroutine and the listeners below
+                    // read fragment.setup.
+                    Preconditions.getLifecycleScope(setupDetailFragment.getViewLifecycleOwner()).launchWhenStarted(new SetupDetailLoadCoroutine(setupDetailFragment, null));
+                    setupDetailFragment.getBinding().favoriteFab.setOnClickListener(new SetupDetailClickListener(setupDetailFragment, 0));
+                    FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
+                    Setup setup2 = setupDetailFragment.setup;
+                    if (setup2 == null) {
+                        Checks.throwUninitialized("setup");
+                        throw null;
+                    }
+                    String str = setup2.title;
+                    // Example: "Minimal" becomes "Minimal Setup", and "Dark Setup" stays
+                    // unchanged. A null title gives "null Setup".
+                    String str2 = str + " Setup";
+                    MaterialToolbar materialToolbar = binding.toolbar;
+                    if (str != null && Strings.contains(str, "Setup")) {
+                        str2 = str;
+                    }
+                    materialToolbar.setTitle(str2);
+                    String str3 = null;
+                    // The views subtitle appears only when not opened from the bookmark page, and
+                    // views must be non-null there; otherwise the subtitle is cleared.
+                    if (!((SetupDetailFragmentArgs) setupDetailFragment.viewModelDelegate.getValue()).isFromBookmarkPage) {
+                        Setup setup3 = setupDetailFragment.setup;
+                        if (setup3 == null) {
+                            Checks.throwUninitialized("setup");
+                            throw null;
+                        }
+                        Integer num = setup3.views;
+                        Checks.checkNotNull(num);
+                        str3 = PaperEvent.formatCount(num) + " Views";
+                    }
+                    materialToolbar.setSubtitle(str3);
+                    materialToolbar.setNavigationIcon(R.drawable.ic_back);
+                    materialToolbar.setNavigationOnClickListener(new SetupDetailClickListener(setupDetailFragment, 1));
+                    // Cleared before inflating so repeated states do not stack duplicate menu
+                    // items.
+                    materialToolbar.getMenu().clear();
+                    materialToolbar.inflateMenu(R.menu.menu_setup_detail);
+                    materialToolbar.setOnMenuItemClickListener(setupDetailFragment);
+                    Context context = binding.setupImage.getContext();
+                    Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                    ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+                    PreferenceStore preferenceStore = setupDetailFragment.settingsDataStore;
+                    if (preferenceStore == null) {
+                        Checks.throwUninitialized("settingsDataStore");
+                        throw null;
+                    }
+                    // Square request: 500 by 500 when image compression is on, else 800 by 800.
+                    int i = ((Boolean) preferenceStore.compressImageState.getValue()).booleanValue() ? 500 : 800;
+                    imageRequestBuilder.size(i, i);
+                    Setup setup4 = setupDetailFragment.setup;
+                    if (setup4 == null) {
+                        Checks.throwUninitialized("setup");
+                        throw null;
+                    }
+                    imageRequestBuilder.data = setup4.image;
+                    imageRequestBuilder.target = new ImageLoadCallback(setupDetailFragment, binding);
+                    imageRequestBuilder.applyDefaults();
+                    ImageRequest imageRequest = imageRequestBuilder.build();
+                    ImageLoader imageLoader = setupDetailFragment.imageLoader;
+                    if (imageLoader == null) {
+                        Checks.throwUninitialized("imageLoader");
+                        throw null;
+                    }
+                    ((RealImageLoader) imageLoader).enqueue(imageRequest);
+                    SetupDetailClickListener setupDetailClickListener = new SetupDetailClickListener(setupDetailFragment, 2);
+                    binding.setupsScreenshotFab.setOnClickListener(setupDetailClickListener);
+                    SetupDetailClickListener setupDetailClickListener2 = new SetupDetailClickListener(setupDetailFragment, 3);
+                    binding.setupsWallpaperFab.setOnClickListener(setupDetailClickListener2);
+                }
+                String str4 = setupDetailState.message;
+                // A null message does nothing. A message containing neither "created" nor
+                // "deleted" shows the not-synced toast, then a copy of the state is posted back to
+                // setupState.
+                if (str4 != null && AppUtils.doesNotContain(str4, "created") && AppUtils.doesNotContain(str4, "deleted")) {
+                    AppUtils.showToast(setupDetailFragment, "This setup was not synced with server, please go to the Favourites page and it'll get synced automatically!", 1);
+                    KProperty[] kPropertyArr = SetupDetailFragment.bindingProperties;
+                    setupDetailFragment.getViewModel().setupState.setValue(SetupDetailState.copy$default(setupDetailState, false, null, null, 3));
+                    break;
+                }
+                break;
+            default:
+                setDisplayState((DisplayState) obj);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Every kind does the same thing: it requires a non-null value and stores it as the fragment's
+     * snackbar.
+     */
+    public final void setDisplayState(DisplayState displayState) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParameter(displayState, "it");
+                this.fragment.snackbar = displayState;
+                break;
+            case 1:
+                Checks.checkNotNullParameter(displayState, "it");
+                this.fragment.snackbar = displayState;
+                break;
+            default:
+                Checks.checkNotNullParameter(displayState, "it");
+                this.fragment.snackbar = displayState;
+                break;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.sync;
+
+import bookmark2.BookmarkApi;
+
+import jvminternal.Intrinsics;
+
+public final class BookmarkListAction {
+    public final BookmarkApi api;
+
+    public BookmarkListAction(BookmarkApi bookmarkedSetupsApi) {
+        // Rejects a null api at construction, so the field is never null.
+        Intrinsics.checkNotNullParameter(bookmarkedSetupsApi, "bookmarkedSetupsApi");
+        this.api = bookmarkedSetupsApi;
+    }
+}

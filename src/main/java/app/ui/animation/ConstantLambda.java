@@ -1,0 +1,37 @@
+package app.ui.animation;
+
+/**
+ * Type 0 returns lj.k_2.g(arg, value). Other types require a Number argument, read it, discard it
+ * and return value, so a non-Number throws ClassCastException.
+ */
+public final class ConstantLambda extends lj.l_2 implements kj.d_2 {
+
+    public final int type;
+    public final Object value;
+
+    public ConstantLambda(Object value, int type) {
+        this.type = type;
+        this.value = value;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object result;
+        switch (type) {
+            case 0:
+                result = lj.k_2.g(arg, this.value);
+                return result;
+
+            case 1:
+                ((Number) arg).intValue();
+                result = this.value;
+                return result;
+
+            default:
+                ((Number) arg).intValue();
+                result = this.value;
+                return result;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.animation;
+
+/**
+ * Shared stateless instance. It returns its argument unchanged, including null.
+ */
+public final class IdentityFunction extends lj.l_2 implements kj.d_2 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    public IdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return arg;
+    }
+}

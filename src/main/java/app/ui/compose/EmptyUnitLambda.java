@@ -1,0 +1,19 @@
+package app.ui.compose;
+
+import xi.x_2;
+
+/**
+ * Stateless zero-argument callback that always returns x_2.a; reuse INSTANCE.
+ */
+public final class EmptyUnitLambda extends lj.l_2 implements kj.a_2 {
+   public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
+
+   public EmptyUnitLambda() {
+      super(0);
+   }
+
+   @Override
+   public final Object l() {
+      return x_2.a;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui.compose;
+
+import xi.x_2;
+
+public final class StringUnitLambda extends lj.l_2 implements kj.d_2 {
+   public static final StringUnitLambda INSTANCE = new StringUnitLambda();
+
+   public StringUnitLambda() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      // The argument is cast to String, so a non-string value throws ClassCastException.
+      lj.k_2.n((String)it, "it");
+      return x_2.a;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+/**
+ * Zero-argument lambda that always returns the value fixed at construction.
+ */
+public final class ConstantBoolean extends lj.l_2 implements kj.a_2 {
+    public final boolean value;
+
+    public ConstantBoolean(boolean value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final Object l() {
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+public final class PendingRequest {
+    public final kj.a_2 boundsProvider;
+    public final wj.h_2 continuation;
+
+    /**
+     * The constructor takes narrower types than the fields declare.
+     */
+    public PendingRequest(y.h_2 boundsProvider, wj.i_2 continuation) {
+        this.boundsProvider = boundsProvider;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Calls boundsProvider on every use and writes the hash in lowercase hex. Example: hash 255
+     * gives "Request@ff(currentBounds()=…".
+     */
+    @Override
+    public final String toString() {
+        bj.d_2 continuation = this.continuation;
+        r.j_2.d(continuation.getContext().O(wj.y_2.b));
+        int hashCode = hashCode();
+        nb.k1_2.u(16);
+        String string = Integer.toString(hashCode, 16);
+        lj.k_2.m(string, "toString(this, checkRadix(radix))");
+        StringBuilder builder = new StringBuilder();
+        builder.append("Request@");
+        builder.append(string);
+        builder.append("(currentBounds()=");
+        builder.append(this.boundsProvider.l());
+        builder.append(", continuation=");
+        builder.append(continuation);
+        builder.append(")");
+        return builder.toString();
+    }
+}

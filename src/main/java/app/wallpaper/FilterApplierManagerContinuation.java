@@ -1,0 +1,30 @@
+package app.wallpaper;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import fusion.shared.util.shared.applier.FilterApplierManager;
+
+/**
+ * Holds the resumed result for FilterApplierManager.doWork and re-enters doWork with itself.
+ */
+public final class FilterApplierManagerContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public final FilterApplierManager manager;
+    public FilterApplierManagerContinuation(FilterApplierManager manager, Continuation continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering doWork; the low bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.doWork(this);
+    }
+}

@@ -1,0 +1,98 @@
+package papers.ai.create;
+
+import engine.Engine;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import java.util.List;
+
+import resource.ErrorResult;
+import resource.LoadingResult;
+import resource.ResultState;
+import resource.ReviewSuccess;
+
+import xi.x_2;
+
+import app.flow3.o1_2;
+
+/**
+ * Handles engine load results. enableUpscale serves as the loading flag, and the engines are
+ * stored in selectedStyles.
+ */
+public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_2 {
+    public Object result;
+    public final CreateAiPapersViewModel viewModel;
+
+    public CreateAiPaperEnginesCollector(CreateAiPapersViewModel createAiPaperViewModel, bj.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = createAiPaperViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x_2 unit = x_2.a;
+        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        t5.f_2.c1(obj);
+        ResultState resultState = (ResultState) this.result;
+        // Loading sets enableUpscale to true. Success and error both set it to false.
+        if (resultState instanceof LoadingResult) {
+            o1_2 loadingFlow = this.viewModel.enableUpscale;
+            while (true) {
+                Object value = loadingFlow.getValue();
+                if (loadingFlow.j(value, Boolean.TRUE)) {
+                    break;
+                }
+            }
+        } else if (resultState instanceof ReviewSuccess) {
+            o1_2 loadingFlow2 = this.viewModel.enableUpscale;
+            while (true) {
+                Object value2 = loadingFlow2.getValue();
+                if (loadingFlow2.j(value2, Boolean.FALSE)) {
+                    break;
+                }
+            }
+            List list = (List) resultState.data;
+            // Null data skips both the store into selectedStyles and setModel.
+            if (list != null) {
+                o1_2 enginesFlow = this.viewModel.selectedStyles;
+                while (true) {
+                    Object value3 = enginesFlow.getValue();
+                    if (enginesFlow.j(value3, (List) resultState.data)) {
+                        break;
+                    }
+                }
+                CreateAiPapersViewModel createAiPapersViewModel = this.viewModel;
+                // The engine comes from O0 on the list. When that engine or its name is null, the
+                // fixed fallback name is passed to setModel.
+                Engine engine = (Engine) yi.r_2.O0(list);
+                String engineName = engine != null ? engine.name : null;
+                if (engineName == null) {
+                    engineName = "Stable Diffusion v2.1";
+                }
+                createAiPapersViewModel.setModel(engineName);
+            }
+        } else if (resultState instanceof ErrorResult) {
+            o1_2 loadingFlow3 = this.viewModel.enableUpscale;
+            while (true) {
+                Object value4 = loadingFlow3.getValue();
+                if (loadingFlow3.j(value4, Boolean.FALSE)) {
+                    break;
+                }
+            }
+            this.viewModel.logger.log("CreateAiPaperViewModel", "getEngine: Error loading Engines " + resultState.message);
+        }
+        return unit;
+    }
+
+    @Override
+    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+        CreateAiPaperEnginesCollector collector = new CreateAiPaperEnginesCollector(this.viewModel, continuation);
+        collector.result = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreateAiPaperEnginesCollector) create((ResultState) obj, (bj.d_2) obj2)).invokeSuspend(x_2.a);
+    }
+}

@@ -1,0 +1,137 @@
+package papers.ai.create;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import resource.ErrorResult;
+import resource.LoadingResult;
+import resource.ResultState;
+import resource.ReviewSuccess;
+
+import torlenor.Style;
+
+import xi.x_2;
+
+import app.flow3.o1_2;
+
+/**
+ * Takes each ResultState from image generation and writes the outcome into the view model's flows.
+ * create makes a fresh instance for each value.
+ */
+public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2 {
+    public Object result;
+    public final CreateAiPapersViewModel viewModel;
+
+    public CreateAiPaperResultCollector(CreateAiPapersViewModel createAiPaperViewModel, bj.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = createAiPaperViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x_2 unit = x_2.a;
+        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        t5.f_2.c1(obj);
+        ResultState resultState = (ResultState) this.result;
+        Object imageUpdated = null;
+        if (resultState instanceof ReviewSuccess) {
+            o1_2 messageFlow = this.viewModel.inputImage;
+            // Repeats until j returns true for the value just read. Every flow write in this class
+            // follows this pattern.
+            while (true) {
+                Object value = messageFlow.getValue();
+                if (messageFlow.j(value, null)) {
+                    break;
+                }
+            }
+            o1_2 loadingFlow = this.viewModel.isLoading;
+            while (true) {
+                Object value2 = loadingFlow.getValue();
+                if (loadingFlow.j(value2, Boolean.FALSE)) {
+                    break;
+                }
+            }
+            // On ReviewSuccess the message is already cleared and loading stopped; this publishes
+            // the style's imageUrl.
+            Style style = (Style) resultState.data;
+            if (style != null) {
+                o1_2 imageFlow = this.viewModel.generatedImage;
+                Object value3;
+                do {
+                    value3 = imageFlow.getValue();
+                } while (!imageFlow.j(value3, style.imageUrl));
+                imageUpdated = unit;
+            }
+            // imageUpdated stays null only when data is null, so a success without a Style shows
+            // the generic error text.
+            if (imageUpdated == null) {
+                o1_2 messageFlow2 = this.viewModel.inputImage;
+                while (true) {
+                    Object value4 = messageFlow2.getValue();
+                    if (messageFlow2.j(value4, "Something went wrong, Please try again later!")) {
+                        break;
+                    }
+                }
+            }
+            this.viewModel.logger.log("CreateAiPaperViewModel", "Success: " + resultState.data);
+        } else if (resultState instanceof LoadingResult) {
+            // LoadingResult clears the message and sets loading to true; generatedImage is left
+            // unchanged.
+            o1_2 messageFlow3 = this.viewModel.inputImage;
+            while (true) {
+                Object value5 = messageFlow3.getValue();
+                if (messageFlow3.j(value5, null)) {
+                    break;
+                }
+            }
+            o1_2 loadingFlow2 = this.viewModel.isLoading;
+            while (true) {
+                Object value6 = loadingFlow2.getValue();
+                if (loadingFlow2.j(value6, Boolean.TRUE)) {
+                    break;
+                }
+            }
+            this.viewModel.logger.log("CreateAiPaperViewModel", "Generation in progress");
+        } else if (resultState instanceof ErrorResult) {
+            // ErrorResult stops loading and shows the message only when it is non-null. It logs
+            // the message and then clears generatedImage.
+            o1_2 loadingFlow3 = this.viewModel.isLoading;
+            while (true) {
+                Object value7 = loadingFlow3.getValue();
+                if (loadingFlow3.j(value7, Boolean.FALSE)) {
+                    break;
+                }
+            }
+            if (resultState.message != null) {
+                o1_2 messageFlow4 = this.viewModel.inputImage;
+                while (true) {
+                    Object value8 = messageFlow4.getValue();
+                    if (messageFlow4.j(value8, resultState.message)) {
+                        break;
+                    }
+                }
+            }
+            this.viewModel.logger.log("CreateAiPaperViewModel", "Error while generating an image, " + resultState.message);
+            o1_2 imageFlow2 = this.viewModel.generatedImage;
+            while (true) {
+                Object value9 = imageFlow2.getValue();
+                if (imageFlow2.j(value9, null)) {
+                    break;
+                }
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+        CreateAiPaperResultCollector collector = new CreateAiPaperResultCollector(this.viewModel, continuation);
+        // The emitted value is stored here, before invokeSuspend reads it as this.result.
+        collector.result = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreateAiPaperResultCollector) create((ResultState) obj, (bj.d_2) obj2)).invokeSuspend(x_2.a);
+    }
+}

@@ -1,0 +1,71 @@
+package pexels;
+
+import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import nb.k1_2;
+
+import nh.z3_2;
+
+import resource.ErrorResult;
+import resource.ResultState;
+
+import app.flow3.y0_2;
+
+/**
+ * Reacts to an "UnSynchronized" error by re-observing the local bookmarks and posting them.
+ */
+public final class UnSynchronizedBookmarkSuspendLambda extends SuspendLambda implements Function2 {
+    public final PexelsBookmarkViewModel viewModel;
+    public Object result;
+
+    public UnSynchronizedBookmarkSuspendLambda(PexelsBookmarkViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        UnSynchronizedBookmarkSuspendLambda copy = new UnSynchronizedBookmarkSuspendLambda(this.viewModel, completion);
+        copy.result = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        UnSynchronizedBookmarkSuspendLambda copy = (UnSynchronizedBookmarkSuspendLambda) this.create((ResultState) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendResult) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        t5.f_2.c1(suspendResult);
+        ResultState current = (ResultState) this.result;
+        // Only an ErrorResult whose message equals "UnSynchronized" exactly, with matching case,
+        // triggers a resync. Every other state is ignored.
+        if (current instanceof ErrorResult) {
+            String message = current.message;
+            if (message != null && Intrinsics.areEqual(message, "UnSynchronized")) {
+                PexelsBookmarkViewModel model = this.viewModel;
+                // A new observation pipeline is built on each matching error. Nothing here stops
+                // an earlier one.
+                y0_2 stateFlow = k1_2.r0(model.bookmarkUseCase.bookmarkRepository.observe(),
+                    lb.h_2.g0(model), z3_2.D, null);
+                // Each list emitted by the repository is passed to BookmarkListSuspendLambda,
+                // which posts every record.
+                k1_2.Y(k1_2.e0(new BookmarkListSuspendLambda(model,
+                    (Continuation) null), stateFlow), lb.h_2.g0(model));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

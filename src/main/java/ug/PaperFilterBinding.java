@@ -1,0 +1,17 @@
+package ug;
+
+import fusion.ui.databinding.FragmentPaperFilterBinding;
+import fusion.ui.features.papers.filter.PaperFilterFragment;
+
+/**
+ * Keeps the fragment and its view binding together. Both are stored as given, unchecked.
+ */
+public final class PaperFilterBinding implements rd.BindingListener {
+    public final FragmentPaperFilterBinding binding;
+    public final PaperFilterFragment fragment;
+
+    public PaperFilterBinding(final PaperFilterFragment paperFilterFragment, final FragmentPaperFilterBinding fragmentPaperFilterBinding) {
+        this.fragment = paperFilterFragment;
+        this.binding = fragmentPaperFilterBinding;
+    }
+}
