@@ -103,7 +103,7 @@ public final class PreferenceClickListener implements PreferenceClickCallback, P
             // the back stack.
             navController.setGraph(
                 ((GraphInflater) navController.graphInflater.getValue())
-                    .inflate(R.navigation.unsigned_flow),
+                    .inflate(R.xml.unsigned_flow),
                 null);
           }
           return;

@@ -16,7 +16,7 @@ class BaseSettingsFragment : Fragment(R.layout.base_settings_fragment) {
         // NavHostFragment.
         val navHostFragment = (childFragmentManager.findFragmentById(binding.navHostContainer.id)) as NavHostFragment
         val navController = navHostFragment.navController
-        val navGraph = navController.navInflater.inflate(R.navigation.settings_flow)
+        val navGraph = navController.navInflater.inflate(R.xml.settings_flow)
         // Passing null means the settings start destination receives no arguments.
         navController.setGraph(navGraph, null)
     }
