@@ -31,15 +31,15 @@ public final class RefreshAiUserResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeDecoder.q();
+        compositeDecoder.decodeSequentially();
         // These values stay as set here when an element never arrives. Only the mask tells an
         // absent element from a decoded false, null or 0.
         String message = null;
@@ -49,7 +49,7 @@ public final class RefreshAiUserResponseSerializer implements GeneratedSerialize
         // one bit per decoded element
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. Any other index besides 0, 1 and 2 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
@@ -76,8 +76,8 @@ public final class RefreshAiUserResponseSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RefreshAiUserResponse value = (RefreshAiUserResponse) obj;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // write$Self writes the elements. It must run between beginStructure and endStructure on

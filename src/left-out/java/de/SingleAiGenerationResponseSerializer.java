@@ -31,7 +31,7 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeDecoder.q();
+        compositeDecoder.decodeSequentially();
         // Primitives keep false or 0, and strings keep null, when their element is absent. The
         // mask, not these values, records which elements were read.
         boolean verified = false;
@@ -67,7 +67,7 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
         String style = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. An index above 12 reaches the default branch and throws
             // UnknownFieldException.
             switch (index) {
@@ -92,13 +92,13 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
                     break;
                 case 4:
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    upScaleImage = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 4, stringSerializer, upScaleImage);
+                    upScaleImage = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, upScaleImage);
                     // Each bit is 1 << index, so 16 marks element 4 and 4096 marks element 12.
                     mask |= 16;
                     break;
                 case 5:
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                    upScaleSize = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 5, stringSerializer2, upScaleSize);
+                    upScaleSize = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer2, upScaleSize);
                     mask |= 32;
                     break;
                 case 6:
@@ -123,12 +123,12 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
                     break;
                 case 11:
                     StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                    originalPrompt = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 11, stringSerializer3, originalPrompt);
+                    originalPrompt = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, stringSerializer3, originalPrompt);
                     mask |= 2048;
                     break;
                 case 12:
                     StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                    style = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 12, stringSerializer4, style);
+                    style = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, stringSerializer4, style);
                     mask |= 4096;
                     break;
                 default:
@@ -144,8 +144,8 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SingleAiGenerationResponse value = (SingleAiGenerationResponse) obj;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The elements are written by write$Self using this descriptor's indices. This call must

@@ -27,15 +27,15 @@ public final class UpscalePaperBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeDecoder.q();
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         // Both stay null until their element is read. The mask passed to the constructor shows
         // which ones arrived.
@@ -44,7 +44,7 @@ public final class UpscalePaperBodySerializer implements GeneratedSerializer {
         // one bit per decoded element
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -67,8 +67,8 @@ public final class UpscalePaperBodySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         UpscalePaperBody value = (UpscalePaperBody) obj;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // write$Self writes both elements between beginStructure and endStructure.

@@ -31,15 +31,15 @@ public final class UpscalePaperResponseDataSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeDecoder.q();
+        compositeDecoder.decodeSequentially();
         // These are boxed Boolean and Integer rather than primitives, so an absent element stays
         // null instead of false or 0.
         Boolean coinsLimitReached = null;
@@ -49,24 +49,24 @@ public final class UpscalePaperResponseDataSerializer implements GeneratedSerial
         // one bit per decoded element
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. Any index other than 0, 1 and 2 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                imageUrl = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 0, stringSerializer, imageUrl);
+                imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, imageUrl);
                 mask |= 1;
             } else if (index == 1) {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                coinsLimitReached = (Boolean) compositeDecoder.r(pluginGeneratedSerialDescriptor, 1, booleanSerializer, coinsLimitReached);
+                coinsLimitReached = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, booleanSerializer, coinsLimitReached);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                currentCoins = (Integer) compositeDecoder.r(pluginGeneratedSerialDescriptor, 2, intSerializer, currentCoins);
+                currentCoins = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, currentCoins);
                 // The bit is set whenever the element is present, whatever value r returns.
                 mask |= 4;
             }
@@ -80,8 +80,8 @@ public final class UpscalePaperResponseDataSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         UpscalePaperResponseData value = (UpscalePaperResponseData) obj;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // write$Self writes the three elements between beginStructure and endStructure.

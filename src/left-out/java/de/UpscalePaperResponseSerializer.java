@@ -31,15 +31,15 @@ public final class UpscalePaperResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeDecoder.q();
+        compositeDecoder.decodeSequentially();
         // data, message and exception stay null and success stays false when their element is
         // absent. The mask records presence.
         UpscalePaperResponseData upscalePaperResponseData = null;
@@ -50,21 +50,21 @@ public final class UpscalePaperResponseSerializer implements GeneratedSerializer
         String message = null;
         String exception = null;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // Element 0 is delegated to the nested serializer. That object is read with its
                 // own descriptor and its own index numbering.
                 UpscalePaperResponseDataSerializer upscalePaperResponseDataSerializer = UpscalePaperResponseDataSerializer.INSTANCE;
-                upscalePaperResponseData = (UpscalePaperResponseData) compositeDecoder.h(pluginGeneratedSerialDescriptor, 0, upscalePaperResponseDataSerializer, upscalePaperResponseData);
+                upscalePaperResponseData = (UpscalePaperResponseData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, upscalePaperResponseDataSerializer, upscalePaperResponseData);
                 mask |= 1;
             } else if (index == 1) {
                 success = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 2, stringSerializer, message);
+                message = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, message);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -72,7 +72,7 @@ public final class UpscalePaperResponseSerializer implements GeneratedSerializer
                     throw new UnknownFieldException(index);
                 }
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                exception = (String) compositeDecoder.r(pluginGeneratedSerialDescriptor, 3, stringSerializer2, exception);
+                exception = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer2, exception);
                 mask |= 8;
             }
         }
@@ -85,8 +85,8 @@ public final class UpscalePaperResponseSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         UpscalePaperResponse value = (UpscalePaperResponse) obj;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // write$Self writes all four elements, including the nested data, between beginStructure

@@ -32,7 +32,7 @@ import lj.t_2;
 
 import photos.PexelsPhoto;
 
-import sj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Image-load callback whose mode is fixed by which constructor is used. (PaperDetailFragment, t_2)
@@ -67,12 +67,12 @@ public final class ImageLoadCallback implements m6.a_2 {
                 // already set.
                 if (!((t_2) this.owner).a) {
                     PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.target;
-                    h_2[] properties = PaperDetailFragment.propertyRefs;
+                    KProperty[] properties = PaperDetailFragment.propertyRefs;
                     paperDetailFragment.getBinding().headerImage.setImageDrawable(drawable);
                 }
                 {
                     PaperDetailFragment paperDetailFragment2 = (PaperDetailFragment) this.target;
-                    h_2[] properties2 = PaperDetailFragment.propertyRefs;
+                    KProperty[] properties2 = PaperDetailFragment.propertyRefs;
                     paperDetailFragment2.getViewModel().handleDrawable(drawable, new PaperDetailLambda(5, paperDetailFragment2));
 
                     return;
@@ -81,7 +81,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                 ((t_2) this.owner).a = true;
                 {
                     PaperDetailFragment paperDetailFragment3 = (PaperDetailFragment) this.target;
-                    h_2[] properties3 = PaperDetailFragment.propertyRefs;
+                    KProperty[] properties3 = PaperDetailFragment.propertyRefs;
                     paperDetailFragment3.getBinding().headerImage.setImageDrawable(drawable);
                     FragmentPaperDetailBinding binding = paperDetailFragment3.getBinding();
                     LocalPaper localPaper = paperDetailFragment3.localPaper;
@@ -197,7 +197,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     final FragmentSetupDetailBinding setupDetailBinding = (FragmentSetupDetailBinding) this.target;
                     setupDetailBinding.setupImage.setImageDrawable(drawable);
                     SetupDetailFragment setupDetailFragment = (SetupDetailFragment) this.owner;
-                    h_2[] bindingProperties = SetupDetailFragment.bindingProperties;
+                    KProperty[] bindingProperties = SetupDetailFragment.bindingProperties;
                     FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
                     final ProgressBar progressBar3 = binding.progressBar;
                     k_2.m(progressBar3, "progressBar");
@@ -371,7 +371,7 @@ public final class ImageLoadCallback implements m6.a_2 {
             case 1:
                 {
                     PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.target;
-                    h_2[] properties = PaperDetailFragment.propertyRefs;
+                    KProperty[] properties = PaperDetailFragment.propertyRefs;
                     ProgressBar progressBar = paperDetailFragment.getBinding().progressBar;
                     k_2.m(progressBar, "progressBar");
                     l5.i0_2.P(progressBar);
@@ -383,7 +383,7 @@ public final class ImageLoadCallback implements m6.a_2 {
             default:
                 {
                     SetupDetailFragment setupDetailFragment = (SetupDetailFragment) this.owner;
-                    h_2[] bindingProperties = SetupDetailFragment.bindingProperties;
+                    KProperty[] bindingProperties = SetupDetailFragment.bindingProperties;
                     ProgressBar progressBar = setupDetailFragment.getBinding().progressBar;
                     k_2.m(progressBar, "progressBar");
                     l5.i0_2.P(progressBar);

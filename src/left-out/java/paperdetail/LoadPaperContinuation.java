@@ -10,7 +10,7 @@ public final class LoadPaperContinuation extends dj.c_2 {
     public int label;
     public Object result;
 
-    public LoadPaperContinuation(PaperDetailFragment paperDetailFragment, bj.d_2 continuation) {
+    public LoadPaperContinuation(PaperDetailFragment paperDetailFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = paperDetailFragment;
     }

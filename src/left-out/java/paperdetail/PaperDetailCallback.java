@@ -40,7 +40,7 @@ public final class PaperDetailCallback extends lj.l_2 implements kj.a_2 {
                 AppUtils.popToRoot(paperDetailFragment);
                 return;
             case 3:
-                sj.h_2[] properties = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] properties = PaperDetailFragment.propertyRefs;
                 paperDetailFragment.downloadImage();
 
                 return;

@@ -48,7 +48,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                sj.h_2[] propertyRefs = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment, "this$0");
                 PopupMenu popupMenu = new PopupMenu(paperDetailFragment.X(), paperDetailFragment.getBinding6().menuAnchor);
@@ -74,7 +74,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 popupMenu.show();
                 return;
             case 1:
-                sj.h_2[] propertyRefs2 = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs2 = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment2, "this$0");
                 // When isInitialized is true, this applies without the premium check. Otherwise a
@@ -93,7 +93,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 CommonExtensions.chooseOption(paperDetailFragment2, applyCallback2);
                 return;
             case 2:
-                sj.h_2[] propertyRefs3 = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs3 = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment3, "this$0");
                 // Both pageInfo and pageState are updated when present. The icon and isFavourite
@@ -131,7 +131,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 AppUtils.showSnackbarMessage(paperDetailFragment3, string2, 0, new PaperDetailLambda(8, paperDetailFragment3), 6);
                 return;
             case 3:
-                sj.h_2[] propertyRefs4 = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs4 = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment4, "this$0");
                 LocalPaper localPaper = paperDetailFragment4.localPaper;
@@ -163,7 +163,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 AppUtils.navigateSafely(paperDetailFragment4, new PaperDetailToPaperFilterAction(url, thumbnailUrl), null, false, 6);
                 return;
             case 4:
-                sj.h_2[] propertyRefs5 = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs5 = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment5, "this$0");
                 PexelsEntity pexelsEntity3 = paperDetailFragment5.pageState;
@@ -176,7 +176,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                sj.h_2[] propertyRefs6 = PaperDetailFragment.propertyRefs;
+                kotlin.reflect.KProperty[] propertyRefs6 = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment6 = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment6, "this$0");
                 LocalPaper localPaper4 = paperDetailFragment6.localPaper;

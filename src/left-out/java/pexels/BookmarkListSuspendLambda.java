@@ -25,7 +25,7 @@ import storage.PexelsRecord;
 /**
  * Posts one bookmark body for each stored PexelsRecord.
  */
-public final class BookmarkListSuspendLambda extends SuspendLambda implements Function2 {
+public final class BookmarkListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PexelsBookmarkViewModel viewModel;
     public Object result;
 

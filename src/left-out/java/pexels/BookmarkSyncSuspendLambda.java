@@ -32,7 +32,7 @@ import app.flow3.u_2;
  * Handles each ResultState of the bookmarked list. An empty list marks bookmarkState, and each
  * item starts its own photo fetch.
  */
-public final class BookmarkSyncSuspendLambda extends SuspendLambda implements Function2 {
+public final class BookmarkSyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookmarkState viewState;
     public final PexelsBookmarkViewModel viewModel;
     public Object result;

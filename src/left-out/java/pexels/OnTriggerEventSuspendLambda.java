@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 import logging.Logger2;
 
-import wj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches a bookmark ViewEvent to the matching view-model call. All failures are logged instead
  * of being thrown.
  */
-public final class OnTriggerEventSuspendLambda extends SuspendLambda implements Function2 {
+public final class OnTriggerEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewEvent event;
     public final PexelsBookmarkViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class OnTriggerEventSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        OnTriggerEventSuspendLambda copy = (OnTriggerEventSuspendLambda) this.create((z_2) value, (Continuation) completion);
+        OnTriggerEventSuspendLambda copy = (OnTriggerEventSuspendLambda) this.create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -20,7 +20,7 @@ import resource.ReviewSuccess;
 /**
  * Applies each categories ResultState to the view model.
  */
-public final class PexelsCategoriesSuspendLambda extends SuspendLambda implements Function2 {
+public final class PexelsCategoriesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PexelsViewModel viewModel;
     public Object result;
 

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import wj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the search query on the view model and re-enables paging.
  */
-public final class SetQuerySuspendLambda extends SuspendLambda implements Function2 {
+public final class SetQuerySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final PexelsViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class SetQuerySuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SetQuerySuspendLambda copy = (SetQuerySuspendLambda) this.create((z_2) value, (Continuation) completion);
+        SetQuerySuspendLambda copy = (SetQuerySuspendLambda) this.create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -21,7 +21,7 @@ import app.flow3.y0_2;
 /**
  * Reacts to an "UnSynchronized" error by re-observing the local bookmarks and posting them.
  */
-public final class UnSynchronizedBookmarkSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnSynchronizedBookmarkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PexelsBookmarkViewModel viewModel;
     public Object result;
 

@@ -39,7 +39,7 @@ public final class PurchaseBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return PurchaseBodySerializer.descriptor;
     }
 
@@ -47,21 +47,21 @@ public final class PurchaseBodySerializer implements GeneratedSerializer {
      * One serializer per element, in descriptor order. Both fields are strings.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = PurchaseBodySerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.a(descriptor);
-        beginStructure.q();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         // This is a loop flag, not a field index. It drops to 0 once the element reader returns
         // -1.
         int index = 1;
@@ -72,24 +72,24 @@ public final class PurchaseBodySerializer implements GeneratedSerializer {
         // gives 1.
         int output = 0;
         while (index != 0) {
-            int namedFieldIndex = beginStructure.p(descriptor);
+            int namedFieldIndex = beginStructure.decodeElementIndex(descriptor);
             if (namedFieldIndex != -1) {
                 if (namedFieldIndex != 0) {
                     if (namedFieldIndex != 1) {
                         // Any index other than -1, 0 or 1 is rejected rather than skipped.
                         throw new UnknownFieldException(namedFieldIndex);
                     }
-                    subscriptionOrProductId = beginStructure.g(descriptor, 1);
+                    subscriptionOrProductId = beginStructure.decodeStringElement(descriptor, 1);
                     output |= 2;
                 } else {
-                    token = beginStructure.g(descriptor, 0);
+                    token = beginStructure.decodeStringElement(descriptor, 0);
                     output |= 1;
                 }
             } else {
                 index = 0;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         // A field that was never read is passed as null, and its bit in the mask stays clear.
         return new PurchaseBody(output, ((String) token), ((String) subscriptionOrProductId), null);
     }
@@ -98,10 +98,10 @@ public final class PurchaseBodySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A value that is not a PurchaseBody fails here with ClassCastException.
         PurchaseBody self = (PurchaseBody) value;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor descriptor = PurchaseBodySerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // The fields are written by PurchaseBody itself, between beginning and ending the
         // structure.
         PurchaseBody.write$Self(self, beginStructure, descriptor);

@@ -36,26 +36,26 @@ public final class PurchaseResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return PurchaseResponseSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Serializers in element order: a boolean for success, then a string for message.
         return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = PurchaseResponseSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.a(descriptor);
-        beginStructure.q();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         // Loop flag. It is cleared when the element reader returns -1.
         int index = 1;
         String message = null;
@@ -65,24 +65,24 @@ public final class PurchaseResponseSerializer implements GeneratedSerializer {
         // Stays false when success is absent from the input. Its mask bit then stays clear.
         boolean success = false;
         while (index != 0) {
-            int namedFieldIndex = beginStructure.p(descriptor);
+            int namedFieldIndex = beginStructure.decodeElementIndex(descriptor);
             if (namedFieldIndex != -1) {
                 if (namedFieldIndex != 0) {
                     if (namedFieldIndex != 1) {
                         // Indices outside 0..1 abort decoding.
                         throw new UnknownFieldException(namedFieldIndex);
                     }
-                    message = beginStructure.g(descriptor, 1);
+                    message = beginStructure.decodeStringElement(descriptor, 1);
                     output |= 2;
                 } else {
-                    success = beginStructure.k(descriptor, 0);
+                    success = beginStructure.decodeBooleanElement(descriptor, 0);
                     output |= 1;
                 }
             } else {
                 index = 0;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         return new PurchaseResponse(output, success, ((String) message), null);
     }
 
@@ -90,10 +90,10 @@ public final class PurchaseResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // A value that is not a PurchaseResponse fails with ClassCastException.
         PurchaseResponse self = (PurchaseResponse) value;
-        Intrinsics.n(encoder, "encoder");
-        Intrinsics.n(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor descriptor = PurchaseResponseSerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.a(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         PurchaseResponse.write$Self(self, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
     }

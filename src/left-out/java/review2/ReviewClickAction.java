@@ -9,7 +9,7 @@ import functions.Function2;
 
 import jvminternal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback bound to one review item.

@@ -37,7 +37,7 @@ import ranges.IntRange;
 
 import screen.ScreenState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.DelimitedRangesSequence;
 import text.StringUtils;

@@ -15,7 +15,7 @@ import jvminternal.Lambda;
 
 import screen.ScreenState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.RuntimeHelpers;
 

@@ -23,7 +23,7 @@ import uihelpers.MainThread;
 
 import app.ui.animation.MultiActionLambda;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import imageloading.ImageLoader;
 

@@ -16,7 +16,7 @@ import jvminternal.Lambda;
 
 import review.DeletedValnoVan;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.util2.AppUtils;
 

@@ -24,10 +24,10 @@ import jvminternal.Lambda;
 
 import review.ClearPostedSetups;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.util2.AppUtils;
 

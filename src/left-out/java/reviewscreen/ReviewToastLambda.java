@@ -6,7 +6,7 @@ import functions.Function0;
 
 import jvminternal.Lambda;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.util2.AppUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import fusion.ui.features.main.PostSetupRulesSheet;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util2.AppUtils;
 

@@ -22,7 +22,7 @@ import logging.Logger2;
  * Sends one BookmarkEvent to the matching view model call. Failures are logged rather than
  * propagated.
  */
-public final class BookmarkEventHandler extends SuspendLambda implements Function2 {
+public final class BookmarkEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BookmarkEvent event;
     public final PaperBookmarkViewModel viewModel;

@@ -18,7 +18,7 @@ import result.ReviewSuccess;
  * Logs the text of each successful ResultState at debug level. Nothing else is done with the
  * result.
  */
-public final class BookmarkLogCollector extends SuspendLambda implements Function2 {
+public final class BookmarkLogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final PaperBookmarkViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class BookmarkLogCollector extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BookmarkLogCollector bookmarkLogCollector = new BookmarkLogCollector(this.viewModel, continuation);
         bookmarkLogCollector.message = obj;
         return bookmarkLogCollector;

@@ -32,7 +32,7 @@ import result.ReviewSuccess;
  * Coroutine body that runs once per result from the bookmark source. create copies the captured
  * view model and state and stores the incoming ResultState in result.
  */
-public final class BookmarkPapersAction extends SuspendLambda implements Function2 {
+public final class BookmarkPapersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaperBookmarkViewModel viewModel;
     public final BookmarkState state;
@@ -49,7 +49,7 @@ public final class BookmarkPapersAction extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BookmarkPapersAction bookmarkPapersAction = new BookmarkPapersAction(this.viewModel, this.state, continuation);
         bookmarkPapersAction.result = obj;
         return bookmarkPapersAction;

@@ -29,7 +29,7 @@ import session.AuthSession;
  * Posts each bookmarked paper in the received list to the server as a BookmarkBody, starting one
  * launched job per paper. A null list posts nothing.
  */
-public final class BookmarkSyncCollector extends SuspendLambda implements Function2 {
+public final class BookmarkSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bookmarks;
     public final PaperBookmarkViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class BookmarkSyncCollector extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BookmarkSyncCollector bookmarkSyncCollector = new BookmarkSyncCollector(this.viewModel, continuation);
         bookmarkSyncCollector.bookmarks = obj;
         return bookmarkSyncCollector;

@@ -25,7 +25,7 @@ import sharing.SharingModes;
  * Reacts to an error result whose message is exactly "UnSynchronized". It reads the local
  * bookmarks and passes them to BookmarkSyncCollector.
  */
-public final class BookmarkTriggerCollector extends SuspendLambda implements Function2 {
+public final class BookmarkTriggerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaperBookmarkViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class BookmarkTriggerCollector extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BookmarkTriggerCollector bookmarkTriggerCollector = new BookmarkTriggerCollector(this.viewModel, continuation);
         bookmarkTriggerCollector.result = obj;
         return bookmarkTriggerCollector;

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationBase;
 
@@ -13,7 +13,7 @@ public final class BookmarkLoadContinuation extends ContinuationBase {
 
     public int stateBits;
     public final BookmarkLoader owner;
-    public BookmarkLoadContinuation(BookmarkLoader query, Completion completion) {
+    public BookmarkLoadContinuation(BookmarkLoader query, Continuation completion) {
         super(completion);
         this.owner = query;
     }

@@ -19,7 +19,7 @@ import app.bookmark.BookmarkState;
 
 import app.util2.AppUtils;
 
-import xi.i_2;
+import kotlin.Pair;
 import xi.x_2;
 
 /**
@@ -38,12 +38,12 @@ public final class BookmarkClickCallback extends l_2 implements d_2 {
 
   @Override
   public final Object invoke(Object p) {
-    x_2 object = x_2.a;
+    kotlin.Unit object = x_2.a;
     int kind = this.kind;
     BaseSearchFragment fragment = this.fragment;
     switch (kind) {
       case 0:
-        i_2[] pairs = new i_2[1];
+        Pair[] pairs = new Pair[1];
         PaperItem paper = (PaperItem) p;
         k_2.n(paper, "paper");
         int DEFAULT_POSITION = PexelsBookmarksFragment.DEFAULT_POSITION;
@@ -52,7 +52,7 @@ public final class BookmarkClickCallback extends l_2 implements d_2 {
             new a_2(R.id.action_bookmarksFragment_to_paperDetailFragment);
         Integer paperId = paper.id;
         // The detail destination reads the paper id under the "PEXELS_ID" key.
-        pairs[0] = new i_2("PEXELS_ID", paperId);
+        pairs[0] = new Pair("PEXELS_ID", paperId);
         AppUtils.navigateSafelyDefaults(fragment, action, j_2.u(pairs), false, 4);
         break;
       default:

@@ -2,9 +2,9 @@ package app.bookmarks2;
 
 import android.view.View;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import cj.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.h_2;
 
@@ -35,13 +35,13 @@ public final class BookmarkListCollector extends h_2 implements f_2 {
   public Object items;
   public final PexelsBookmarksFragment fragment;
 
-  public BookmarkListCollector(PexelsBookmarksFragment fragment, d_2 completion) {
+  public BookmarkListCollector(PexelsBookmarksFragment fragment, Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final d_2 create(Object value, d_2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     // The emitted list is stored on the new instance, and invokeSuspend reads it from items.
     BookmarkListCollector collector = new BookmarkListCollector(fragment, completion);
     collector.items = value;
@@ -50,18 +50,18 @@ public final class BookmarkListCollector extends h_2 implements f_2 {
 
   @Override
   public final Object invoke(Object p, Object p1) {
-    return ((BookmarkListCollector) create((List) p, (d_2) p1)).invokeSuspend(x_2.a);
+    return ((BookmarkListCollector) create((List) p, (Continuation) p1)).invokeSuspend(x_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    a_2 result = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
 
     t5.f_2.c1($result);
 
     List items = (List) this.items;
 
-    x_2 object = x_2.a;
+    kotlin.Unit object = x_2.a;
     // A null list returns early and leaves the adapter and views untouched.
     if (items == null) return object;
     Iterator iterator = items.iterator();

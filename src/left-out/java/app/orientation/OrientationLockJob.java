@@ -2,9 +2,9 @@ package app.orientation;
 
 import android.os.Build;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import cj.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dj.h_2;
 
@@ -20,12 +20,12 @@ public final class OrientationLockJob extends h_2 implements f_2 {
 
   public Object mode;
 
-  public OrientationLockJob(d_2 $completion) {
+  public OrientationLockJob(Continuation $completion) {
     super(2, $completion);
   }
 
   @Override
-  public final d_2 create(Object value, d_2 $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
     OrientationLockJob job = new OrientationLockJob($completion);
     job.mode = value;
     return job;
@@ -33,8 +33,8 @@ public final class OrientationLockJob extends h_2 implements f_2 {
 
   @Override
   public final Object invoke(Object first, Object second) {
-    OrientationLockJob job = (OrientationLockJob) this.create((ThemeMode) first, (d_2) second);
-    x_2 unit = x_2.a;
+    OrientationLockJob job = (OrientationLockJob) this.create((ThemeMode) first, (Continuation) second);
+    kotlin.Unit unit = x_2.a;
     // invokeSuspend has no suspension point, so its result is dropped and unit is always returned
     job.invokeSuspend(unit);
     return unit;
@@ -42,7 +42,7 @@ public final class OrientationLockJob extends h_2 implements f_2 {
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     t5.f_2.c1($result);
     ThemeMode themeMode = (ThemeMode) this.mode;
     // ordinals 0, 1 and 2 each pick a w_2.k argument; any other ordinal makes no call

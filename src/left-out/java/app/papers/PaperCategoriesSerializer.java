@@ -87,6 +87,6 @@ public final class PaperCategoriesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 }

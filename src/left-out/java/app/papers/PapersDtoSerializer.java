@@ -129,6 +129,6 @@ public final class PapersDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 }

@@ -90,6 +90,6 @@ public final class PapersResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void c() {
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 }

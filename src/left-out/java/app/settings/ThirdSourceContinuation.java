@@ -2,7 +2,7 @@ package app.settings;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import datastore.MappedFlowCollector;
 

@@ -46,7 +46,7 @@ public final class AppCacheFactory extends l_2 implements kj.a_2 {
                 final t_2 fileSystem = m_2.a;
                 // This 10 MB (10485760) is also the size kept when reading the volume fails.
                 long max = 10 * 1024 * 1024;
-                final ck.c_2 dispatcher = i0_2.b;
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.b;
                 final File cacheDir = context.getApplicationContext().getCacheDir();
                 k_2.m(cacheDir, "getCacheDir(...)");
                 final File directoryFile = ij.a_2.G0(cacheDir);

@@ -2,11 +2,11 @@ package app.setup3;
 
 import coroutinejvm.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support.RuntimeHelpers;
 

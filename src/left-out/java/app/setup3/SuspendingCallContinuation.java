@@ -2,7 +2,7 @@ package app.setup3;
 
 import coroutinejvm.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pipeline.FlowHandler;
 

@@ -10,9 +10,9 @@ import java.util.TreeMap;
 import q4.QueryStatement;
 import q4.RoomDatabase;
 
-import wj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Reads every setups_category row into a list. An empty table gives an empty list, never null.
@@ -20,24 +20,24 @@ import xi.Unit;
 public final class CategoryListLoader extends dj.SuspendLambdaBase implements kj.Function2 {
     public final BookmarkRepository repository;
 
-    public CategoryListLoader(BookmarkRepository repository, app.coroutines.Continuation continuation) {
+    public CategoryListLoader(BookmarkRepository repository, kotlin.coroutines.Continuation continuation) {
         this.repository = repository;
         super(2, continuation);
     }
 
     @Override
-    public final app.coroutines.Continuation create(Object value, app.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CategoryListLoader(repository, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CategoryListLoader) create((CoroutineScope) scope, (app.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoryListLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cj.CoroutineSingletons suspended = cj.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.workdb.Results.throwOnFailure(result);
         app.setups2.SetupDao setupDao = repository.setupDao;
         // Throws NullPointerException here if the repository holds no DAO.

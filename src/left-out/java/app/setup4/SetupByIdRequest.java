@@ -1,8 +1,8 @@
 package app.setup4;
 
-import wj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import xi.Unit;
+import kotlin.Unit;
 
 /**
  * Same behaviour as SetupByIdLoader: loads one setup by id, or null when no row matches.
@@ -11,26 +11,26 @@ public final class SetupByIdRequest extends dj.SuspendLambdaBase implements kj.F
     public final SetupRepository repository;
     public final int setupId;
 
-    public SetupByIdRequest(SetupRepository repository, int setupId, app.coroutines.Continuation continuation) {
+    public SetupByIdRequest(SetupRepository repository, int setupId, kotlin.coroutines.Continuation continuation) {
         this.repository = repository;
         this.setupId = setupId;
         super(2, continuation);
     }
 
     @Override
-    public final app.coroutines.Continuation create(Object value, app.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // value is ignored. Each run gets a fresh instance carrying the same repository and id.
         return new SetupByIdRequest(repository, setupId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetupByIdRequest) create((CoroutineScope) scope, (app.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetupByIdRequest) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cj.CoroutineSingletons suspended = cj.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the query runs.
         app.workdb.Results.throwOnFailure(result);
         return repository.setupDao.getSetupById(setupId);

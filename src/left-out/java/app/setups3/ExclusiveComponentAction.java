@@ -3,7 +3,7 @@ package app.setups3;
 import androidx.fragment.app.Fragment;
 
 import app.util2.AppUtils;
-import basics.Unit;
+import kotlin.Unit;
 import fusion.royale.R;
 import fusion.ui.features.setups.SetupDetailFragment;
 import functions.ZeroArgFunction;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.setup3.UpdateBookmark;
 import app.setups2.Setup;
 import app.util2.AppUtils;
-import basics.Pair;
+import kotlin.Pair;
 import fusion.royale.R;
 import fusion.shared.features.setups.SetupDetailViewModel;
 import fusion.ui.features.setups.SetupDetailFragment;
@@ -15,7 +15,7 @@ import helpers.PaperEvent;
 import intrinsics.Checks;
 import intrinsics.FragmentViewModels;
 import navigation.ActionOnlyNavDirections;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import text.Strings;
 
 /**

@@ -1,6 +1,6 @@
 package app.setups3;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
 import fusion.ui.features.setups.SetupDetailFragment;
 

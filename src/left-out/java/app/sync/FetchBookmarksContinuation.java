@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

@@ -69,7 +69,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                 lj.k_2.n(measureScope, "$this$null");
                 x.t_2 itemScope = new x.t_2((x.o_2) first, measureScope);
                 // This is the only kind that returns the measure result instead of the unit value.
-                return (m1.k0_2) ((kj.f_2) second).invoke(itemScope, new h2.a_2(constraints));
+                return (m1.k0_2) ((kotlin.jvm.functions.Function2) second).invoke(itemScope, new h2.a_2(constraints));
             case 4:
                 compose((i0.i_2) p1, ((Number) p2).intValue());
                 break;
@@ -201,7 +201,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                     // Uses the same e0, g, w bracket as the item branch, keyed on the current
                     // visibility value.
                     boolean visible = (Boolean) ((m1.a0_2) first).e.getValue();
-                    kj.f_2 visibleContent = (kj.f_2) second;
+                    kotlin.jvm.functions.Function2 visibleContent = (kotlin.jvm.functions.Function2) second;
                     i0.y_2 visibilityComposer = (i0.y_2) composer;
                     visibilityComposer.e0(Boolean.valueOf(visible));
                     boolean visibilityChanged = visibilityComposer.g(visible);

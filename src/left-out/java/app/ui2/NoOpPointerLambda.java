@@ -7,40 +7,40 @@ package app.ui2;
 public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
     public final int kind;
 
-    public NoOpPointerLambda(int kind, bj.d_2 completion) {
+    public NoOpPointerLambda(int kind, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.kind = kind;
     }
 
     @Override
     public final Object H(Object p1, Object p2, Object p3) {
-        xi.x_2 unit = xi.x_2.a;
+        kotlin.Unit unit = xi.x_2.a;
         switch (this.kind) {
             case 0: {
-                wj.z_2 scope = (wj.z_2) p1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 long offset = ((y0.c_2) p2).a;
                 // Kinds 0 and 2 go through runNoOp, which builds a kind-0 instance for kind 0 and
                 // a kind-2 instance for any other kind.
-                return runNoOp((bj.d_2) p3);
+                return runNoOp((kotlin.coroutines.Continuation) p3);
             }
             case 1: {
-                wj.z_2 scope = (wj.z_2) p1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 ((Number) p2).floatValue();
-                bj.d_2 completion = (bj.d_2) p3;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p3;
                 // A fresh instance with the given completion runs at once with the unit value; its
                 // result is dropped.
                 new NoOpPointerLambda(1, completion).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                wj.z_2 scope = (wj.z_2) p1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 long offset = ((y0.c_2) p2).a;
-                return runNoOp((bj.d_2) p3);
+                return runNoOp((kotlin.coroutines.Continuation) p3);
             }
             default: {
                 PressGestureState pressState = (PressGestureState) p1;
                 long offset = ((y0.c_2) p2).a;
-                bj.d_2 completion = (bj.d_2) p3;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p3;
                 // Any kind above 2 lands here and is rebuilt as kind 3.
                 new NoOpPointerLambda(3, completion).invokeSuspend(unit);
                 return unit;
@@ -48,8 +48,8 @@ public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
         }
     }
 
-    public final xi.x_2 runNoOp(bj.d_2 completion) {
-        xi.x_2 unit = xi.x_2.a;
+    public final kotlin.Unit runNoOp(kotlin.coroutines.Continuation completion) {
+        kotlin.Unit unit = xi.x_2.a;
         switch (this.kind) {
             case 0:
                 new NoOpPointerLambda(0, completion).invokeSuspend(unit);
@@ -63,25 +63,25 @@ public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
     // Every variant only rethrows a failed result and does nothing else.
     @Override
     public final Object invokeSuspend(Object result) {
-        xi.x_2 unit = xi.x_2.a;
+        kotlin.Unit unit = xi.x_2.a;
         switch (this.kind) {
             case 0: {
-                cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t5.f_2.c1(result);
                 return unit;
             }
             case 1: {
-                cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t5.f_2.c1(result);
                 return unit;
             }
             case 2: {
-                cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t5.f_2.c1(result);
                 return unit;
             }
             default: {
-                cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 t5.f_2.c1(result);
                 return unit;
             }

@@ -18,7 +18,7 @@ public final class PendingRequest {
      */
     @Override
     public final String toString() {
-        bj.d_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         r.j_2.d(continuation.getContext().O(wj.y_2.b));
         int hashCode = hashCode();
         nb.k1_2.u(16);

@@ -6,24 +6,24 @@ package app.ui2;
 public final class ShowCoroutine extends dj.h_2 implements kj.f_2 {
     public final PressGestureState state;
 
-    public ShowCoroutine(PressGestureState state, bj.d_2 completion) {
+    public ShowCoroutine(PressGestureState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ShowCoroutine) create((wj.z_2) p1, (bj.d_2) p2)).invokeSuspend(xi.x_2.a);
+        return ((ShowCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xi.x_2.a);
     }
 
     @Override
-    public final bj.d_2 create(Object value, bj.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ShowCoroutine(this.state, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cj.a_2 suspended = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(result);
         PressGestureState pressState = this.state;
         // `shown` is set before gate.b(null), so anything run from that call already sees it as

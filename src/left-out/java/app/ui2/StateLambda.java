@@ -38,7 +38,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        xi.x_2 unit = xi.x_2.a;
+        kotlin.Unit unit = xi.x_2.a;
         boolean enabled = true;
         int kind = this.kind;
         boolean flag = this.flag;
@@ -148,7 +148,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                 }
                 if (postPaperState.isSuccess) {
                     PostSetupFragment postSetupFragment2 = (PostSetupFragment) second;
-                    sj.h_2[] properties = PostSetupFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = PostSetupFragment.bindingProperties;
                     // The stored state is replaced before navigating. If uiState holds no value,
                     // nothing is replaced, but navigation still runs.
                     PostPaperState currentState = (PostPaperState) postSetupFragment2.getViewModel().uiState.d();
@@ -186,7 +186,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                 if (str2 != null) {
                     PostSetupFragment postSetupFragment3 = (PostSetupFragment) second;
                     AppUtils.showErrorSnackbar(postSetupFragment3, str2, new PostSelectionCallback(postSetupFragment3, 1), 29);
-                    sj.h_2[] properties2 = PostSetupFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties2 = PostSetupFragment.bindingProperties;
                     postSetupFragment3.getViewModel().uiState.k(PostPaperState.copy(postPaperState, false, null, false, null, 7));
                     break;
                 }

@@ -44,9 +44,9 @@ import app.continuation.MultiStepContinuation;
 
 import fileutil.TempFiles;
 
-import flow.AtomicState;
-import app.flow3.Flow;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fontcompat.StyleExtractor;
 import fontcompat.TypefaceFactory;
@@ -310,14 +310,14 @@ public class TaggedHolder implements MenuPresenter.Callback, ContentInfoWrapper,
 	 * loop rereads and decides again.
 	 */
 	public final void updateStage(Stage newState) {
-		MutableFlow flow = (MutableFlow) value;
-		AtomicState state;
+		MutableStateFlow flow = (MutableStateFlow) value;
+		MutableStateFlow state;
 		Object currentState;
 		Stage nextState;
 
 		// Replaceable and empty stages always take the new one, ranked ones only a higher level, terminal ones stay.
 		do {
-			state = (AtomicState) flow;
+			state = (MutableStateFlow) flow;
 			currentState = state.getValue();
 			nextState = (Stage) currentState;
 
@@ -553,13 +553,13 @@ public class TaggedHolder implements MenuPresenter.Callback, ContentInfoWrapper,
 	}
 
 	public final Stage currentStage() {
-		return (Stage) ((AtomicState) (MutableFlow) value).getValue();
+		return (Stage) ((MutableStateFlow) (MutableStateFlow) value).getValue();
 	}
 
 	public final Flow asFlow() {
 		switch (kind) {
 			case 16:
-				return (MutableFlow) value;
+				return (MutableStateFlow) value;
 			default:
 				return (Flow) value;
 		}

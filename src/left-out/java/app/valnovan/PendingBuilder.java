@@ -142,7 +142,7 @@ public final class PendingBuilder {
     }
 
     // Collects src in scope and replays the latest value to subscribers.
-    public PendingBuilder(i_2 src, wj.z_2 scope) {
+    public PendingBuilder(i_2 src, kotlinx.coroutines.CoroutineScope scope) {
         k_2.n(src, "src");
         k_2.n(scope, "scope");
         primary = new d0_2();

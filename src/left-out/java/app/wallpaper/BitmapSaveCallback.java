@@ -3,7 +3,7 @@ package app.wallpaper;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fusion.shared.util.shared.applier.FilterApplierManager;
 

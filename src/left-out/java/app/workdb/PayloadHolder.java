@@ -67,7 +67,7 @@ import report.ReportFile;
 import rpc.ConnectivityInfo;
 import rpc.SubchannelStateListener;
 
-import scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.AppSettings;
 
@@ -405,7 +405,7 @@ public final class PayloadHolder implements InsetsListener, NetworkCallback, Suc
         this.extra = new EntityInsertAdapter(this, database, 1);
     }
 
-    public PayloadHolder(ArrayVector vector, ScopeHandle handle) {
+    public PayloadHolder(ArrayVector vector, CoroutineScope handle) {
         this.kind = 2;
         this.data = vector;
         this.extra = handle;

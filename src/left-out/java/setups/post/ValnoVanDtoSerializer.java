@@ -180,6 +180,6 @@ public final class ValnoVanDtoSerializer implements GeneratedSerializer {
     }
 
     @Override  // GeneratedSerializer
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0];
     }
 }

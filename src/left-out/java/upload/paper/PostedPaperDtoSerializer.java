@@ -4,7 +4,7 @@ import fk.j_2;
 
 import fusion.shared.api.papers.post.PostedPaperDto;
 
-import gk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.g0_2;
@@ -42,7 +42,7 @@ implements b0_2 {
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 

@@ -4,7 +4,7 @@ import fk.j_2;
 
 import fusion.shared.api.InfoDto;
 
-import gk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.g0_2;
@@ -24,7 +24,7 @@ public final class InfoDtoSerializer implements b0_2 {
   }
 
   @Override
-  public final g_2 a() {
+  public final SerialDescriptor a() {
     return descriptor;
   }
 

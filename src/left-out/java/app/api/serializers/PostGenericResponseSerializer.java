@@ -4,7 +4,7 @@ import fk.j_2;
 
 import fusion.shared.api.PostGenericResponse;
 
-import gk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.j1_2;
@@ -22,7 +22,7 @@ public final class PostGenericResponseSerializer implements b0_2 {
   }
 
   @Override
-  public final g_2 a() {
+  public final SerialDescriptor a() {
     return descriptor;
   }
 

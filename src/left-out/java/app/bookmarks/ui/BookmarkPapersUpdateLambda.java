@@ -26,7 +26,7 @@ import app.papers.state.PaperVerifyExistence;
  * Handles each emitted paper list: it checks every paper, hands the list to the adapter and
  * toggles the empty state.
  */
-public final class BookmarkPapersUpdateLambda extends SuspendLambda implements Function2 {
+public final class BookmarkPapersUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object papers;
     public final BookmarkFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.content.fragments;
 
 import continuations.ContinuationImplBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flowops.StateEmitter;
 
 /**

@@ -2,7 +2,7 @@ package app.content.fragments;
 
 import internal.LambdaBase;
 import functions.OneArgFunction;
-import core.UnitValue;
+import kotlin.Unit;
 import snackbars.SnackbarHandle;
 
 /**
@@ -32,6 +32,6 @@ public final class ResultSetter extends LambdaBase implements OneArgFunction {
             default:
                 owner.snackbar = snackbar;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

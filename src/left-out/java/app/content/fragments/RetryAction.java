@@ -2,7 +2,7 @@ package app.content.fragments;
 
 import internal.LambdaBase;
 import functions.NoArgFunction;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * No-argument callback that calls retry on the owner's adapter. Every kind does the same.
@@ -35,6 +35,6 @@ public final class RetryAction extends LambdaBase implements NoArgFunction {
                 reload();
         }
         // Always returns UnitValue, since the callback has no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

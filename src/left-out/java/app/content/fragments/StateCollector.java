@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import core.UnitValue;
-import coroutines.Continuation;
-import app.flow3.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import internal.RuntimeHelpers;
 import messages.FragmentMessages;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fusion.royale.R;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -56,7 +56,7 @@ public final class StateCollector implements FlowCollector {
      * Returns UnitValue when finished, or the suspend marker if the delay suspended.
      */
     public final Object onLoadStates(CombinedLoadStatuses states, Continuation continuation) {
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         LoadStatus refreshState = null;
         int kind = this.kind;
         PagedSearchFragment fragment = this.owner;
@@ -124,7 +124,7 @@ public final class StateCollector implements FlowCollector {
                     Object delayed = RuntimeHelpers.delay(100L, continuation);
                     // The suspend marker must be returned unchanged so the caller suspends for the
                     // 100 ms.
-                    if(delayed == SuspendMarker.COROUTINE_SUSPENDED) {
+                    if(delayed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return delayed;
                     }
                 } else {

@@ -5,7 +5,7 @@ import app.actions.Boxes;
 import app.drawable.ImageScope;
 import app.drawable.ImageState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import effects.Highlights;
 
@@ -58,6 +58,6 @@ public final class AiPapersImageContent extends LambdaBase implements Func4 {
             // otherwise HIGHLIGHT.
             Boxes.box(Preconditions.placeholder(size, ColorValue.copyWithAlpha(base, 0.5f), RoundedShapes.rounded(8), Highlights.shimmer(androidx.compose.foundation.a_2.g(composer) ? ColorValue.copyWithAlpha(base, 0.3f) : ColorValue.HIGHLIGHT)), composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

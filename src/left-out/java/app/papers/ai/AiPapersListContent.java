@@ -26,8 +26,8 @@ import clicks.Composed;
 
 import composables.Lambdas;
 
-import core.Tuple;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import effects.Highlights;
 
@@ -109,7 +109,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Indexes 0, 1, 2 and 4, and any value not listed, go to renderItem. Only 3 is handled
         // inline, as the label inside the Button.
         switch (itemIndex) {
@@ -430,15 +430,15 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                     // Stops at 0.2 and 2.0. If positions are fractions, the bottom edge at 1.0 is
                     // (1.0 − 0.2) / (2.0 − 0.2) ≈ 44% of the way from the half-alpha scrim to
                     // clear.
-                    Tuple[] stops = new Tuple[2];
+                    Pair[] stops = new Pair[2];
                     Float startStop = 0.2F;
                     long startColor = ColorValue.copyWithAlpha(ColorValue.SCRIM, 0.5F);
                     ColorValue startValue = new ColorValue(startColor);
-                    stops[0] = new Tuple(startStop, startValue);
+                    stops[0] = new Pair(startStop, startValue);
                     Float endStop = 2.0F;
                     long endColor = ColorValue.CLEAR;
                     ColorValue endValue = new ColorValue(endColor);
-                    stops[1] = new Tuple(endStop, endValue);
+                    stops[1] = new Pair(endStop, endValue);
                     UiModifier barBackground = androidx.compose.foundation.a_2.c(barMod, Gradients.vertical(stops));
                     impl.startReplaceableGroup(693286680);
                     MeasureSpec barMeasure = Rows.rowMeasurePolicy(Arrangements.start, rowAlignment, impl);

@@ -2,11 +2,11 @@ package app.papers.ai;
 
 import app.actions.SwitchLambda;
 
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 import app.workdb.Toolkit;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dialogs.DialogSpec;
 
@@ -15,7 +15,7 @@ import functions.SuspendFunction;
 import fusion.royale.R;
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmutil.Checks;
 
@@ -37,14 +37,14 @@ public final class ChangelogDialogCoroutine extends SuspendLambdaBase implements
     public final Integer changelogVersion;
     public final CreateAIPapersFragment fragment;
 
-    public ChangelogDialogCoroutine(Integer changelogVersion, CreateAIPapersFragment fragment, Completion completion) {
+    public ChangelogDialogCoroutine(Integer changelogVersion, CreateAIPapersFragment fragment, Continuation completion) {
         super(2, completion);
         this.changelogVersion = changelogVersion;
         this.fragment = fragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ChangelogDialogCoroutine(this.changelogVersion, this.fragment, completion);
     }
 
@@ -52,15 +52,15 @@ public final class ChangelogDialogCoroutine extends SuspendLambdaBase implements
     public final Object invoke(Object scope, Object continuation) {
         // A fresh copy runs for each invocation and is driven synchronously with Unit. The return
         // value is Unit, never the suspended marker.
-        ChangelogDialogCoroutine coroutine = (ChangelogDialogCoroutine) this.create((PreferenceScope) scope, (Completion) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ChangelogDialogCoroutine coroutine = (ChangelogDialogCoroutine) this.create((PreferenceScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result stops here, before any dialog work.
         Toolkit.throwOnFailure(result);
         Integer version = this.changelogVersion;
@@ -82,6 +82,6 @@ public final class ChangelogDialogCoroutine extends SuspendLambdaBase implements
             DialogSpec payload = new DialogSpec(title, message, okayText, okayCallback, detailsText, detailsCallback, false);
             MainThread.showDialog(fragment, payload, DefaultActions.dialogAction);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.papers.ai;
 
-import app.flow3.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collections.Maps;
 
-import core.Tuple;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.Func0;
 
@@ -51,7 +51,7 @@ public final class CreateAIPapersClickHandler extends LambdaBase implements Func
                 return;
             case 1:
                 CreateAiPapersViewModel model2 = CreateAIPapersFragment.getViewModel(fragment);
-                MutableFlow flow = model2.inputImage;
+                MutableStateFlow flow = model2.inputImage;
                 Object value;
                 Object current;
                 // Compare-and-set loop: if another writer changes inputImage between the read and
@@ -70,9 +70,9 @@ public final class CreateAIPapersClickHandler extends LambdaBase implements Func
                 // Fixed map of prompt to negative-prompt label. It is never empty, so nextInt gets
                 // a positive bound.
                 Map<String, String> prompts = Maps.mapOf(
-                        new Tuple("A dream of a distant galaxy, by Caspar David Friedrich, matte painting trending on artstation HQ", "Synthwave"),
-                        new Tuple("a swimming shark in blue water, white clouds, trending on art station", "Scary Night"),
-                        new Tuple("Beautiful landscape painting by Alfred Bierstadt", "Comic")
+                        new Pair("A dream of a distant galaxy, by Caspar David Friedrich, matte painting trending on artstation HQ", "Synthwave"),
+                        new Pair("a swimming shark in blue water, white clouds, trending on art station", "Scary Night"),
+                        new Pair("Beautiful landscape painting by Alfred Bierstadt", "Comic")
                 );
                 // nextInt(size) gives 0 to size − 1. With three entries that is 0 to 2, always
                 // inside the entry set. A new Random is made on every click.
@@ -86,7 +86,7 @@ public final class CreateAIPapersClickHandler extends LambdaBase implements Func
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionKind) {
             case 0:
                 handleClick();

@@ -35,7 +35,7 @@ public final class CreateAIPapersScreen extends l_2 implements kj.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (kind) {
             case 0:
                 renderScreen((i0.i_2) p1, ((Number) p2).intValue());

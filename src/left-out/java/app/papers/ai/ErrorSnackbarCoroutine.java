@@ -2,19 +2,19 @@ package app.papers.ai;
 
 import android.view.View;
 
-import app.coroutines.Completion;
+import kotlin.coroutines.Continuation;
 
 import app.util2.AppUtils;
 
 import app.workdb.Toolkit;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.SuspendFunction;
 
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmutil.Checks;
 
@@ -36,29 +36,29 @@ public final class ErrorSnackbarCoroutine extends SuspendLambdaBase implements S
     public final CreateAIPapersFragment fragment;
 
 
-    public ErrorSnackbarCoroutine(CreateAiPaperState paperState, CreateAIPapersFragment fragment, Completion completion) {
+    public ErrorSnackbarCoroutine(CreateAiPaperState paperState, CreateAIPapersFragment fragment, Continuation completion) {
         super(2, completion);
         this.paperState = paperState;
         this.fragment = fragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ErrorSnackbarCoroutine coroutine = new ErrorSnackbarCoroutine(this.paperState, this.fragment, completion);
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ErrorSnackbarCoroutine coroutine = (ErrorSnackbarCoroutine) this.create((PreferenceScope) scope, (Completion) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ErrorSnackbarCoroutine coroutine = (ErrorSnackbarCoroutine) this.create((PreferenceScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Toolkit.throwOnFailure(result);
         CreateAiPaperState state = this.paperState;
         // No snackbar when message is null.
@@ -72,6 +72,6 @@ public final class ErrorSnackbarCoroutine extends SuspendLambdaBase implements S
             // Kind 1 makes the snackbar action clear inputImage through its compare-and-set loop.
             AppUtils.showSnackbar(fragment, view, message, 0, null, DefaultActions.snackbarAction, new CreateAIPapersClickHandler(fragment, 1), 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

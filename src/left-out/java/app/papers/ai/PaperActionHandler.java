@@ -17,7 +17,7 @@ import papers.ai.create.CreateAiPaperState;
 import papers.ai.create.GeneratePaperCoroutine;
 import papers.ai.options.Engine;
 
-import xi.i_2;
+import kotlin.Pair;
 import xi.x_2;
 
 import yi.r_2;
@@ -40,7 +40,7 @@ public final class PaperActionHandler extends l_2 implements a_2 {
 
     @Override
     public final Object l() {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (kind) {
             case 0:
                 runAction();
@@ -93,10 +93,10 @@ public final class PaperActionHandler extends l_2 implements a_2 {
             case 2:
                 // The detail screen must read these same two keys. Renaming one here loses that
                 // value on the other side.
-                AppUtils.navigateSafelyDefaults(fragment, new e4.a_2(R.id.action_createAIPapersFragment_to_paperDetailFragment), lj.j_2.u(new i_2[]{new i_2("AI_GENERATION", state.imageUrl), new i_2("IS_IMAGE_UPSCALED", state.upscaleStatus)}), false, 4);
+                AppUtils.navigateSafelyDefaults(fragment, new e4.a_2(R.id.action_createAIPapersFragment_to_paperDetailFragment), lj.j_2.u(new Pair[]{new Pair("AI_GENERATION", state.imageUrl), new Pair("IS_IMAGE_UPSCALED", state.upscaleStatus)}), false, 4);
                 return;
             default:
-                AppUtils.navigateSafelyDefaults(fragment, new e4.a_2(R.id.action_createAIPapersFragment_to_paperDetailFragment), lj.j_2.u(new i_2[]{new i_2("AI_GENERATION", state.imageUrl), new i_2("IS_IMAGE_UPSCALED", state.upscaleStatus)}), false, 4);
+                AppUtils.navigateSafelyDefaults(fragment, new e4.a_2(R.id.action_createAIPapersFragment_to_paperDetailFragment), lj.j_2.u(new Pair[]{new Pair("AI_GENERATION", state.imageUrl), new Pair("IS_IMAGE_UPSCALED", state.upscaleStatus)}), false, 4);
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class PaperActionLambda extends l_2 implements kj.d_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (kind) {
             case 0:
                 ((Boolean) p1).booleanValue();
@@ -67,7 +67,7 @@ public final class PaperActionLambda extends l_2 implements kj.d_2 {
                 // GPUImageView.
                 Bitmap bitmap = (Bitmap) p1;
                 PaperFilterFragment fragment = (PaperFilterFragment) target;
-                sj.h_2[] delegatedProperties = PaperFilterFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = PaperFilterFragment.delegatedProperties;
                 GPUImageView gpuImageView = fragment.getBinding().gpuImageView;
                 lj.k_2.m(gpuImageView, "gpuImageView");
                 ImageFilter filter = ((FilterItem) arg).filter;

@@ -30,7 +30,7 @@ public final class PaperListContent extends l_2 implements kj.d_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        xi.x_2 unit = xi.x_2.a;
+        kotlin.Unit unit = xi.x_2.a;
         switch (kind) {
             case 0:
                 populateList((x_2) p1);

@@ -39,7 +39,7 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
 
     @Override
     public final Object i0(Object p1, Object p2, Object p3, Object p4) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (kind) {
             case 0:
                 renderItem((w.c_2) p1, ((Number) p2).intValue(), (i0.i_2) p3, ((Number) p4).intValue());

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one emitted ResultState per run. Every update is a copy of the state captured at
  * construction, not of the current ui state.
  */
-public final class PaperDetailStateCollector extends SuspendLambda implements Function2 {
+public final class PaperDetailStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PaperDetailState $state;
 

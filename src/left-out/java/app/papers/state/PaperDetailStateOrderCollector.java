@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one emitted ResultState per run. Every update is copied from the state captured at
  * construction, not from the current ui state.
  */
-public final class PaperDetailStateOrderCollector extends SuspendLambda implements Function2 {
+public final class PaperDetailStateOrderCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PaperDetailState $state;
 

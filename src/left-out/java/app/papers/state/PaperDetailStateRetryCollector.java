@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one emitted ResultState per run. Every update copies the state captured at construction,
  * not the latest ui state.
  */
-public final class PaperDetailStateRetryCollector extends SuspendLambda implements Function2 {
+public final class PaperDetailStateRetryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PaperDetailState $state;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one emitted ResultState per run. Each update derives from the state captured at
  * construction, not from the latest ui state.
  */
-public final class PaperDetailStateSyncCollector extends SuspendLambda implements Function2 {
+public final class PaperDetailStateSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PaperDetailState $state;
 

@@ -1,6 +1,6 @@
 package app.pexels.remote;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import dj.c_2;
 
@@ -17,7 +17,7 @@ public final class SuspendCallContinuation extends c_2 {
 
   public final PexelsRemoteMediator owner;
 
-  public SuspendCallContinuation(PexelsRemoteMediator owner, d_2 completion) {
+  public SuspendCallContinuation(PexelsRemoteMediator owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

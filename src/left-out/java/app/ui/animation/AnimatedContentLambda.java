@@ -7,15 +7,15 @@ package app.ui.animation;
 public final class AnimatedContentLambda extends lj.l_2 implements kj.f_2 {
     public final Object targetState;
     public final u0.m_2 modifier;
-    public final kj.d_2 enter;
+    public final kotlin.jvm.functions.Function1 enter;
     public final u0.c_2 alignment;
     public final String label;
-    public final kj.d_2 exit;
+    public final kotlin.jvm.functions.Function1 exit;
     public final kj.h_2 sizeTransform;
     public final int flags;
     public final int changedBits;
 
-    public AnimatedContentLambda(Object targetState, u0.m_2 modifier, kj.d_2 enter, u0.c_2 alignment, String label, kj.d_2 exit, kj.h_2 sizeTransform, int flags, int changedBits) {
+    public AnimatedContentLambda(Object targetState, u0.m_2 modifier, kotlin.jvm.functions.Function1 enter, u0.c_2 alignment, String label, kotlin.jvm.functions.Function1 exit, kj.h_2 sizeTransform, int flags, int changedBits) {
         super(2);
         this.targetState = targetState;
         this.modifier = modifier;

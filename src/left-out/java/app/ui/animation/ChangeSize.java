@@ -3,7 +3,7 @@ package app.ui.animation;
 public final class ChangeSize {
 
     public final u0.c_2 alignment;
-    public final kj.d_2 size;
+    public final kotlin.jvm.functions.Function1 size;
     public final r.b0_2 animationSpec;
     public final boolean clip;
 
@@ -11,7 +11,7 @@ public final class ChangeSize {
      * The argument order (animationSpec, alignment, size, clip) differs from the field and
      * toString order, so check positional calls carefully.
      */
-    public ChangeSize(r.b0_2 animationSpec, u0.c_2 alignment, kj.d_2 size, boolean clip) {
+    public ChangeSize(r.b0_2 animationSpec, u0.c_2 alignment, kotlin.jvm.functions.Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

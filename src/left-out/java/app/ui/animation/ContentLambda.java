@@ -37,14 +37,14 @@ public final class ContentLambda extends lj.l_2 implements kj.f_2 {
                 break;
 
             default:
-                t5.f_2.g((r.n1_2) this.targetState, modifier, spec, (kj.d_2) labelMaybe, content, composer, chg, changedBits);
+                t5.f_2.g((r.n1_2) this.targetState, modifier, spec, (kotlin.jvm.functions.Function1) labelMaybe, content, composer, chg, changedBits);
                 break;
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        xi.x_2 result = xi.x_2.a;
+        kotlin.Unit result = xi.x_2.a;
 
         switch (type) {
             case 0:

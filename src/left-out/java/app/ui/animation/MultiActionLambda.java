@@ -47,7 +47,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
      */
     @Override
     public final Object H(Object first, Object second, Object third) {
-        xi.x_2 result = xi.x_2.a;
+        kotlin.Unit result = xi.x_2.a;
 
         switch (kind) {
             case 0:
@@ -291,7 +291,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
 
                 composer2.t(false);
 
-                kj.d_2 platformMagnifier = (kj.d_2) next;
+                kotlin.jvm.functions.Function1 platformMagnifier = (kotlin.jvm.functions.Function1) next;
 
                 r.p_2 defaultSpec = d0.p_2.a;
 

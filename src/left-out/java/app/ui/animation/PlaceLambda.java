@@ -84,7 +84,7 @@ public final class PlaceLambda extends lj.l_2 implements kj.d_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        xi.x_2 unit = xi.x_2.a;
+        kotlin.Unit unit = xi.x_2.a;
 
         switch (type) {
             case 0:

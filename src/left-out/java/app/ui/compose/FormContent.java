@@ -17,20 +17,20 @@ import xi.x_2;
 public final class FormContent extends lj.l_2 implements kj.f_2 {
    public final u0.m_2 modifier;
    public final String title;
-   public final kj.d_2 onValueChange;
+   public final kotlin.jvm.functions.Function1 onValueChange;
    public final boolean enabled;
    public final a0.h_2 interactionSource;
    public final l0_2 textStyle;
    public final q0_2 colors;
    public final p0_2 shape;
-   public final kj.f_2 leadingIcon;
-   public final kj.f_2 trailingIcon;
-   public final kj.f_2 supportingText;
+   public final kotlin.jvm.functions.Function2 leadingIcon;
+   public final kotlin.jvm.functions.Function2 trailingIcon;
+   public final kotlin.jvm.functions.Function2 supportingText;
    public final int flags;
    public final int flagsSecond;
    public final int flagsThird;
 
-   public FormContent(u0.m_2 modifier, String title, kj.d_2 onValueChange, boolean enabled, a0.h_2 interactionSource, l0_2 textStyle, q0_2 colors, p0_2 shape, kj.f_2 leadingIcon, kj.f_2 trailingIcon, kj.f_2 supportingText, int flags, int flagsSecond, int flagsThird) {
+   public FormContent(u0.m_2 modifier, String title, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, a0.h_2 interactionSource, l0_2 textStyle, q0_2 colors, p0_2 shape, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 supportingText, int flags, int flagsSecond, int flagsThird) {
       super(2);
       this.modifier = modifier;
       this.title = title;

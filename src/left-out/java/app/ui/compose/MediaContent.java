@@ -15,11 +15,11 @@ public final class MediaContent extends lj.l_2 implements kj.f_2 {
    public final long contentColor;
    public final kj.a_2 onClick;
    public final boolean enabled;
-   public final kj.f_2 content;
+   public final kotlin.jvm.functions.Function2 content;
    public final int flags;
    public final int flagsSecond;
 
-   public MediaContent(u0.m_2 modifier, long containerColor, long contentColor, kj.a_2 onClick, boolean enabled, kj.f_2 content, int flags, int flagsSecond) {
+   public MediaContent(u0.m_2 modifier, long containerColor, long contentColor, kj.a_2 onClick, boolean enabled, kotlin.jvm.functions.Function2 content, int flags, int flagsSecond) {
       super(2);
       this.modifier = modifier;
       this.containerColor = containerColor;

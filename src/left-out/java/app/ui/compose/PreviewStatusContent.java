@@ -20,12 +20,12 @@ public final class PreviewStatusContent extends lj.l_2 implements kj.f_2 {
    public final int index;
    public final kj.a_2 onClick;
    public final boolean loading;
-   public final kj.d_2 onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
    public final int changedBits;
    public final int changedBitsSecond;
    public final int defaultBits;
 
-   public PreviewStatusContent(long containerColor, long contentColor, long borderColor, long iconColor, String text, float elevation, boolean enabled, boolean visible, int index, kj.a_2 onClick, boolean loading, kj.d_2 onChange, int changedBits, int changedBitsSecond, int defaultBits) {
+   public PreviewStatusContent(long containerColor, long contentColor, long borderColor, long iconColor, String text, float elevation, boolean enabled, boolean visible, int index, kj.a_2 onClick, boolean loading, kotlin.jvm.functions.Function1 onChange, int changedBits, int changedBitsSecond, int defaultBits) {
       super(2);
       this.containerColor = containerColor;
       this.contentColor = contentColor;

@@ -251,7 +251,7 @@ public final class StatusLabelContent extends lj.l_2 implements kj.f_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      x_2 unit = x_2.a;
+      kotlin.Unit unit = x_2.a;
       // Both arms make the same call; renderStatus switches on kind again.
       switch (this.kind) {
          case 0:

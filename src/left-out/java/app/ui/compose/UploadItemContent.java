@@ -34,7 +34,7 @@ import z1.v_2;
 public final class UploadItemContent extends lj.l_2 implements kj.f_2 {
    public final boolean checked;
    public final String label;
-   public final kj.d_2 onValueChange;
+   public final kotlin.jvm.functions.Function1 onValueChange;
    public final kj.a_2 onAction;
    public final boolean enabled;
    public final long tint;
@@ -43,7 +43,7 @@ public final class UploadItemContent extends lj.l_2 implements kj.f_2 {
    public final int flags;
    public final long textColor;
 
-   public UploadItemContent(boolean checked, String label, kj.d_2 onValueChange, kj.a_2 onAction, boolean enabled, long tint, boolean showIcon, int iconRes, int flags, long textColor) {
+   public UploadItemContent(boolean checked, String label, kotlin.jvm.functions.Function1 onValueChange, kj.a_2 onAction, boolean enabled, long tint, boolean showIcon, int iconRes, int flags, long textColor) {
       super(2);
       this.checked = checked;
       this.label = label;
@@ -73,7 +73,7 @@ public final class UploadItemContent extends lj.l_2 implements kj.f_2 {
          Boolean enabledBoxed = enabled;
          String label = this.label;
          keys[0] = label;
-         kj.d_2 onValueChange = this.onValueChange;
+         kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
          keys[1] = onValueChange;
          kj.a_2 onAction = this.onAction;
          keys[2] = onAction;
@@ -95,7 +95,7 @@ public final class UploadItemContent extends lj.l_2 implements kj.f_2 {
          }
 
          impl.t(false);
-         kj.d_2 onToggle = (kj.d_2)cached;
+         kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1)cached;
          lj.k_2.n(onToggle, "onValueChange");
          boolean checked = this.checked;
          u0.m_2 rowModifier = nh.k_2.R(companion, t0_2.U, new z.a_2(checked, true, null, onToggle));

@@ -14,7 +14,7 @@ import lj.j_2;
 import lj.k_2;
 import lj.l_2;
 
-import xi.i_2;
+import kotlin.Pair;
 import xi.x_2;
 
 public final class SetupBookmarkCallback extends l_2 implements kj.d_2 {
@@ -33,7 +33,7 @@ public final class SetupBookmarkCallback extends l_2 implements kj.d_2 {
 
   @Override
   public final Object invoke(Object argument) {
-    x_2 unit = x_2.a;
+    kotlin.Unit unit = x_2.a;
     BaseSearchFragment target = this.fragment;
     switch (this.callbackType) {
       case 0:
@@ -42,7 +42,7 @@ public final class SetupBookmarkCallback extends l_2 implements kj.d_2 {
           Setup setup = (Setup) argument;
           SetupDestination destination = new SetupDestination();
           // the setup id is passed under the key SETUP_ID
-          i_2[] arguments = new i_2[] {new i_2("SETUP_ID", setup.id)};
+          Pair[] arguments = new Pair[] {new Pair("SETUP_ID", setup.id)};
           y5.d_2.A(target, destination, j_2.u(arguments), false, 4);
           return unit;
         }

@@ -8,7 +8,7 @@ import app.setups2.Setup;
 
 import app.verification.VerifySetupJob;
 
-import app.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import dj.h_2;
 
@@ -31,13 +31,13 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
   public Object setups;
   public final SetupBookmarkFragment fragment;
 
-  public SetupBookmarkListCollector(SetupBookmarkFragment fragment, d_2 $completion) {
+  public SetupBookmarkListCollector(SetupBookmarkFragment fragment, Continuation $completion) {
     super(2, $completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final d_2 create(Object value, d_2 $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
     SetupBookmarkListCollector collector = new SetupBookmarkListCollector(fragment, $completion);
     collector.setups = value;
     return collector;
@@ -46,12 +46,12 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
   @Override
   public final Object invoke(Object first, Object second) {
     // each invoke runs on a fresh collector that carries only the fragment and the new list
-    return ((SetupBookmarkListCollector) this.create((List) first, (d_2) second)).invokeSuspend(x_2.a);
+    return ((SetupBookmarkListCollector) this.create((List) first, (Continuation) second)).invokeSuspend(x_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    cj.a_2 coroutineSuspended = cj.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     t5.f_2.c1($result);
     List setupList = (List) this.setups;
     // a null list launches no checks and leaves the adapter and views unchanged

@@ -540,7 +540,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
          */
         @Override
         public Object invoke(Object o, Object o2) {
-            x_2 result;
+            kotlin.Unit result;
             switch (this.kind) {
                 case 0:
                     this.render((i_2)o, ((Number)o2).intValue());

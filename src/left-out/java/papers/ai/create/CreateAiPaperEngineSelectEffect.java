@@ -7,7 +7,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
 import nb.k1_2;
 
-import wj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xi.x_2;
 
@@ -18,7 +18,7 @@ public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kj.
     public final CreateAiPapersViewModel viewModel;
     public final int index;
 
-    public CreateAiPaperEngineSelectEffect(CreateAiPapersViewModel createAiPaperViewModel, int index, bj.d_2 continuation) {
+    public CreateAiPaperEngineSelectEffect(CreateAiPapersViewModel createAiPaperViewModel, int index, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createAiPaperViewModel;
         this.index = index;
@@ -26,7 +26,7 @@ public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kj.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         PreferenceStore settingsPaperViewModel = this.viewModel.settingsDataStore;
         // Launched in the store's own scope rather than the view model's, and not awaited.
@@ -35,13 +35,13 @@ public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kj.
     }
 
     @Override
-    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The index is carried into each new instance, and the input value is ignored.
         return new CreateAiPaperEngineSelectEffect(this.viewModel, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperEngineSelectEffect)this.create((z_2)obj, (bj.d_2)obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperEngineSelectEffect)this.create((CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(x_2.a);
     }
 }

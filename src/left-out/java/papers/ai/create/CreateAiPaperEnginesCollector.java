@@ -13,7 +13,7 @@ import resource.ReviewSuccess;
 
 import xi.x_2;
 
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles engine load results. enableUpscale serves as the loading flag, and the engines are
@@ -23,41 +23,41 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 
-    public CreateAiPaperEnginesCollector(CreateAiPapersViewModel createAiPaperViewModel, bj.d_2 continuation) {
+    public CreateAiPaperEnginesCollector(CreateAiPapersViewModel createAiPaperViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createAiPaperViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x_2 unit = x_2.a;
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = x_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         ResultState resultState = (ResultState) this.result;
         // Loading sets enableUpscale to true. Success and error both set it to false.
         if (resultState instanceof LoadingResult) {
-            o1_2 loadingFlow = this.viewModel.enableUpscale;
+            MutableStateFlow loadingFlow = this.viewModel.enableUpscale;
             while (true) {
                 Object value = loadingFlow.getValue();
-                if (loadingFlow.j(value, Boolean.TRUE)) {
+                if (loadingFlow.compareAndSet(value, Boolean.TRUE)) {
                     break;
                 }
             }
         } else if (resultState instanceof ReviewSuccess) {
-            o1_2 loadingFlow2 = this.viewModel.enableUpscale;
+            MutableStateFlow loadingFlow2 = this.viewModel.enableUpscale;
             while (true) {
                 Object value2 = loadingFlow2.getValue();
-                if (loadingFlow2.j(value2, Boolean.FALSE)) {
+                if (loadingFlow2.compareAndSet(value2, Boolean.FALSE)) {
                     break;
                 }
             }
             List list = (List) resultState.data;
             // Null data skips both the store into selectedStyles and setModel.
             if (list != null) {
-                o1_2 enginesFlow = this.viewModel.selectedStyles;
+                MutableStateFlow enginesFlow = this.viewModel.selectedStyles;
                 while (true) {
                     Object value3 = enginesFlow.getValue();
-                    if (enginesFlow.j(value3, (List) resultState.data)) {
+                    if (enginesFlow.compareAndSet(value3, (List) resultState.data)) {
                         break;
                     }
                 }
@@ -72,10 +72,10 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
                 createAiPapersViewModel.setModel(engineName);
             }
         } else if (resultState instanceof ErrorResult) {
-            o1_2 loadingFlow3 = this.viewModel.enableUpscale;
+            MutableStateFlow loadingFlow3 = this.viewModel.enableUpscale;
             while (true) {
                 Object value4 = loadingFlow3.getValue();
-                if (loadingFlow3.j(value4, Boolean.FALSE)) {
+                if (loadingFlow3.compareAndSet(value4, Boolean.FALSE)) {
                     break;
                 }
             }
@@ -85,7 +85,7 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
     }
 
     @Override
-    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CreateAiPaperEnginesCollector collector = new CreateAiPaperEnginesCollector(this.viewModel, continuation);
         collector.result = obj;
         return collector;
@@ -93,6 +93,6 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperEnginesCollector) create((ResultState) obj, (bj.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperEnginesCollector) create((ResultState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 }

@@ -4,7 +4,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
 import nb.k1_2;
 
-import wj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xi.x_2;
 
@@ -15,14 +15,14 @@ import xi.x_2;
 public final class CreateAiPaperEnginesLoadEffect extends dj.h_2 implements kj.f_2 {
     public final CreateAiPapersViewModel viewModel;
 
-    public CreateAiPaperEnginesLoadEffect(CreateAiPapersViewModel createAiPaperViewModel, bj.d_2 continuation) {
+    public CreateAiPaperEnginesLoadEffect(CreateAiPapersViewModel createAiPaperViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createAiPaperViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         CreateAiPapersViewModel model = this.viewModel;
         // Starts loading the engines in the view model's scope
@@ -31,13 +31,13 @@ public final class CreateAiPaperEnginesLoadEffect extends dj.h_2 implements kj.f
     }
 
     @Override
-    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The input value is ignored; only the view model is carried into the new instance.
         return new CreateAiPaperEnginesLoadEffect(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperEnginesLoadEffect) create((z_2) obj, (bj.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperEnginesLoadEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 }

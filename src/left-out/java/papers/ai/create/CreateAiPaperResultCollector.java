@@ -11,7 +11,7 @@ import torlenor.Style;
 
 import xi.x_2;
 
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Takes each ResultState from image generation and writes the outcome into the view model's flows.
@@ -21,32 +21,32 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 
-    public CreateAiPaperResultCollector(CreateAiPapersViewModel createAiPaperViewModel, bj.d_2 continuation) {
+    public CreateAiPaperResultCollector(CreateAiPapersViewModel createAiPaperViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createAiPaperViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x_2 unit = x_2.a;
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = x_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         ResultState resultState = (ResultState) this.result;
         Object imageUpdated = null;
         if (resultState instanceof ReviewSuccess) {
-            o1_2 messageFlow = this.viewModel.inputImage;
+            MutableStateFlow messageFlow = this.viewModel.inputImage;
             // Repeats until j returns true for the value just read. Every flow write in this class
             // follows this pattern.
             while (true) {
                 Object value = messageFlow.getValue();
-                if (messageFlow.j(value, null)) {
+                if (messageFlow.compareAndSet(value, null)) {
                     break;
                 }
             }
-            o1_2 loadingFlow = this.viewModel.isLoading;
+            MutableStateFlow loadingFlow = this.viewModel.isLoading;
             while (true) {
                 Object value2 = loadingFlow.getValue();
-                if (loadingFlow.j(value2, Boolean.FALSE)) {
+                if (loadingFlow.compareAndSet(value2, Boolean.FALSE)) {
                     break;
                 }
             }
@@ -54,20 +54,20 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
             // the style's imageUrl.
             Style style = (Style) resultState.data;
             if (style != null) {
-                o1_2 imageFlow = this.viewModel.generatedImage;
+                MutableStateFlow imageFlow = this.viewModel.generatedImage;
                 Object value3;
                 do {
                     value3 = imageFlow.getValue();
-                } while (!imageFlow.j(value3, style.imageUrl));
+                } while (!imageFlow.compareAndSet(value3, style.imageUrl));
                 imageUpdated = unit;
             }
             // imageUpdated stays null only when data is null, so a success without a Style shows
             // the generic error text.
             if (imageUpdated == null) {
-                o1_2 messageFlow2 = this.viewModel.inputImage;
+                MutableStateFlow messageFlow2 = this.viewModel.inputImage;
                 while (true) {
                     Object value4 = messageFlow2.getValue();
-                    if (messageFlow2.j(value4, "Something went wrong, Please try again later!")) {
+                    if (messageFlow2.compareAndSet(value4, "Something went wrong, Please try again later!")) {
                         break;
                     }
                 }
@@ -76,17 +76,17 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
         } else if (resultState instanceof LoadingResult) {
             // LoadingResult clears the message and sets loading to true; generatedImage is left
             // unchanged.
-            o1_2 messageFlow3 = this.viewModel.inputImage;
+            MutableStateFlow messageFlow3 = this.viewModel.inputImage;
             while (true) {
                 Object value5 = messageFlow3.getValue();
-                if (messageFlow3.j(value5, null)) {
+                if (messageFlow3.compareAndSet(value5, null)) {
                     break;
                 }
             }
-            o1_2 loadingFlow2 = this.viewModel.isLoading;
+            MutableStateFlow loadingFlow2 = this.viewModel.isLoading;
             while (true) {
                 Object value6 = loadingFlow2.getValue();
-                if (loadingFlow2.j(value6, Boolean.TRUE)) {
+                if (loadingFlow2.compareAndSet(value6, Boolean.TRUE)) {
                     break;
                 }
             }
@@ -94,27 +94,27 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
         } else if (resultState instanceof ErrorResult) {
             // ErrorResult stops loading and shows the message only when it is non-null. It logs
             // the message and then clears generatedImage.
-            o1_2 loadingFlow3 = this.viewModel.isLoading;
+            MutableStateFlow loadingFlow3 = this.viewModel.isLoading;
             while (true) {
                 Object value7 = loadingFlow3.getValue();
-                if (loadingFlow3.j(value7, Boolean.FALSE)) {
+                if (loadingFlow3.compareAndSet(value7, Boolean.FALSE)) {
                     break;
                 }
             }
             if (resultState.message != null) {
-                o1_2 messageFlow4 = this.viewModel.inputImage;
+                MutableStateFlow messageFlow4 = this.viewModel.inputImage;
                 while (true) {
                     Object value8 = messageFlow4.getValue();
-                    if (messageFlow4.j(value8, resultState.message)) {
+                    if (messageFlow4.compareAndSet(value8, resultState.message)) {
                         break;
                     }
                 }
             }
             this.viewModel.logger.log("CreateAiPaperViewModel", "Error while generating an image, " + resultState.message);
-            o1_2 imageFlow2 = this.viewModel.generatedImage;
+            MutableStateFlow imageFlow2 = this.viewModel.generatedImage;
             while (true) {
                 Object value9 = imageFlow2.getValue();
-                if (imageFlow2.j(value9, null)) {
+                if (imageFlow2.compareAndSet(value9, null)) {
                     break;
                 }
             }
@@ -123,7 +123,7 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
     }
 
     @Override
-    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CreateAiPaperResultCollector collector = new CreateAiPaperResultCollector(this.viewModel, continuation);
         // The emitted value is stored here, before invokeSuspend reads it as this.result.
         collector.result = obj;
@@ -132,6 +132,6 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperResultCollector) create((ResultState) obj, (bj.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperResultCollector) create((ResultState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 }

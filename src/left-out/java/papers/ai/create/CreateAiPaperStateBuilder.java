@@ -24,7 +24,7 @@ public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         String message = this.message;
         int coins = this.currentCoins;
@@ -45,7 +45,7 @@ public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
         return new CreateAiPaperState(message, coins, nsfwLimit, imageUrl, loading, styleList, secondaryPrompt, prompt, engine, upscale, engineList, anyLoading);
     }
 
-    public CreateAiPaperStateBuilder(bj.d_2 continuation) {
+    public CreateAiPaperStateBuilder(kotlin.coroutines.Continuation continuation) {
         // 14 counts the thirteen inputs plus the continuation that comes last in B.
         super(14, continuation);
     }
@@ -56,7 +56,7 @@ public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
      */
     @Override
     public final Object B(Object message, Object coins, Object nsfwLimit, Object imageUrl, Object loading, Object styleList, Object secondaryPrompt, Object prompt, Object engine, Object upscale, Object engineList, Object stylesLoading, Object enginesLoading, Object continuationArg) {
-        bj.d_2 continuation = (bj.d_2)continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         // Each call fills a new builder, so separate combines never share these fields.
         CreateAiPaperStateBuilder createAiPaperStateBuilder = new CreateAiPaperStateBuilder(continuation);
         createAiPaperStateBuilder.message = (String)message;

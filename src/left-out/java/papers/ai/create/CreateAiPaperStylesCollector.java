@@ -11,7 +11,7 @@ import resource.ReviewSuccess;
 
 import xi.x_2;
 
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles style load results. enableSafety serves as the loading flag, and a non-null list
@@ -21,49 +21,49 @@ public final class CreateAiPaperStylesCollector extends dj.h_2 implements kj.f_2
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 
-    public CreateAiPaperStylesCollector(CreateAiPapersViewModel createAiPaperViewModel, bj.d_2 continuation) {
+    public CreateAiPaperStylesCollector(CreateAiPapersViewModel createAiPaperViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createAiPaperViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x_2 unit = x_2.a;
-        cj.a_2 coroutineSingletons = cj.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = x_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         ResultState resultState = (ResultState) this.result;
         // Loading sets enableSafety to true. Success and error both set it to false.
         if (resultState instanceof LoadingResult) {
-            o1_2 loadingFlow = this.viewModel.enableSafety;
+            MutableStateFlow loadingFlow = this.viewModel.enableSafety;
             while (true) {
                 Object value = loadingFlow.getValue();
-                if (loadingFlow.j(value, Boolean.TRUE)) {
+                if (loadingFlow.compareAndSet(value, Boolean.TRUE)) {
                     break;
                 }
             }
         } else if (resultState instanceof ReviewSuccess) {
-            o1_2 loadingFlow2 = this.viewModel.enableSafety;
+            MutableStateFlow loadingFlow2 = this.viewModel.enableSafety;
             while (true) {
                 Object value2 = loadingFlow2.getValue();
-                if (loadingFlow2.j(value2, Boolean.FALSE)) {
+                if (loadingFlow2.compareAndSet(value2, Boolean.FALSE)) {
                     break;
                 }
             }
             // Null data leaves styleList as it was, while an empty list still replaces it.
             if (((List) resultState.data) != null) {
-                o1_2 stylesFlow = this.viewModel.styleList;
+                MutableStateFlow stylesFlow = this.viewModel.styleList;
                 while (true) {
                     Object value3 = stylesFlow.getValue();
-                    if (stylesFlow.j(value3, (List) resultState.data)) {
+                    if (stylesFlow.compareAndSet(value3, (List) resultState.data)) {
                         break;
                     }
                 }
             }
         } else if (resultState instanceof ErrorResult) {
-            o1_2 loadingFlow3 = this.viewModel.enableSafety;
+            MutableStateFlow loadingFlow3 = this.viewModel.enableSafety;
             while (true) {
                 Object value4 = loadingFlow3.getValue();
-                if (loadingFlow3.j(value4, Boolean.FALSE)) {
+                if (loadingFlow3.compareAndSet(value4, Boolean.FALSE)) {
                     break;
                 }
             }
@@ -74,7 +74,7 @@ public final class CreateAiPaperStylesCollector extends dj.h_2 implements kj.f_2
     }
 
     @Override
-    public final bj.d_2 create(Object obj, bj.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CreateAiPaperStylesCollector collector = new CreateAiPaperStylesCollector(this.viewModel, continuation);
         collector.result = obj;
         return collector;
@@ -82,6 +82,6 @@ public final class CreateAiPaperStylesCollector extends dj.h_2 implements kj.f_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperStylesCollector) create((ResultState) obj, (bj.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperStylesCollector) create((ResultState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
     }
 }

@@ -1,6 +1,6 @@
 package papers.search.paging;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
 import pages.Navigator;
 

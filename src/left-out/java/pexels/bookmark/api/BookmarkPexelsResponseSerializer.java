@@ -4,7 +4,7 @@ import fk.j_2;
 
 import fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse;
 
-import gk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.x0_2;
@@ -32,7 +32,7 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 

@@ -4,7 +4,7 @@ import fk.j_2;
 
 import fusion.shared.api.papers.pexels.bookmark.BookmarkedPexelsDto;
 
-import gk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.j1_2;
@@ -33,7 +33,7 @@ public final class BookmarkedPexelsDtoSerializer implements b0_2 {
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 

@@ -38,7 +38,7 @@ import mediators.ViewPagerOnTabSelectedListener;
 
 import observers.MediatorDataObserver;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
 import screens.BaseBindingFragment;
 
@@ -59,12 +59,12 @@ public final class BookmarksFragment extends BaseBindingFragment {
     
     public String[] tabsNameArray;
 
-    public static final Property[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     static {
         // Property reference handed to the binding delegate
         PropertyRef bindingProperty = new PropertyRef(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0);
-        bindingProperties = new Property[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     public BookmarksFragment() {

@@ -40,7 +40,7 @@ import lj.y_2;
 
 import nb.k1_2;
 
-import xi.f_2;
+import kotlin.Lazy;
 
 import preferences.PreferenceStore;
 
@@ -52,19 +52,19 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
     public PreferenceStore preferences;
     public final t1_2 viewModel;
     public final d_2 bindingDelegate;
-    public static final sj.h_2[] bindingProperties;
+    public static final kotlin.reflect.KProperty[] bindingProperties;
 
     static {
         q_2 property = new q_2(ReviewScreenFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         y_2.a.getClass();
-        bindingProperties = new sj.h_2[]{property};
+        bindingProperties = new kotlin.reflect.KProperty[]{property};
     }
 
     public ReviewScreenFragment() {
         super(R.layout.base_toolbar_fragment, 7);
         this.bindingDelegate = i0_2.w0(this, BaseToolbarFragmentBinding.class, 1);
         // One owner lazy is shared by the store, extras and factory producers.
-        f_2 ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(17, this), 15));
+        Lazy ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(17, this), 15));
         this.viewModel = wj.a0_2.w(this, lj.y_2.a(ReviewStatusViewModel.class), new StoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new FactorySupplier(this, ownerLazy, 4));
     }
 
@@ -107,7 +107,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
     }
 
     public final BaseToolbarFragmentBinding getBinding() {
-        sj.h_2 property = bindingProperties[0];
+        kotlin.reflect.KProperty property = bindingProperties[0];
         return (BaseToolbarFragmentBinding) this.bindingDelegate.a(this, property);
     }
 }

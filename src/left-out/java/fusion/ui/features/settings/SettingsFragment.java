@@ -20,7 +20,7 @@ import lj.y_2;
 
 import settings.SettingsPreferenceFragment;
 
-import sj.h_2;
+import kotlin.reflect.KProperty;
 
 import ue.a_2;
 
@@ -31,12 +31,12 @@ import v4.f_2;
  */
 public final class SettingsFragment extends c0_2 {
     public final d_2 bindingDelegate = a_2.k0(this, new f_2(26));
-    public static final h_2[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     static {
         q_2 property = new q_2(SettingsFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         y_2.a.getClass();
-        bindingProperties = new h_2[]{property};
+        bindingProperties = new KProperty[]{property};
     }
 
     public SettingsFragment() {

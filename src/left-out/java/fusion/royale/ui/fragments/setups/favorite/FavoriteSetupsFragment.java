@@ -34,7 +34,7 @@ public final class FavoriteSetupsFragment extends BaseFavoriteSetupsFragment {
      * The store producer resolves to this fragment's own ViewModelStore, so the view model is
      * scoped to this fragment.
      */
-    public final Lazy viewModel$delegate = d.o.a.a(this, Reflection.a(MainViewModel.class), new FavoriteSetupsFragment$ViewModelStoreProvider(new FavoriteSetupsFragment$OwnerProvider(this)), null);
+    public final Lazy viewModel$delegate = d.o.a.a(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FavoriteSetupsFragment$ViewModelStoreProvider(new FavoriteSetupsFragment$OwnerProvider(this)), null);
     public FragmentSetupsFavoriteBinding binding;
 
     

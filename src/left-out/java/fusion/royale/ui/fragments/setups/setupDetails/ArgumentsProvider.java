@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * @param <T> fragment
  */
-public final class ArgumentsProvider<T extends Fragment> extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider<T extends Fragment> extends Lambda<Bundle> implements Function0<Bundle> {
     private final T fragment;
 
     public ArgumentsProvider(T fragment) {

@@ -1,0 +1,4 @@
+package ai;
+
+/** Generated injector of the fragment component (marker); app.di3.ViewModelComponent implements it. */
+public interface CreateAiPapersFragmentInjector {}

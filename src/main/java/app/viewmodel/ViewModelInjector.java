@@ -1,0 +1,4 @@
+package app.viewmodel;
+
+/** The view-model component's generated injector (marker). */
+public interface ViewModelInjector {}

@@ -1,0 +1,56 @@
+package base;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Base of the setup list view model: a searchable, paged list with loading, empty and error
+ * flags that the list screen reads and resets. A search goes through {@link #onQueryChanged}.
+ */
+public abstract class SearchableViewModel extends model.BaseViewModel {
+
+    /** The search text (kept in the SavedStateHandle); the paged list follows it. */
+    public abstract MutableLiveData getCurrentQuery();
+
+    /** A fresh LiveData holding "" (an empty query that is not the saved one). */
+    public abstract MutableLiveData newEmptyQuery();
+
+    /** Applies a new query (the subclass updates its query state). */
+    public abstract void onQueryChanged(String query);
+
+    public abstract boolean isEmpty();
+
+    public abstract boolean hasError();
+
+    public abstract boolean isRefreshing();
+
+    public abstract boolean isLoadingMore();
+
+    public abstract void clearEmpty();
+
+    public abstract void clearError();
+
+    public abstract void setRefreshing(boolean refreshing);
+
+    public abstract void setLoadingMore(boolean loadingMore);
+
+    /** Searches for the text (a category or typed query). */
+    public void search(String query) {
+        onQueryChanged(query);
+    }
+
+    /** Sets the search text directly; the paged list reloads for it. */
+    public void setQuery(String query) {
+        getCurrentQuery().setValue(query);
+    }
+
+    /** The search text (getCurrentQuery), as the sort dialog reads it. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<String> getQuery() {
+        return getCurrentQuery();
+    }
+
+    /** Loads the list again for the text (the sort dialog, after a new order): a search for it. */
+    public final void load(String query) {
+        search(query);
+    }
+}

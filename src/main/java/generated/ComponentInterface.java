@@ -1,0 +1,4 @@
+package generated;
+
+/** Marker of the generated view-model component. */
+public interface ComponentInterface {}

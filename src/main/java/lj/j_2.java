@@ -1,0 +1,163 @@
+package lj;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcelable;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import coil.ImageLoader;
+
+import java.io.Serializable;
+import coil.request.ImageRequest;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's merged holder of small static helpers of the app (navigation, ViewModel factory, image
+ * filter and image loading helpers), placed in kotlin.jvm.internal's shrunk package. Only the
+ * helpers the app calls are here.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** The connectivity banner composable (fusion.royale.ContentKt.ConnectivityBanner). */
+    public static void a(boolean isConnected, androidx.compose.runtime.Composer composer, int changed) {
+        fusion.royale.ContentKt.ConnectivityBanner(isConnected);
+    }
+
+    /**
+     * Hilt's fragment ViewModel factory. A fragment's default factory is already the hosting
+     * activity's DI factory (app.viewmodel.CompositeViewModelFactory), which creates the app's
+     * view models with the fragment's creation extras, so it is returned as it is.
+     */
+    public static <F extends ViewModelProvider.Factory> F R(Fragment fragment, F delegate) {
+        return delegate;
+    }
+
+    /** The NavController a view belongs to, or null when it is outside a NavHost. */
+    public static NavController I(View view) {
+        try {
+            return Navigation.findNavController(view);
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
+    /** The image with the filter applied (GPUImage); null when applying fails (logged). */
+    public static Bitmap O(GPUImage gpuImage, Bitmap bitmap, Object filter, logging.Logger2 logger) {
+        try {
+            gpuImage.setFilter((GPUImageFilter) filter);
+            return gpuImage.getBitmapWithFilterApplied(bitmap);
+        } catch (RuntimeException e) {
+            logging.Logger2.logError(logger, "applyFilter", e);
+            return null;
+        }
+    }
+
+    /** Shows the image in the preview with the filter, then hands the filter to the callback. */
+    public static void B0(GPUImageView view, Object filter, Bitmap bitmap, Function1 callback) {
+        view.setFilter((GPUImageFilter) filter);
+        view.setImage(bitmap);
+        callback.invoke(filter);
+    }
+
+    /**
+     * Loads the image at url with the app's image loader and hands it to the callback as a
+     * Bitmap, on the main thread, while the fragment is still added.
+     */
+    public static void v0(Fragment fragment, ImageLoader imageLoader, String url, Function1 callback) {
+        ImageRequest request = new ImageRequest.Builder(fragment.requireContext())
+                .data(url)
+                .target((Function1<Drawable, Unit>) drawable -> {
+                    Bitmap bitmap = toBitmap(drawable);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (fragment.isAdded()) {
+                            callback.invoke(bitmap);
+                        }
+                    });
+                    return Unit.INSTANCE;
+                })
+                .build();
+        imageLoader.enqueue(request);
+    }
+
+    static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * androidx.core's bundleOf: a Bundle of the (key, value) pairs (kotlin.Pair elements); values
+     * may be null, strings, boxed primitives, Parcelables or Serializables.
+     */
+    public static Bundle u(Object[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Object element : pairs) {
+            kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) element;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** The intent that picks one image from the device (the upload screens' picker). */
+    public static Intent m0() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        return intent;
+    }
+
+    /** Compose's Offset(x, y) packed into a long: x's float bits in the upper 32 bits, y's in the lower. */
+    public static long g(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

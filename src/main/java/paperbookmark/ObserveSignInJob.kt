@@ -1,0 +1,30 @@
+package paperbookmark
+
+import androidx.lifecycle.MutableLiveData
+import app.bookmark.BookmarkState
+import authstate.SignInStatus
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
+
+/**
+ * Started when PaperBookmarkViewModel is made, with the sign-in state of that moment: signed out,
+ * there are no server favourites to wait for, so the state says the favourites are there.
+ */
+class ObserveSignInJob(
+    private val status: SignInStatus,
+    private val viewModel: PaperBookmarkViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        status.collect { signedIn ->
+            Logger2.debug(viewModel.logger, "PaperBookmarkViewModel isUserSignedIn: $signedIn")
+            if (!signedIn) {
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.bookmarkState as MutableLiveData<Any?>).value = BookmarkState(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package paperbookmark
+
+import androidx.lifecycle.viewModelScope
+import app.result.ErrorResult
+import app.result.ResultState
+import app.update.BookmarkBody
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import logging.Logger2
+
+/**
+ * Acts on the check of a wallpaper favourite on the server: when the server lacks it
+ * ("UnSynchronized"), every favourite on this device is posted to the server again, under the
+ * slug "<userId>-<id>-".
+ */
+class PaperBookmarkExistenceCollector(
+    private val viewModel: PaperBookmarkViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        val result = value as ResultState
+        if (result !is ErrorResult || result.message != "UnSynchronized") return
+        val userId = viewModel.firebaseAuth.currentUser?.uid
+        for (favourite in viewModel.bookmarkUseCase.bookmarkApi.getBookmarkedPapers().first()) {
+            val body = BookmarkBody(userId ?: "-1", favourite.id.toString(), favourite.updatedAt.toString(), "$userId-${favourite.id}-")
+            viewModel.postPaperToBookmarkUseCase.post(body).launchIn(viewModel.viewModelScope)
+        }
+        Logger2.logDebug(viewModel.logger, "PaperBookmarkViewModel: favourites posted to the server again")
+    }
+}

@@ -1,0 +1,91 @@
+package paperdetail;
+
+import app.util2.AppUtils;
+import fusion.royale.R;
+import fusion.shared.features.papers.PaperViewModel;
+import lj.k_2;
+import papers.Paper;
+import xi.x_2;
+
+/**
+ * Kind 0 opens a clicked paper. Any other kind handles a changed query string.
+ */
+public final class QueryChangeCallback extends lj.l_2 implements kj.d_2 {
+
+    public final PaperFragment fragment;
+    public final int kind;
+
+    public QueryChangeCallback(PaperFragment paperFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = paperFragment;
+    }
+
+    public final void onQueryChanged(String str) {
+        int i = this.kind;
+        PaperFragment fragment = this.fragment;
+        switch (i) {
+            case 1:
+                k_2.n(str, "query");
+                // Kind 1 stores the text in premiumState, then searches with the view model's
+                // current query, not with str.
+                PaperFragment.requireViewModel(fragment).premiumState.k(str);
+
+                PaperViewModel paperViewModel = (PaperViewModel) fragment.getViewModel();
+                Object obj = paperViewModel.queryState.d();
+                k_2.k(obj);
+
+                paperViewModel.search((String) obj);
+                return;
+            default:
+                k_2.n(str, "query");
+                // A leading "#" case may rewrite str before the compare. Returning early when the
+                // current query already matches avoids re-running an identical search.
+                if (uj.k_2.p1(str, "#")) {
+                    str = uj.k_2.V1(str, "#");
+                    if (k_2.g(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
+                        return;
+                    }
+                } else if (k_2.g(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
+                    return;
+                }
+                PaperFragment.requireViewModel(fragment).search(str);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Paper paperDetails = (Paper) obj;
+                k_2.n(paperDetails, "paper");
+                boolean exclusive = k_2.g(paperDetails.exclusive, "yes");
+                PaperFragment paperFragment = this.fragment;
+                // Exclusive papers open the prime sheet, except while a search is active. There
+                // they open the detail screen like any other paper.
+                if (exclusive && !paperFragment.searchActive) {
+                    String string = paperFragment.q(R.string.exclusive_wallpaper);
+                    k_2.m(string, "getString(...)");
+                    String string2 = paperFragment.q(R.string.exclusive_feature_wallpaper);
+                    k_2.m(string2, "getString(...)");
+                    AppUtils.navigateSafely(paperFragment, new PapersToGetPrimeSheetDirections(string, string2), null, false, 6);
+                } else {
+                    int mode = PaperFragment.DEFAULT_MODE;
+                    e4.a_2 actionPapersFragmentToPaperDetailFragment = new e4.a_2(R.id.action_papersFragment_to_paperDetailFragment);
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
+                    Integer paperId = paperDetails.id;
+                    // The detail screen receives the paper id under the key "PAPER_ID".
+                    pairs[0] = new kotlin.Pair("PAPER_ID", paperId);
+                    AppUtils.navigateSafely(paperFragment, actionPapersFragmentToPaperDetailFragment, lj.j_2.u(pairs), false, 4);
+                }
+                return x_2.a;
+            case 1:
+                onQueryChanged((String) obj);
+                return x_2.a;
+            default:
+                onQueryChanged((String) obj);
+                return x_2.a;
+        }
+    }
+}

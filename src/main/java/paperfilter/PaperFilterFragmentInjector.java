@@ -1,0 +1,4 @@
+package paperfilter;
+
+/** Generated injector of the fragment component (marker); app.di3.ViewModelComponent implements it. */
+public interface PaperFilterFragmentInjector {}

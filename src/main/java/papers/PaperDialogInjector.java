@@ -1,0 +1,4 @@
+package papers;
+
+/** Generated injector of the fragment component (marker); app.di3.ViewModelComponent implements it. */
+public interface PaperDialogInjector extends sheets.PostSetupRulesSheet_GeneratedInjector {}

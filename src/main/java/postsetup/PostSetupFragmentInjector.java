@@ -1,0 +1,4 @@
+package postsetup;
+
+/** Generated injector of the fragment component (marker); app.di3.ViewModelComponent implements it. */
+public interface PostSetupFragmentInjector {}

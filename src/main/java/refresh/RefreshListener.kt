@@ -1,0 +1,14 @@
+package refresh
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.content.fragments.PagedSearchFragment
+
+/** Pull-to-refresh on a paged search screen: reloads its data. */
+class RefreshListener(
+    private val fragment: PagedSearchFragment<*, *, *>,
+    private val kind: Int,
+) : SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        fragment.refreshData()
+    }
+}

@@ -1,0 +1,129 @@
+package sheets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.callbacks.ValueProvider;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.di3.ViewModelComponent;
+import app.di3.SingletonComponent;
+
+import events.PaperEvent;
+
+import app.flag.FlagHolder;
+
+import fusion.ui.features.main.MenuNavigationSheet;
+
+import logging.Logger2;
+
+import runtime.FragmentViewModels;
+
+import app.settings.PreferenceStore;
+
+import app.util2.AppUtils;
+
+/**
+ * Base for MenuNavigationSheet. The casts in inject assume the concrete class is
+ * MenuNavigationSheet; any other subclass fails with ClassCastException.
+ */
+public abstract class HiltMenuNavigationSheetBase extends BottomSheetDialogFragmentBase implements ValueProvider {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked creation in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        this.W = true;
+        ViewComponentManager.FragmentContextWrapper viewComponentManagerContext = this.componentContext;
+        // A repeat attach is accepted only when the existing wrapper resolves to this same
+        // activity; a different one means the sheet outlived its host.
+        PaperEvent.checkState(viewComponentManagerContext == null || FragmentComponentManager.findActivity(viewComponentManagerContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Creates the wrapper once; later calls do nothing, so the wrapper and disableGetContextFix
+     * stay bound to the first host context.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = AppUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned so views inflated by this sheet get a context wrapped around this fragment, not
+        // the bare host context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call inject. The flag is set before any work, so the second call
+        // does nothing and a failure inside is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            MenuNavigationSheet_GeneratedInjector injector = (MenuNavigationSheet_GeneratedInjector) generatedComponent();
+            MenuNavigationSheet sheet = (MenuNavigationSheet) this;
+            SingletonComponent singletonComponent = ((ViewModelComponent) injector).singletonComponent;
+            PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            sheet.logger = (Logger2) singletonComponent.loggerProvider.get();
+            sheet.isRoyale = (Boolean) singletonComponent.featureFlagProvider.get();
+            FirebaseAuth auth = (FirebaseAuth) singletonComponent.firebaseAuthProvider.get();
+            FlagHolder flagHolder = (FlagHolder) singletonComponent.flagHolderProvider.get();
+        }
+    }
+
+    @Override public final Object getValue() { return generatedComponent(); }
+    public final Object generatedComponent() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModels.getFragmentDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With the fix enabled, a detached sheet reports no context. With it disabled, the wrapper
+        // is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,56 @@
+package sheets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import fusion.ui.features.main.MenuNavigationSheet;
+
+import logging.Logger2;
+
+import kotlin.reflect.KProperty;
+
+import results.ResultListener;
+
+import app.util2.AppUtils;
+
+public final class MenuNavigationSheetResultHandler implements ActivityResultCallback, ResultListener {
+    public final MenuNavigationSheet sheet;
+
+    public MenuNavigationSheetResultHandler(MenuNavigationSheet menuNavigationSheet) {
+        this.sheet = menuNavigationSheet;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        MenuNavigationSheet menuNavigationSheet = this.sheet;
+        ActivityResult result = (ActivityResult) obj;
+        KProperty[] properties = MenuNavigationSheet.bindingProperties;
+        Intent data = result.b;
+        // A null data intent means no image came back, and nothing happens.
+        if (data != null) {
+            Uri receivedImageUri = data.getData();
+            String uriToString = receivedImageUri.toString();
+            String imageUrl = receivedImageUri.toString();
+            // The same URI string is passed as both imageUrl and thumbnailUrl. Navigation is
+            // requested before the permission calls, so a failure there does not stop it.
+            AppUtils.navigateSafely(menuNavigationSheet, new ActionMenuNavigationSheetToPaperFilterFragment(uriToString, imageUrl), null, true, 2);
+            Context context = menuNavigationSheet.V();
+            // 1 is the read grant flag.
+            context.grantUriPermission(context.getPackageName(), receivedImageUri, 1);
+            Intent intent = result.b;
+            try {
+                // Masking with 3 keeps only the read (1) and write (2) grant bits, so flags 0x43
+                // give 3. Any exception here is logged and dropped.
+                menuNavigationSheet.V().getContentResolver().takePersistableUriPermission(receivedImageUri, intent.getFlags() & 3);
+            } catch (SecurityException e) {
+                Logger2.logError(menuNavigationSheet.logger, "MenuNavigationSheet getWallpaper", e);
+            } catch (Exception e2) {
+                Logger2.logError(menuNavigationSheet.logger, "MenuNavigationSheet getWallpaper", e2);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Shrunk name of androidx.compose.foundation.layout.SizeKt (merged with PaddingKt); c(modifier)
+ * is Modifier.fillMaxSize(). Sizes are not applied to the views here (nothing is measured), so
+ * the modifier comes back unchanged.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static u0.m_2 c(Modifier modifier) {
+        return u0.m_2.of(modifier);
+    }
+}

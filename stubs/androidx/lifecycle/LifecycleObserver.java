@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx.lifecycle.LifecycleObserver: marker for lifecycle observers. */
+public interface LifecycleObserver {
+}

@@ -1,0 +1,5 @@
+package app.lazylayout;
+
+/** Stand-in for LazyLayoutPrefetchState.PrefetchHandle (renamed); only named as a field type. */
+public interface ItemHandle {
+}

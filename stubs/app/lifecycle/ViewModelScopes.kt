@@ -1,0 +1,11 @@
+@file:JvmName("ViewModelScopes")
+
+package app.lifecycle
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope as scopeOfViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/* Stand-in for ViewModel.viewModelScope under the name app.lifecycle.ViewModelScopes. */
+
+fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.scopeOfViewModel

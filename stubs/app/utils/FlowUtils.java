@@ -1,0 +1,25 @@
+package app.utils;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stand-in for kotlinx.coroutines Flow.launchIn and Flow.onEach under the name app.utils.FlowUtils
+ * (collect = onEach, action first: every value goes to the action and then downstream).
+ */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Flow collect(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+}

@@ -1,0 +1,17 @@
+package arguments;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+import androidx.navigation.NavArgsLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** Stand-in for androidx.navigation.NavArgsLazy under the name arguments.LazyViewModel. */
+public final class LazyViewModel<Args extends NavArgs> extends NavArgsLazy<Args> {
+
+    public LazyViewModel(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {
+        super(navArgsClass, argumentProducer);
+    }
+}

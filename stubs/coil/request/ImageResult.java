@@ -1,0 +1,16 @@
+package coil.request;
+
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for coil.request.ImageResult: the outcome of ImageLoader.execute, its drawable (null when loading failed). */
+public final class ImageResult {
+    private final Drawable drawable;
+
+    public ImageResult(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    public Drawable getDrawable() {
+        return drawable;
+    }
+}

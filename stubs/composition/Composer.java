@@ -1,0 +1,5 @@
+package composition;
+
+/** Invented name of androidx.compose.runtime.Composer (thin: the real interface's members). */
+public interface Composer extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,14 @@
+package coroutinejvm;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name coroutinejvm.SuspendLambda: a thin
+ * abstract subclass of the real SuspendLambda, so its subclasses are real coroutine bodies that
+ * the real dispatchers run and Kotlin code awaits.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}

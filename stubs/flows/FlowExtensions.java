@@ -1,0 +1,25 @@
+package flows;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stand-in for kotlinx.coroutines Flow.launchIn and Flow.onEach under the name flows.FlowExtensions
+ * (onEach = onEach, action first: every value goes to the action and then downstream).
+ */
+public final class FlowExtensions {
+    private FlowExtensions() {
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Flow onEach(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+}

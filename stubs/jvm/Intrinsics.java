@@ -1,0 +1,15 @@
+package jvm;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name jvm.Intrinsics; hands on to it. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}

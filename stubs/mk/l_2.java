@@ -1,0 +1,16 @@
+package mk;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Shrunk holder of androidx.compose.ui.Alignment's constants as the decompiled layout code reads
+ * them: x = TopStart (a box's default), y = TopCenter, F = Start (a column's default). Thin.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static final Alignment x = Alignment.TopStart;
+    public static final Alignment y = Alignment.TopCenter;
+    public static final Alignment.Horizontal F = Alignment.Start;
+}

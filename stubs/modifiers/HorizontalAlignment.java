@@ -1,0 +1,7 @@
+package modifiers;
+
+import androidx.compose.ui.Alignment;
+
+/** Invented name of androidx.compose.ui.Alignment.Horizontal (thin). */
+public interface HorizontalAlignment extends Alignment.Horizontal {
+}

@@ -1,0 +1,27 @@
+package o1;
+
+/**
+ * Shrunk name of LayoutNodeLayoutDelegate.LookaheadPassDelegate: y is the place order before the
+ * pass, z the place order (MAX_VALUE until placed), C the usage state, P its delegate; i(state)
+ * sets the layout state, m0() marks it not placed.
+ */
+public final class i0_2 {
+    public int y = Integer.MAX_VALUE;
+    public int z = Integer.MAX_VALUE;
+    public int C;
+    public final j0_2 P;
+    public d0.w_2 layoutState = d0.w_2.O;
+    public boolean placed;
+
+    public i0_2(j0_2 delegate) {
+        this.P = delegate;
+    }
+
+    public void i(d0.w_2 state) {
+        layoutState = state;
+    }
+
+    public void m0() {
+        placed = false;
+    }
+}

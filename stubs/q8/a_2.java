@@ -1,0 +1,49 @@
+package q8;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.ranges.ClosedRange;
+
+/**
+ * Shrunk name of androidx.compose.runtime.internal.ComposableLambdaKt merged with a few small
+ * runtime helpers: z is composableLambdaInstance (key, block, tracked), y is composableLambda
+ * (remembered in the composition), J is invalidApplier, A is error(message), u and s are
+ * coerceIn.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ComposableLambda z(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static ComposableLambda y(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static void J() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static Object A(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static int u(int value, ClosedRange<Integer> range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        return Math.max(range.getStart(), Math.min(range.getEndInclusive(), value));
+    }
+
+    public static float s(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+}

@@ -1,0 +1,26 @@
+package v4;
+
+import kotlin.Unit;
+
+/**
+ * Shrunk name of an R8 class of empty default one-argument lambdas ({@code {}}): the default
+ * "returnSnackbar" and dialog callbacks of the app's helpers. A, B, C and D ignore their argument.
+ */
+public final class f_2 extends lj.l_2 implements kj.d_2 {
+    public static final f_2 A = new f_2(0);
+    public static final f_2 B = new f_2(1);
+    public static final f_2 C = new f_2(2);
+    public static final f_2 D = new f_2(3);
+
+    public final int kind;
+
+    public f_2(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

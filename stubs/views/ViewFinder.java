@@ -1,0 +1,22 @@
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (arguments id, root), also
+ * called findChildById.
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,8 @@
+package w;
+
+/** Shrunk name of androidx.compose.foundation.lazy.LazyListItemProvider: c() is getItemCount (thin). */
+public interface o_2 extends m_2 {
+    default int c() {
+        return getItemCount();
+    }
+}

@@ -1,0 +1,24 @@
+package wj;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Shrunk name of an R8-merged class of static helpers; w(fragment, viewModelClass, storeProducer,
+ * extrasProducer, factoryProducer) is androidx.fragment's createViewModelLazy (a ViewModelLazy
+ * over the producers).
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ViewModelLazy w(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
+        return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+}
