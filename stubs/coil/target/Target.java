@@ -1,0 +1,9 @@
+package coil.target;
+
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for coil.target.Target: receives the loaded drawable on the main thread. */
+public interface Target {
+    default void onSuccess(Drawable result) {
+    }
+}
