@@ -13,6 +13,11 @@ public final class f_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlinx-serialization's nullable serializer (BuiltinSerializersKt.getNullable). */
+    public static kotlinx.serialization.KSerializer t0(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     /** kotlinx.serialization's namingStrategy(json): the JSON naming strategy for a class descriptor, else null. */
     public static kotlinx.serialization.json.JsonNamingStrategy O0(kotlinx.serialization.descriptors.SerialDescriptor descriptor, jk.b_2 json) {
         return lj.k_2.g(descriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE) ? json.a.namingStrategy : null;

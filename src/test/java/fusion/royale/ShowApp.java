@@ -4,26 +4,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import backend.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app under Robolectric as Android starts it and prints what the screen shows (the view
- * tree with its texts). Run: mvn -B -q test -Dtest=ShowApp -Dsurefire.failIfNoSpecifiedTests=false
- * Hosts come from the system properties fusion.api.url and fusion.probe.url when set.
+ * Starts the app under Robolectric as Android starts it, with the backend replacement on a free
+ * loopback port, and prints what the screen shows (the view tree with its texts). Run:
+ * mvn -B -q test -Dtest=ShowApp -Dsurefire.failIfNoSpecifiedTests=false
+ * A fusion.api.url given on the command line is used instead of the replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowApp {
 
     @Test
     public void show() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        Backend backend = null;
+        if (System.getProperty("fusion.api.url") == null) {
+            backend = Backend.start(0);
+            System.setProperty("fusion.api.url", backend.getApiUrl());
         }
-        System.out.println(ViewTree.dump(activity.getWindow().getDecorView()));
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            System.out.println(ViewTree.dump(activity.getWindow().getDecorView()));
+        } finally {
+            if (backend != null) {
+                backend.stop();
+                System.clearProperty("fusion.api.url");
+            }
+        }
     }
 }

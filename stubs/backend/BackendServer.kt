@@ -1,0 +1,138 @@
+@file:JvmName("BackendServer")
+
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Replacement for the app's REST backend (https://api.example/api/v1/), which can't be had here:
+ * a small HTTP server on loopback serving the endpoints the app's API interfaces name, over the
+ * seed data in seed.json. Every /api/v1/ request must carry an Authorization header (its value is
+ * not checked). Start it with `main` (prints its base URL) or [start]; point the app at it with
+ * the system property fusion.api.url.
+ */
+class Backend private constructor(private val server: HttpServer, private val seed: JsonObject) {
+
+    /** The base URL to give the app as fusion.api.url. */
+    val apiUrl: String get() = "http://127.0.0.1:${server.address.port}/api/v1/"
+
+    /** While set, every API call answers 500 (a backend error). */
+    @Volatile
+    var failing = false
+
+    fun stop() = server.stop(0)
+
+    private fun handleApi(exchange: HttpExchange) {
+        if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) return exchange.reply(401, """{"detail":"Authentication credentials were not provided."}""")
+        if (failing) return exchange.reply(500, """{"detail":"Server error"}""")
+        val path = exchange.requestURI.path.removePrefix("/api/v1/")
+        val query = exchange.queryParameters()
+        when {
+            path == "papers/list" && query.isEmpty() -> exchange.reply(200, buildJsonObject { put("categories_paper", seed.getValue("categories_paper")) })
+            path == "papers/list" -> exchange.reply(200, papersPage(exchange, query))
+            path.startsWith("papers/get/") -> {
+                val paper = papers(exchange).firstOrNull { it.getValue("pk").jsonPrimitive.content == path.removePrefix("papers/get/") }
+                if (paper == null) exchange.reply(404, """{"detail":"Not found."}""") else exchange.reply(200, paper)
+            }
+            path == "pexels/list" -> exchange.reply(200, buildJsonObject { put("pexelsCategoriesDto", seed.getValue("pexels_categories")) })
+            else -> exchange.reply(404, """{"detail":"Not found."}""")
+        }
+    }
+
+    /** One page of papers/list: search (title, designer or category), isPro=yes, ordering -pk, pk or -viewCount. */
+    private fun papersPage(exchange: HttpExchange, query: Map<String, String>): JsonObject {
+        val search = query["search"].orEmpty().trim().lowercase()
+        var list = papers(exchange).filter { paper ->
+            search.isEmpty() || listOf("title", "designer", "category").any { paper[it]?.jsonPrimitive?.content?.lowercase()?.contains(search) == true }
+        }
+        if (query["isPro"] == "yes") list = list.filter { it["isPro"]?.jsonPrimitive?.content == "yes" }
+        list = when (query["ordering"]) {
+            "pk" -> list.sortedBy { it.getValue("pk").jsonPrimitive.int }
+            "-viewCount" -> list.sortedByDescending { it.getValue("viewCount").jsonPrimitive.int }
+            else -> list.sortedByDescending { it.getValue("pk").jsonPrimitive.int }
+        }
+        val page = query["page"]?.toIntOrNull() ?: 1
+        val from = ((page - 1) * PAGE_SIZE).coerceAtMost(list.size)
+        val to = (from + PAGE_SIZE).coerceAtMost(list.size)
+        return buildJsonObject {
+            put("info", buildJsonObject {
+                put("count", list.size)
+                put("next", if (to < list.size) JsonPrimitive("${apiUrl}papers/list?page=${page + 1}") else JsonPrimitive(null as String?))
+            })
+            put("results", JsonArray(list.subList(from, to)))
+        }
+    }
+
+    /** The seed papers, with {base} in their image URLs replaced by this server's origin. */
+    private fun papers(exchange: HttpExchange): List<JsonObject> {
+        val origin = "http://127.0.0.1:${server.address.port}"
+        return seed.getValue("papers").jsonArray.map { paper ->
+            JsonObject(paper.jsonObject.mapValues { (_, v) ->
+                if (v is JsonPrimitive && v.isString) JsonPrimitive(v.content.replace("{base}", origin)) else v
+            })
+        }
+    }
+
+    private fun handleImage(exchange: HttpExchange) {
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())
+        exchange.responseBody.use { it.write(PLACEHOLDER_PNG) }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+
+        /** A 1x1 grey PNG: the image answered for every /images/ path. */
+        private val PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOor68HAAKtAVX9VYUBAAAAAElFTkSuQmCC"
+        )
+
+        /** Starts the server on 127.0.0.1 at [port] (0 = a free port) with the bundled seed data. */
+        @JvmStatic
+        fun start(port: Int): Backend {
+            val text = Backend::class.java.getResourceAsStream("/backend/seed.json")!!.bufferedReader().use { it.readText() }
+            val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val backend = Backend(server, Json.parseToJsonElement(text).jsonObject)
+            server.createContext("/api/v1/") { exchange -> exchange.use { backend.handleApi(it) } }
+            server.createContext("/images/") { exchange -> exchange.use { backend.handleImage(it) } }
+            server.executor = java.util.concurrent.Executors.newCachedThreadPool()
+            server.start()
+            return backend
+        }
+    }
+}
+
+/** Runs the backend replacement until the process ends: `main [port]`. */
+fun main(args: Array<String>) {
+    val backend = Backend.start(args.firstOrNull()?.toInt() ?: 0)
+    println("Backend replacement at ${backend.apiUrl}")
+}
+
+private fun HttpExchange.queryParameters(): Map<String, String> =
+    requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val name = it.substringBefore('=')
+        URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+
+private fun HttpExchange.reply(code: Int, body: String) {
+    val bytes = body.toByteArray()
+    responseHeaders.add("Content-Type", "application/json")
+    sendResponseHeaders(code, bytes.size.toLong())
+    responseBody.use { it.write(bytes) }
+}
+
+private fun HttpExchange.reply(code: Int, body: JsonElement) = reply(code, body.toString())
