@@ -23,12 +23,16 @@ import kotlinx.serialization.json.put
  * a small HTTP server on loopback serving the endpoints the app's API interfaces name, over the
  * seed data in seed.json. Every /api/v1/ request must carry an Authorization header (its value is
  * not checked). Start it with `main` (prints its base URL) or [start]; point the app at it with
- * the system property fusion.api.url.
+ * the system property fusion.api.url. It also answers the connectivity probe (/generate_204,
+ * fusion.probe.url) and serves a placeholder for every /images/ path.
  */
 class Backend private constructor(private val server: HttpServer, private val seed: JsonObject) {
 
     /** The base URL to give the app as fusion.api.url. */
     val apiUrl: String get() = "http://127.0.0.1:${server.address.port}/api/v1/"
+
+    /** The connectivity probe's target to give the app as fusion.probe.url. */
+    val probeUrl: String get() = "http://127.0.0.1:${server.address.port}/generate_204"
 
     /** While set, every API call answers 500 (a backend error). */
     @Volatile
@@ -109,6 +113,7 @@ class Backend private constructor(private val server: HttpServer, private val se
             val backend = Backend(server, Json.parseToJsonElement(text).jsonObject)
             server.createContext("/api/v1/") { exchange -> exchange.use { backend.handleApi(it) } }
             server.createContext("/images/") { exchange -> exchange.use { backend.handleImage(it) } }
+            server.createContext("/generate_204") { exchange -> exchange.use { it.sendResponseHeaders(204, -1) } }
             server.executor = java.util.concurrent.Executors.newCachedThreadPool()
             server.start()
             return backend
@@ -119,7 +124,7 @@ class Backend private constructor(private val server: HttpServer, private val se
 /** Runs the backend replacement until the process ends: `main [port]`. */
 fun main(args: Array<String>) {
     val backend = Backend.start(args.firstOrNull()?.toInt() ?: 0)
-    println("Backend replacement at ${backend.apiUrl}")
+    println("Backend replacement at ${backend.apiUrl} (probe ${backend.probeUrl})")
 }
 
 private fun HttpExchange.queryParameters(): Map<String, String> =

@@ -26,6 +26,7 @@ public class ShowApp {
         if (System.getProperty("fusion.api.url") == null) {
             backend = Backend.start(0);
             System.setProperty("fusion.api.url", backend.getApiUrl());
+            System.setProperty("fusion.probe.url", backend.getProbeUrl());
         }
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -38,6 +39,7 @@ public class ShowApp {
             if (backend != null) {
                 backend.stop();
                 System.clearProperty("fusion.api.url");
+                System.clearProperty("fusion.probe.url");
             }
         }
     }

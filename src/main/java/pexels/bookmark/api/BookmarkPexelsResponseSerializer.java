@@ -37,9 +37,9 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
     }
 
     @Override
-    public fk.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] b() {
         // Reuses the response's own child serializer in slot 0 for the results list.
-        return new fk.b_2[]{BookmarkPexelsResponse.$childSerializers[0]};
+        return new kotlinx.serialization.KSerializer[]{BookmarkPexelsResponse.$childSerializers[0]};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
         k_2.n(decoder, "decoder");
         x0_2 desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
-        fk.b_2[] typeParametersSerializers = BookmarkPexelsResponse.$childSerializers;
+        kotlinx.serialization.KSerializer[] typeParametersSerializers = BookmarkPexelsResponse.$childSerializers;
         beginStructure.q();
         boolean decoding = true;
         List results = null;

@@ -29,9 +29,9 @@ public final class InfoDtoSerializer implements b0_2 {
   }
 
   @Override
-  public final fk.b_2[] b() {
+  public final kotlinx.serialization.KSerializer[] b() {
     // both elements are nullable
-    return new fk.b_2[] {t5.f_2.t0(g0_2.a), t5.f_2.t0(j1_2.a)};
+    return new kotlinx.serialization.KSerializer[] {t5.f_2.t0(g0_2.a), t5.f_2.t0(j1_2.a)};
   }
 
   @Override
