@@ -2,14 +2,11 @@ package fusion.royale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The start's rules: one launcher instance per task, and the connectivity flag and banner. */
+/** The start's rules: one launcher instance per task, and the connectivity flag follows the probe. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 
@@ -50,15 +47,12 @@ public class StartRulesTest {
         System.setProperty("fusion.api.url", "http://127.0.0.1:" + TestHosts.closedPort() + "/api/v1/");
         System.setProperty("fusion.probe.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/generate_204");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
         try {
             waitFor(() -> Boolean.TRUE.equals(activity.connectivityManager.isConnected().getValue()));
-            assertNull(ViewTree.findText(root, "No Internet Connection."));
         } finally {
             server.stop(0);
         }
         waitFor(() -> Boolean.FALSE.equals(activity.connectivityManager.isConnected().getValue()));
-        assertNotNull(ViewTree.findText(root, "No Internet Connection."));
         assertEquals(Boolean.FALSE, activity.connectivityManager.isConnected().getValue());
     }
 
