@@ -38,6 +38,10 @@ class Backend private constructor(private val server: HttpServer, private val se
     @Volatile
     var failing = false
 
+    /** While above 0, papers/list answers 500 for that page only (a failed next page). */
+    @Volatile
+    var failingPage = 0
+
     fun stop() = server.stop(0)
 
     private fun handleApi(exchange: HttpExchange) {
@@ -47,6 +51,7 @@ class Backend private constructor(private val server: HttpServer, private val se
         val query = exchange.queryParameters()
         when {
             path == "papers/list" && query.isEmpty() -> exchange.reply(200, buildJsonObject { put("categories_paper", seed.getValue("categories_paper")) })
+            path == "papers/list" && query["page"] == failingPage.toString() -> exchange.reply(500, """{"detail":"Server error"}""")
             path == "papers/list" -> exchange.reply(200, papersPage(exchange, query))
             path.startsWith("papers/get/") -> {
                 val paper = papers(exchange).firstOrNull { it.getValue("pk").jsonPrimitive.content == path.removePrefix("papers/get/") }
@@ -57,11 +62,14 @@ class Backend private constructor(private val server: HttpServer, private val se
         }
     }
 
-    /** One page of papers/list: search (title, designer or category), isPro=yes, ordering -pk, pk or -viewCount. */
+    /**
+     * One page of papers/list: search (title, designer or category; every paper is also in the
+     * category All), isPro=yes, ordering -pk, pk or -viewCount.
+     */
     private fun papersPage(exchange: HttpExchange, query: Map<String, String>): JsonObject {
         val search = query["search"].orEmpty().trim().lowercase()
         var list = papers(exchange).filter { paper ->
-            search.isEmpty() || listOf("title", "designer", "category").any { paper[it]?.jsonPrimitive?.content?.lowercase()?.contains(search) == true }
+            search.isEmpty() || search == "all" || listOf("title", "designer", "category").any { paper[it]?.jsonPrimitive?.content?.lowercase()?.contains(search) == true }
         }
         if (query["isPro"] == "yes") list = list.filter { it["isPro"]?.jsonPrimitive?.content == "yes" }
         list = when (query["ordering"]) {
@@ -91,19 +99,8 @@ class Backend private constructor(private val server: HttpServer, private val se
         }
     }
 
-    private fun handleImage(exchange: HttpExchange) {
-        exchange.responseHeaders.add("Content-Type", "image/png")
-        exchange.sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())
-        exchange.responseBody.use { it.write(PLACEHOLDER_PNG) }
-    }
-
     companion object {
         const val PAGE_SIZE = 10
-
-        /** A 1x1 grey PNG: the image answered for every /images/ path. */
-        private val PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOor68HAAKtAVX9VYUBAAAAAElFTkSuQmCC"
-        )
 
         /** Starts the server on 127.0.0.1 at [port] (0 = a free port) with the bundled seed data. */
         @JvmStatic
@@ -112,7 +109,7 @@ class Backend private constructor(private val server: HttpServer, private val se
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val backend = Backend(server, Json.parseToJsonElement(text).jsonObject)
             server.createContext("/api/v1/") { exchange -> exchange.use { backend.handleApi(it) } }
-            server.createContext("/images/") { exchange -> exchange.use { backend.handleImage(it) } }
+            server.createContext("/images/") { exchange -> exchange.use { it.replyPlaceholderImage() } }
             server.createContext("/generate_204") { exchange -> exchange.use { it.sendResponseHeaders(204, -1) } }
             server.executor = java.util.concurrent.Executors.newCachedThreadPool()
             server.start()
@@ -121,23 +118,38 @@ class Backend private constructor(private val server: HttpServer, private val se
     }
 }
 
-/** Runs the backend replacement until the process ends: `main [port]`. */
-fun main(args: Array<String>) {
-    val backend = Backend.start(args.firstOrNull()?.toInt() ?: 0)
-    println("Backend replacement at ${backend.apiUrl} (probe ${backend.probeUrl})")
+/**
+ * Runs the backend and stock-photo replacements until the process ends, on the ports in system
+ * properties backend.port (default 8080) and stock.port (default 8081).
+ */
+fun main() {
+    val backend = Backend.start(System.getProperty("backend.port", "8080").toInt())
+    val stockPhotos = StockPhotos.start(System.getProperty("stock.port", "8081").toInt())
+    println("Backend replacement at ${backend.apiUrl} (probe ${backend.probeUrl}), stock photos at ${stockPhotos.baseUrl}")
 }
 
-private fun HttpExchange.queryParameters(): Map<String, String> =
+internal fun HttpExchange.queryParameters(): Map<String, String> =
     requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         val name = it.substringBefore('=')
         URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
     }
 
-private fun HttpExchange.reply(code: Int, body: String) {
+internal fun HttpExchange.reply(code: Int, body: String) {
     val bytes = body.toByteArray()
     responseHeaders.add("Content-Type", "application/json")
     sendResponseHeaders(code, bytes.size.toLong())
     responseBody.use { it.write(bytes) }
 }
 
-private fun HttpExchange.reply(code: Int, body: JsonElement) = reply(code, body.toString())
+internal fun HttpExchange.reply(code: Int, body: JsonElement) = reply(code, body.toString())
+
+/** A 1x1 grey PNG: the image both replacements answer for every /images/ path. */
+private val PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
+    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOor68HAAKtAVX9VYUBAAAAAElFTkSuQmCC"
+)
+
+internal fun HttpExchange.replyPlaceholderImage() {
+    responseHeaders.add("Content-Type", "image/png")
+    sendResponseHeaders(200, PLACEHOLDER_PNG.size.toLong())
+    responseBody.use { it.write(PLACEHOLDER_PNG) }
+}

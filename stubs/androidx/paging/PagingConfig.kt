@@ -4,6 +4,7 @@ package androidx.paging
  * Stand-in for androidx.paging.PagingConfig: page size, how close to an end a read starts the next
  * load (prefetchDistance) and the size of the first load. Placeholders are not shown by this
  * stand-in (the presenter holds loaded items only); enablePlaceholders is passed on to the source.
+ * The shrunk code reads pageSize as a.
  */
 class PagingConfig @JvmOverloads constructor(
     @JvmField val pageSize: Int,
@@ -14,4 +15,6 @@ class PagingConfig @JvmOverloads constructor(
     init {
         require(pageSize > 0) { "Page size must be > 0" }
     }
+
+    val a: Int get() = pageSize
 }

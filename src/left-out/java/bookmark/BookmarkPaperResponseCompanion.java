@@ -1,6 +1,6 @@
 package bookmark;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BookmarkPaperResponseCompanion {
     /**

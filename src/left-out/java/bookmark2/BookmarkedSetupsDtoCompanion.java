@@ -1,6 +1,6 @@
 package bookmark2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BookmarkedSetupsDtoCompanion {
     /**

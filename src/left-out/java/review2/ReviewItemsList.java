@@ -33,7 +33,7 @@ import jvminternal.Lambda;
 
 import lazy.LazyItemScope;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import screen.ScreenState;
 

@@ -4,8 +4,8 @@ import intrinsics.Intrinsics;
 
 import subscribers.Subscriber;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Holds a mutex and a subscriber that starts as null. Equality and hash use both fields, so

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.Map;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps resolve()'s locals and current step while it is suspended, so the same call can carry on

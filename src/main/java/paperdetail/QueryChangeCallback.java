@@ -27,9 +27,9 @@ public final class QueryChangeCallback extends lj.l_2 implements kj.d_2 {
         switch (i) {
             case 1:
                 k_2.n(str, "query");
-                // Kind 1 stores the text in premiumState, then searches with the view model's
-                // current query, not with str.
-                PaperFragment.requireViewModel(fragment).premiumState.k(str);
+                // Kind 1 (the Premium Only chip) switches premiumState between "yes" and "", then
+                // searches with the view model's current query, not with str.
+                PaperFragment.requireViewModel(fragment).premiumState.k(k_2.g(PaperFragment.requireViewModel(fragment).premiumState.d(), "yes") ? "" : "yes");
 
                 PaperViewModel paperViewModel = (PaperViewModel) fragment.getViewModel();
                 Object obj = paperViewModel.queryState.d();

@@ -2,21 +2,22 @@ package pexelsdata
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import pexels.repository.FetchCategoriesTask
 
-/** The producer of PexelsViewModel.loadCategories: loading, then the stock-photo categories or the error. */
+/**
+ * The producer of PexelsViewModel.loadCategories: runs pexels.repository.FetchCategoriesTask on the
+ * flow's collector (loading, then the stored categories; a failure is thrown, and the view model's
+ * catch action turns it into the error result).
+ */
 class FetchPexelsCategoriesBlock(
     private val useCase: GetPexelsCategoriesUseCase,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(app.result.LoadingResult())
-        val categories = try {
-            useCase.getCategories()
-        } catch (e: Exception) {
-            collector.emit(app.result.ErrorResult(e.message ?: "Failed to get data from server, please try again later!"))
-            return
+        with(FetchCategoriesTask(useCase)) {
+            @Suppress("UNCHECKED_CAST")
+            (collector as FlowCollector<Any>).run()
         }
-        collector.emit(app.result.ReviewSuccess(categories))
     }
 }

@@ -6,20 +6,23 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.sqlite.db.SupportSQLiteDatabase
+import database.CachedCategory
 import fusion.shared.data.db.Database
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import models.PexelsPaper
 import pexels.PexelsEntity
 import pexelsmodel.PexelsCategory
+import searchresults.SearchResultEntity
 import storage.PexelsRecord
 
 /**
  * The DAO of the stock-photo tables: the photos ({@code pexels}), the stored search results the
- * list pages through ({@code pexels_search_results}), the next page per query
- * ({@code pexels_remote_keys}), the categories ({@code pexels_category}) and the favourites kept
- * on the device ({@code bookmarked_pexels}). It is also the photo store of the detail screen
- * (getPaper, getPapers, getImages, save, update). Every value goes into the SQL as a bound argument.
+ * list pages through ({@code pexels_search_results}; also Database.searchResultsDao()), the
+ * categories ({@code pexels_category}) and the favourites kept on the device
+ * ({@code bookmarked_pexels}); it also creates {@code pexels_remote_keys}, the next page per query
+ * (remotekeys.RemoteKeysDao). It is also the photo store of the detail screen (getPaper,
+ * getPapers, getImages, save, update). Every value goes into the SQL as a bound argument.
  */
 class PexelsDao(@JvmField val database: Database) {
 
@@ -66,34 +69,29 @@ class PexelsDao(@JvmField val database: Database) {
         )
     }
 
-    // ---- search results and remote keys (paging) ----
+    // ---- search results (paging) ----
 
-    suspend fun clearSearchResults(query: String) = write {
+    suspend fun clearSearchResults(query: String?) = write {
         execute("DELETE FROM pexels_search_results WHERE searchQuery = ?", query)
     }
 
-    suspend fun getMaxQueryPosition(query: String): Int? =
+    suspend fun getMaxQueryPosition(query: String?): Int? =
         read("SELECT MAX(queryPosition) FROM pexels_search_results WHERE searchQuery = ?", query) { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
         }
 
-    /** Stores photo urls (their large size, fullUrl) as results of a query, at the given positions. */
-    suspend fun insertSearchResults(query: String, urls: List<String>, firstPosition: Int) = write {
-        urls.forEachIndexed { index, url ->
+    /**
+     * Stores the results of a search: each photo (stored before, in {@code pexels}) at its position
+     * in its query. A result row names its photo by the photo's large size (fullUrl).
+     */
+    suspend fun insertSearchResults(results: List<SearchResultEntity>) = write {
+        for (result in results) {
             execute(
-                "INSERT OR REPLACE INTO pexels_search_results (searchQuery, paperUrl, queryPosition) VALUES (?, ?, ?)",
-                query, url, firstPosition + index
+                "INSERT OR REPLACE INTO pexels_search_results (searchQuery, paperUrl, queryPosition) " +
+                    "SELECT ?, fullUrl, ? FROM pexels WHERE id = ? AND fullUrl IS NOT NULL",
+                result.searchQuery, result.queryPosition, result.photoId
             )
         }
-    }
-
-    suspend fun getRemoteKey(query: String): Int? =
-        read("SELECT nextPage FROM pexels_remote_keys WHERE query = ?", query) { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
-        }
-
-    suspend fun insertRemoteKey(query: String, nextPage: Int) = write {
-        execute("INSERT OR REPLACE INTO pexels_remote_keys (query, nextPage) VALUES (?, ?)", query, nextPage)
     }
 
     /** The stored results of one query, in the order the search returned them. */
@@ -113,9 +111,9 @@ class PexelsDao(@JvmField val database: Database) {
 
     suspend fun deleteCategories() = write { execute("DELETE FROM pexels_category") }
 
-    suspend fun insertCategories(categories: List<PexelsCategory>, updatedAt: Long) = write {
+    suspend fun insertCategories(categories: List<CachedCategory>) = write {
         for (category in categories) {
-            execute("INSERT OR REPLACE INTO pexels_category (id, name, updatedAt) VALUES (?, ?, ?)", category.id, category.name, updatedAt)
+            execute("INSERT OR REPLACE INTO pexels_category (id, name, updatedAt) VALUES (?, ?, ?)", category.id, category.name, category.updatedAt)
         }
     }
 
@@ -183,7 +181,7 @@ class PexelsDao(@JvmField val database: Database) {
                 "CREATE TABLE IF NOT EXISTS pexels_search_results (searchQuery TEXT NOT NULL, paperUrl TEXT NOT NULL, " +
                     "queryPosition INTEGER NOT NULL, PRIMARY KEY (searchQuery, paperUrl))"
             )
-            db.execSQL("CREATE TABLE IF NOT EXISTS pexels_remote_keys (query TEXT NOT NULL PRIMARY KEY, nextPage INTEGER)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS pexels_remote_keys (query TEXT NOT NULL PRIMARY KEY, nextPage INTEGER NOT NULL)")
             db.execSQL("CREATE TABLE IF NOT EXISTS pexels_category (id INTEGER NOT NULL PRIMARY KEY, name TEXT, updatedAt INTEGER NOT NULL)")
             db.execSQL("CREATE TABLE IF NOT EXISTS bookmarked_pexels (id INTEGER NOT NULL PRIMARY KEY, updatedAt INTEGER NOT NULL)")
         }

@@ -33,12 +33,12 @@ public final class ContinuationQueue {
     public final void cancelAll(CancellationException cancellationException) {
         j0.g_2 list = this.continuations;
         int count = list.c;
-        wj.h_2[] pending = new wj.h_2[count];
+        kotlinx.coroutines.CancellableContinuation[] pending = new kotlinx.coroutines.CancellableContinuation[count];
         for (int index = 0; index < count; index++) {
             pending[index] = ((PendingRequest) list.a[index]).continuation;
         }
         for (int index = 0; index < count; index++) {
-            pending[index].n(cancellationException);
+            pending[index].cancel(cancellationException);
         }
         if (list.j()) {
         } else {

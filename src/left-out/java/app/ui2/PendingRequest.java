@@ -2,12 +2,12 @@ package app.ui2;
 
 public final class PendingRequest {
     public final kj.a_2 boundsProvider;
-    public final wj.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
      * The constructor takes narrower types than the fields declare.
      */
-    public PendingRequest(y.h_2 boundsProvider, wj.i_2 continuation) {
+    public PendingRequest(y.h_2 boundsProvider, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }
@@ -19,7 +19,7 @@ public final class PendingRequest {
     @Override
     public final String toString() {
         kotlin.coroutines.Continuation continuation = this.continuation;
-        r.j_2.d(continuation.getContext().O(wj.y_2.b));
+        r.j_2.d(continuation.getContext().get(wj.y_2.b));
         int hashCode = hashCode();
         nb.k1_2.u(16);
         String string = Integer.toString(hashCode, 16);

@@ -54,7 +54,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                 if (!l5.i0_2.n(change)) {
                     long delta = l5.i0_2.g0(change, false);
                     change.a();
-                    ((yj.v_2) second).o(new DragDeltaEvent(flag ? y0.c_2.g(-1.0f, delta) : delta));
+                    ((kotlinx.coroutines.channels.SendChannel) second).offer(new DragDeltaEvent(flag ? y0.c_2.g(-1.0f, delta) : delta));
                     break;
                 }
                 break;

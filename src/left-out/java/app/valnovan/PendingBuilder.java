@@ -39,12 +39,12 @@ import app.workdb.f_2;
 
 import va.h_2;
 
-import wj.l1_2;
+import kotlinx.coroutines.Job;
 
 import z8.w5_2;
 
-import app.flow3.c1_2;
-import app.flow3.i_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow3.t1_2;
 
 /**
@@ -142,16 +142,16 @@ public final class PendingBuilder {
     }
 
     // Collects src in scope and replays the latest value to subscribers.
-    public PendingBuilder(i_2 src, kotlinx.coroutines.CoroutineScope scope) {
+    public PendingBuilder(Flow src, kotlinx.coroutines.CoroutineScope scope) {
         k_2.n(src, "src");
         k_2.n(scope, "scope");
         primary = new d0_2();
-        c1_2 sharedFlow = f_2.p(1, Integer.MAX_VALUE, yj.a_2.SUSPEND);
+        MutableSharedFlow sharedFlow = f_2.p(1, Integer.MAX_VALUE, yj.a_2.SUSPEND);
         secondary = sharedFlow;
         p_2 subscriptionBlock = new p_2(this, null);
         tertiary = new t1_2(sharedFlow, subscriptionBlock);
-        l1_2 job = k1_2.X(scope, null, 2, new o_2(src, this, null), 1);
-        job.P(new h1_2(this, 8));
+        Job job = k1_2.X(scope, null, 2, new o_2(src, this, null), 1);
+        job.invokeOnCompletion(new h1_2(this, 8));
         handle = job;
         l_2 block = new l_2(this, null);
         holder = new g_2(block);

@@ -26,7 +26,7 @@ internal class FetchPaperTask(
             }
 
             try {
-                val photo = repository.api.getPhoto("https://api.pexels.com/v1/photos/$id") as PexelsDto
+                val photo = repository.api.getPhoto(System.getProperty("fusion.pexels.url", "https://api.pexels.com/v1/") + "photos/$id") as PexelsDto
                 // Bookmark state comes from matching the original image link against the current
                 // snapshot of stored images.
                 val isBookmarked = repository.store.getImages().first().any { it.originalUrl == photo.imageLink.original }

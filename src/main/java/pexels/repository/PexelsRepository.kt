@@ -14,7 +14,7 @@ open class PexelsRepository(api: PexelsApi, database: Database) : PaperRepositor
     suspend fun getPexelsById(id: Int): PexelsEntity {
         store.getPaper(id)?.let { return it }
         val photo = try {
-            api.getPhoto("https://api.pexels.com/v1/photos/$id")
+            api.getPhoto(System.getProperty("fusion.pexels.url", "https://api.pexels.com/v1/") + "photos/$id")
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!", e)
         }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import backend.Backend;
+import backend.StockPhotos;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,10 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app under Robolectric as Android starts it, with the backend replacement on a free
- * loopback port, and prints what the screen shows (the view tree with its texts). Run:
+ * Starts the app under Robolectric as Android starts it, with the backend and stock-photo
+ * replacements on free loopback ports, and prints what the screen shows (the view tree with its
+ * texts). Run:
  * mvn -B -q test -Dtest=ShowApp -Dsurefire.failIfNoSpecifiedTests=false
- * A fusion.api.url given on the command line is used instead of the replacement.
+ * A fusion.api.url or fusion.pexels.url given on the command line is used instead of a replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowApp {
@@ -27,6 +29,11 @@ public class ShowApp {
             backend = Backend.start(0);
             System.setProperty("fusion.api.url", backend.getApiUrl());
             System.setProperty("fusion.probe.url", backend.getProbeUrl());
+        }
+        StockPhotos stockPhotos = null;
+        if (System.getProperty("fusion.pexels.url") == null) {
+            stockPhotos = StockPhotos.start(0);
+            System.setProperty("fusion.pexels.url", stockPhotos.getBaseUrl());
         }
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -40,6 +47,10 @@ public class ShowApp {
                 backend.stop();
                 System.clearProperty("fusion.api.url");
                 System.clearProperty("fusion.probe.url");
+            }
+            if (stockPhotos != null) {
+                stockPhotos.stop();
+                System.clearProperty("fusion.pexels.url");
             }
         }
     }

@@ -2,7 +2,7 @@ package app.content.fragments;
 
 import continuations.ContinuationImplBase;
 import kotlin.coroutines.Continuation;
-import flowops.StateEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the resume state for a suspended emit on the given StateEmitter. The result is stored
@@ -14,9 +14,9 @@ public final class FlowCollectContinuation extends ContinuationImplBase {
 
     public int label;
 
-    public final StateEmitter flow;
+    public final FlowCollector flow;
 
-    public FlowCollectContinuation(StateEmitter flow, Continuation completion) {
+    public FlowCollectContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

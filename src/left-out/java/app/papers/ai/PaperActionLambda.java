@@ -47,7 +47,7 @@ public final class PaperActionLambda extends l_2 implements kj.d_2 {
                 dispatcher.c.removeCallbacks(runnable);
                 return;
             default:
-                ((dk.d_2) target).b(arg);
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(arg);
                 return;
         }
     }

@@ -13,6 +13,8 @@ import app.setups2.SetupEntity;
  */
 public class Database extends q4.a0_2 {
     private SetupDao setupDao;
+    private pexelsdb.PexelsDao searchResultsDao;
+    private remotekeys.RemoteKeysDao remoteKeysDao;
 
     public Database() {
     }
@@ -23,6 +25,22 @@ public class Database extends q4.a0_2 {
             setupDao = new SetupDao(this);
         }
         return setupDao;
+    }
+
+    /** The stock-photo search results (and the photos they name): the stock-photo DAO. */
+    public synchronized pexelsdb.PexelsDao searchResultsDao() {
+        if (searchResultsDao == null) {
+            searchResultsDao = new pexelsdb.PexelsDao(this);
+        }
+        return searchResultsDao;
+    }
+
+    /** The next page of each stored stock-photo search. */
+    public synchronized remotekeys.RemoteKeysDao remoteKeysDao() {
+        if (remoteKeysDao == null) {
+            remoteKeysDao = new remotekeys.RemoteKeysDao(this);
+        }
+        return remoteKeysDao;
     }
 
     @Override

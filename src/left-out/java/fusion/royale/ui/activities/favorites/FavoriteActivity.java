@@ -36,7 +36,7 @@ import java.util.HashSet;
 public final class FavoriteActivity extends BaseActivity {
 
     public ActivityFavoriteBinding binding;
-    public final j.c_2 viewModel = new p0<>(q.a(FavoritesViewModel.class), new ViewModelStoreProvider(this), new ActivityFactoryProvider(this));
+    public final kotlin.Lazy viewModel = new p0<>(q.a(FavoritesViewModel.class), new ViewModelStoreProvider(this), new ActivityFactoryProvider(this));
 
     public ViewPager2 viewPager2;
 

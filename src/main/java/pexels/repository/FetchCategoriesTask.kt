@@ -17,7 +17,7 @@ internal class FetchCategoriesTask(
         try {
             emit(result.LoadingResult())
             try {
-                repository.api.getCategories(HttpUtil.cacheName).pexelsCategoriesDto
+                repository.api.getCategories(HttpUtil.letterMap()).pexelsCategoriesDto
                     .also {
                         withContext(Dispatchers.IO){
                             SaveCategoriesTask(

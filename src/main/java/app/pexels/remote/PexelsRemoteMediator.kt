@@ -37,7 +37,7 @@ class PexelsRemoteMediator (val pexelsApi: PexelsApi, val database: Database,
         }
         return try {
             // Query the API for new data
-            val queryResponse = pexelsApi.search("https://api.pexels.com/v1/search/",
+            val queryResponse = pexelsApi.search(System.getProperty("fusion.pexels.url", "https://api.pexels.com/v1/") + "search/",
                     query, currentPage, state.c.a, "large", "en-US", "portrait")
             val entries = queryResponse.resultsDto.map { it.toEntity() }
             // Clearing, inserting and the next-page key are written in one transaction, so a

@@ -1,0 +1,31 @@
+package remotekeys
+
+import androidx.room.CoroutinesRoom
+import fusion.shared.data.db.Database
+import java.util.concurrent.Callable
+
+/**
+ * The DAO of the remote keys (Database.remoteKeysDao()): the next page of each stock-photo search,
+ * in {@code pexels_remote_keys} (made by pexelsdb.PexelsDao.createTables). Values go into the SQL
+ * as bound arguments.
+ */
+class RemoteKeysDao(private val database: Database) {
+
+    /** Stores the next page of a query, replacing the one stored before. */
+    suspend fun insertRemoteKey(key: RemoteKeyEntity) {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.openHelper.writableDatabase.execSQL(
+                "INSERT OR REPLACE INTO pexels_remote_keys (query, nextPage) VALUES (?, ?)", arrayOf<Any?>(key.query, key.nextPage)
+            )
+        })
+    }
+
+    /** The stored next page of a query; a query never loaded has none, which is an error. */
+    suspend fun getRemoteKey(query: String?): RemoteKeyEntity =
+        CoroutinesRoom.execute(database, false, Callable {
+            database.query("SELECT query, nextPage FROM pexels_remote_keys WHERE query = ?", arrayOf(query)).use { cursor ->
+                check(cursor.moveToFirst()) { "No remote key for the query $query" }
+                RemoteKeyEntity(cursor.getString(0), cursor.getInt(1))
+            }
+        })
+}

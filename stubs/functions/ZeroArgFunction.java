@@ -1,0 +1,10 @@
+package functions;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function0 under the name functions.ZeroArgFunction: a thin subinterface for the Java
+ * classes that implement it, which are then real Function0 instances for Kotlin. Its type arguments are
+ * Object, as in the Kotlin compiler's own lambdas, so an implementer that extends SuspendLambda
+ * or a Lambda alias inherits one kotlin.Function&lt;Object&gt;.
+ */
+public interface ZeroArgFunction extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,13 @@
+package j.o.c;
+
+/**
+ * Stand-in for kotlin.jvm.internal.Lambda under the name j.o.c.j_2: a thin abstract subclass of the
+ * real Lambda (arity). It fixes the result type to Object, as the Kotlin compiler's own lambdas
+ * do, so that a subclass implementing a FunctionN&lt;..., Object&gt; alias inherits one
+ * kotlin.Function&lt;Object&gt;.
+ */
+public abstract class j_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public j_2(int arity) {
+        super(arity);
+    }
+}

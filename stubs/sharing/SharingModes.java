@@ -1,0 +1,14 @@
+package sharing;
+
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * Stand-in for kotlinx.coroutines.flow.SharingStarted under the name sharing.SharingModes: DEFAULT
+ * is the companion's static sharing strategy SharingStarted.Eagerly (as nh.z3_2.D), the real one.
+ */
+public final class SharingModes {
+    public static final SharingStarted DEFAULT = SharingStarted.Companion.getEagerly();
+
+    private SharingModes() {
+    }
+}
