@@ -8,10 +8,10 @@ import android.view.ViewGroup;
  * snackbar of the app is made as: g = make, h = setAction, j = show, field i = its layout (the
  * same object as view). It sits at the end of the chain of snackbar names
  * (Snackbar <- snackbars.TransientBar <- snackbars.Snack <- ga.BaseTransientBottomBar <- ga.k_2
- * <- ga.Snackbar <- widgets.AppSnackbar <- feedback.MessageBar <- ga.n_2), so one snackbar can be
- * held under any of them.
+ * <- ga.Snackbar <- widgets.AppSnackbar <- feedback.MessageBar <- snackbars.SnackbarHandle <- ga.n_2),
+ * so one snackbar can be held under any of them.
  */
-public class n_2 extends feedback.MessageBar {
+public class n_2 extends snackbars.SnackbarHandle {
     public final j_2 i;
 
     protected n_2(ViewGroup parent, j_2 layout, CharSequence text, int duration) {

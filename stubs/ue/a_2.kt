@@ -33,9 +33,16 @@ import kotlinx.coroutines.withContext
  * (lifecycle), g0 is ViewportHint.shouldPrioritizeOver (paging), e0 is rememberLazyListState,
  * g is LazyRow, c is a Column around composable content (the about screen's credits list),
  * i0 is IntSize.toSize (packed sizes), N is a text layout's horizontal position of an offset (the
- * start or end edge of its character box).
+ * start or end edge of its character box), k0 is by.kirich1409's Fragment.viewBinding(vbFactory).
  */
 object a_2 {
+    @JvmStatic
+    fun <F : androidx.fragment.app.Fragment> k0(
+        fragment: F,
+        viewBinder: (android.view.View) -> Any?
+    ): by.kirich1409.viewbindingdelegate.d_2<F, androidx.viewbinding.ViewBinding> =
+        bindings.FragmentBindings.viewBinding(fragment) { view -> viewBinder(view) as androidx.viewbinding.ViewBinding }
+
     @JvmStatic
     fun <T, V> f0(composer: Composer, value: V, block: Function2<T, V, Unit>) {
         Updater.set(composer, value, block)

@@ -5,6 +5,7 @@ import kotlin.Unit;
 /**
  * Shrunk name of an R8 class of empty default one-argument lambdas ({@code {}}): the default
  * "returnSnackbar" and dialog callbacks of the app's helpers. A, B, C and D ignore their argument.
+ * Kind 26 is the settings screen's view binder (BaseToolbarFragmentBinding::bind, see ViewBinders).
  */
 public final class f_2 extends lj.l_2 implements kj.d_2 {
     public static final f_2 A = new f_2(0);
@@ -21,6 +22,9 @@ public final class f_2 extends lj.l_2 implements kj.d_2 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 26) {
+            return new ViewBinders(26).invoke(value);
+        }
         return Unit.INSTANCE;
     }
 }

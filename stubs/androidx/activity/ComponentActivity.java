@@ -105,6 +105,11 @@ public class ComponentActivity extends Activity
         return new ViewModelProvider.NewInstanceFactory();
     }
 
+    /** getDefaultViewModelProviderFactory under its shrunk name (the older build's favourites screen). */
+    public final ViewModelProvider.Factory j() {
+        return getDefaultViewModelProviderFactory();
+    }
+
     /** The intent extras become the default arguments of the activity's ViewModels. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {

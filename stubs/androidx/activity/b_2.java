@@ -26,6 +26,13 @@ public final class b_2 {
         return builder.toString();
     }
 
+    /** The end of a data-class toString whose last text is one character. */
+    public static String n(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** text + number. */
     public static String j(String text, int value) {
         return text + value;

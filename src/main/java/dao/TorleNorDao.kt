@@ -12,12 +12,14 @@ import kotlinx.coroutines.flow.Flow
 import model.BookmarkedPaper
 import papers.Category
 import papers.Paper
+import storage.SearchResult
 
 /**
  * The DAO of the wallpaper tables: the wallpapers themselves ({@code papers}), the stored search
  * results that the list pages through ({@code papers_search_results}, ordered by position within
- * a search key), the next page to load per search key ({@code papers_remote_keys}), the categories
- * ({@code papers_category}) and the favourites kept on the device ({@code bookmarked_papers}).
+ * a search; also Database.papersSearchDao()), the categories ({@code papers_category}) and the
+ * favourites kept on the device ({@code bookmarked_papers}); it also creates
+ * {@code papers_remote_keys}, the next page per search (remotekeys.RemoteKeysDao).
  * Every value goes into the SQL as a bound argument.
  */
 class TorleNorDao(@JvmField val database: Database) {
@@ -43,6 +45,9 @@ class TorleNorDao(@JvmField val database: Database) {
         }
     }
 
+    /** insertPapers under the name the wallpaper search (papers.search.paging) calls. */
+    suspend fun insertPaper(papers: List<Paper>) = insertPapers(papers)
+
     suspend fun getPaper(id: Int): Paper? = read("SELECT * FROM papers WHERE id = ?", id) { readPapers(it).firstOrNull() }
 
     /** Every stored wallpaper, read again after each change of the table. */
@@ -61,7 +66,7 @@ class TorleNorDao(@JvmField val database: Database) {
         )
     }
 
-    // ---- search results and remote keys (paging) ----
+    // ---- search results (paging) ----
 
     suspend fun clearQuery(searchQuery: String) = write {
         execute("DELETE FROM papers_search_results WHERE searchQuery = ?", searchQuery)
@@ -72,27 +77,18 @@ class TorleNorDao(@JvmField val database: Database) {
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
         }
 
-    /** Stores wallpaper urls as results of a search, at the given positions. */
-    suspend fun insertResults(searchQuery: String, urls: List<String>, firstPosition: Int) = write {
-        val statement = database.compileStatement(
-            "INSERT OR REPLACE INTO papers_search_results (searchQuery, paperUrl, queryPosition) VALUES (?, ?, ?)"
-        )
-        urls.forEachIndexed { index, url ->
-            statement.clearBindings()
-            statement.bindString(1, searchQuery)
-            statement.bindString(2, url)
-            statement.bindLong(3, (firstPosition + index).toLong())
-            statement.executeInsert()
+    /**
+     * Stores the results of a search: each wallpaper (stored before, in {@code papers}) at its
+     * position in its search. A result row names its wallpaper by the wallpaper's url.
+     */
+    suspend fun insertResults(results: List<SearchResult>) = write {
+        for (result in results) {
+            execute(
+                "INSERT OR REPLACE INTO papers_search_results (searchQuery, paperUrl, queryPosition) " +
+                    "SELECT ?, url, ? FROM papers WHERE id = ? AND url IS NOT NULL",
+                result.searchQuery, result.queryPosition, result.paperId
+            )
         }
-    }
-
-    suspend fun findRemoteKey(searchQuery: String): Int? =
-        read("SELECT nextPageKey FROM papers_remote_keys WHERE searchQuery = ?", searchQuery) { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null
-        }
-
-    suspend fun insertRemoteKey(searchQuery: String, nextPageKey: Int) = write {
-        execute("INSERT OR REPLACE INTO papers_remote_keys (searchQuery, nextPageKey) VALUES (?, ?)", searchQuery, nextPageKey)
     }
 
     /** The stored results of one search, in the order the search returned them. */
@@ -178,7 +174,7 @@ class TorleNorDao(@JvmField val database: Database) {
                 "CREATE TABLE IF NOT EXISTS papers_search_results (searchQuery TEXT NOT NULL, paperUrl TEXT NOT NULL, " +
                     "queryPosition INTEGER NOT NULL, PRIMARY KEY (searchQuery, paperUrl))"
             )
-            db.execSQL("CREATE TABLE IF NOT EXISTS papers_remote_keys (searchQuery TEXT NOT NULL PRIMARY KEY, nextPageKey INTEGER)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS papers_remote_keys (searchQuery TEXT NOT NULL PRIMARY KEY, nextPageKey INTEGER NOT NULL)")
             db.execSQL("CREATE TABLE IF NOT EXISTS papers_category (id INTEGER NOT NULL PRIMARY KEY, title TEXT, updatedAt INTEGER NOT NULL)")
             db.execSQL("CREATE TABLE IF NOT EXISTS bookmarked_papers (id INTEGER NOT NULL PRIMARY KEY, updatedAt INTEGER NOT NULL)")
         }

@@ -9,10 +9,13 @@ import fusion.shared.api.papers.PapersDto;
 public final class Paper extends PaperEntity {
     /** isPremium under the name the wallpaper list's click handler (paperdetail.QueryChangeCallback) reads. */
     public final String exclusive;
+    /** id under the name the wallpaper search (papers.search.paging.PapersSearchRemoteMediator) reads. */
+    public final Integer paperId;
 
     public Paper(int id, String title, Integer viewCount, String url, String thumbnailUrl, String designer, String isPremium) {
         super(id, title, viewCount, url, thumbnailUrl, designer, isPremium);
         this.exclusive = isPremium;
+        this.paperId = id;
     }
 
     /** The row for a wallpaper as the backend sends it. */

@@ -5,7 +5,6 @@ package papers
 import app.papers.PapersApi
 import fusion.shared.api.papers.PaperCategories
 import fusion.shared.api.papers.PapersDto
-import fusion.shared.api.papers.PapersResponse
 import network.util.HttpUtil
 
 /* Calls of the wallpaper service app.papers.PapersApi with the app's Authorization header. */
@@ -13,6 +12,3 @@ import network.util.HttpUtil
 internal suspend fun PapersApi.paper(id: Int): PapersDto = fetchPaper(id, HttpUtil.letterMap())
 
 internal suspend fun PapersApi.categories(): PaperCategories = fetchCategories(HttpUtil.letterMap())
-
-internal suspend fun PapersApi.search(query: String, page: Int, ordering: String?, isPro: String?): PapersResponse =
-    searchPapers(query, page, ordering, isPro, HttpUtil.letterMap())

@@ -11,6 +11,11 @@ public final class a_2 extends FragmentTransaction {
         this.manager = manager;
     }
 
+    /** The shrunk FragmentManager type; every w0_2 is a FragmentManager. */
+    public a_2(w0_2 manager) {
+        this((FragmentManager) manager);
+    }
+
     public a_2 i(int containerViewId, Fragment fragment, String tag) {
         replace(containerViewId, fragment, tag);
         return this;

@@ -22,7 +22,7 @@ import ui.diff.ThemeMode;
  * Application's settings fragment class which can be used to control and set specific behaviours
  * of the application.
  */
-public final class SettingsFragment extends InjectableFragment {
+public class SettingsFragment extends InjectableFragment {
   public static final int DEFAULT_VALUE = 0;
   public PreferenceStore settingsDataStore;
   public FirebaseAuth firebaseAuth;

@@ -15,6 +15,7 @@ public class Database extends q4.a0_2 {
     private SetupDao setupDao;
     private pexelsdb.PexelsDao searchResultsDao;
     private remotekeys.RemoteKeysDao remoteKeysDao;
+    private dao.TorleNorDao papersSearchDao;
 
     public Database() {
     }
@@ -35,7 +36,15 @@ public class Database extends q4.a0_2 {
         return searchResultsDao;
     }
 
-    /** The next page of each stored stock-photo search. */
+    /** The wallpaper search results (and the wallpapers they name): the wallpaper DAO. */
+    public synchronized dao.TorleNorDao papersSearchDao() {
+        if (papersSearchDao == null) {
+            papersSearchDao = new dao.TorleNorDao(this);
+        }
+        return papersSearchDao;
+    }
+
+    /** The next page of each stored stock-photo and wallpaper search. */
     public synchronized remotekeys.RemoteKeysDao remoteKeysDao() {
         if (remoteKeysDao == null) {
             remoteKeysDao = new remotekeys.RemoteKeysDao(this);

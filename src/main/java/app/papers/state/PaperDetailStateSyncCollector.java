@@ -1,0 +1,73 @@
+package app.papers.state;
+
+import app.result.ErrorResult;
+import app.result.LoadingResult;
+import app.result.ResultState;
+import app.result.ReviewSuccess;
+import app.workdb.ResultUtils;
+import fusion.shared.features.papers.PaperDetailViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Applies one emitted ResultState per run. Each update derives from the state captured at
+ * construction, not from the latest ui state.
+ */
+public final class PaperDetailStateSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+
+  public final PaperDetailState $state;
+
+  public Object L$0;
+
+  public final PaperDetailViewModel this$0;
+
+  public PaperDetailStateSyncCollector(PaperDetailViewModel viewModel, PaperDetailState state, Continuation continuation) {
+    super(2, continuation);
+    this.this$0 = viewModel;
+    this.$state = state;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation continuation) {
+    PaperDetailStateSyncCollector paperStateCollector = new PaperDetailStateSyncCollector(this.this$0, this.$state, continuation);
+    // The emitted value is stored here until invokeSuspend reads it.
+    paperStateCollector.L$0 = value;
+    return paperStateCollector;
+  }
+
+  @Override
+  public final Object invoke(Object resultState, Object continuation) {
+    return ((PaperDetailStateSyncCollector) create((ResultState) resultState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultUtils.throwOnFailure(obj);
+    ResultState resultState = (ResultState) this.L$0;
+    if (resultState instanceof ReviewSuccess) {
+      String str = (String) resultState.data;
+      // A null payload skips the update, leaving any earlier loading flag set.
+      if (str != null) {
+
+        this.this$0.uiState.k(PaperDetailState.copy$default(this.$state, false, null, null, null, str, 47));
+      }
+    } else if (resultState instanceof LoadingResult) {
+
+      // Loading sets the first flag to true and keeps the other captured fields.
+      this.this$0.uiState.k(PaperDetailState.copy$default(this.$state, true, null, null, null, null, 62));
+    } else if (resultState instanceof ErrorResult) {
+      String str2 = resultState.message;
+      // The error text shares the success text's slot, with the flag false. A null message changes
+      // nothing.
+      if (str2 != null) {
+
+        this.this$0.uiState.k(PaperDetailState.copy$default(this.$state, false, null, null, null, str2, 47));
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}
