@@ -3,7 +3,7 @@ package fusion.shared.features.papers.ai;
 import aigeneration.AiPapersRepository;
 import aigeneration.PaperGenerator;
 
-import aipapers.CreateAiPapersState;
+import papers.ai.create.CreateAiPaperState;
 import aipapers.LoadInitialDataJob;
 import aipapers.ObserveUserJob;
 import aipapers.UiStateCombiner;
@@ -161,7 +161,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
                 aiCreateFlow,
                 h_2.g0(this),
                 z3_2.c(5000L, 2),
-                new CreateAiPapersState(
+                new CreateAiPaperState(
                         null, 0, 0, null,
                         false, t_2.a, "Painting",
                         "",
