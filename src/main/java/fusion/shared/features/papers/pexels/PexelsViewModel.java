@@ -42,7 +42,7 @@ import pexelsmodel.PexelsCategory;
 import pexelsui.LoadCategoriesJob;
 import pexelsui.LoadSuggestionsJob;
 import pexelsui.PexelsCategoriesCollector;
-import pexelsui.SearchPexelsJob;
+import pexels.SetQuerySuspendLambda;
 import pexelsui.SuggestionFilter;
 
 import pj.c_2;
@@ -226,6 +226,6 @@ public final class PexelsViewModel extends PaperListViewModel {
 
     @Override
     public final void searchPapers(String query) {
-        k1_2.X(h_2.g0(this), null, 0, new SearchPexelsJob(this, query, null), 3);
+        k1_2.X(h_2.g0(this), null, 0, new SetQuerySuspendLambda(this, query, null), 3);
     }
 }
