@@ -143,10 +143,12 @@ internal fun HttpExchange.reply(code: Int, body: String) {
 
 internal fun HttpExchange.reply(code: Int, body: JsonElement) = reply(code, body.toString())
 
-/** A 1x1 grey PNG: the image both replacements answer for every /images/ path. */
-private val PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
-    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOor68HAAKtAVX9VYUBAAAAAElFTkSuQmCC"
-)
+/** An 8x8 grey PNG, made at start: the image both replacements answer for every /images/ path. */
+private val PLACEHOLDER_PNG: ByteArray = java.io.ByteArrayOutputStream().also { out ->
+    val image = java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, 0x808080)
+    javax.imageio.ImageIO.write(image, "png", out)
+}.toByteArray()
 
 internal fun HttpExchange.replyPlaceholderImage() {
     responseHeaders.add("Content-Type", "image/png")

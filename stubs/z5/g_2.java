@@ -44,7 +44,7 @@ import okhttp3.Response;
  * ContentResolver, paths and Files from disk), decodes it with BitmapFactory (sampled down no
  * further than the request's size), applies the transformations and fills the memory cache. The
  * drawable goes to the target on the main thread. A request aimed at an ImageView replaces (and
- * disposes) the view's previous one. Failures are logged and leave the target untouched.
+ * disposes) the view's previous one. Failures are logged and reach the target's onError.
  */
 public final class g_2 implements coil.ImageLoader, z5.ImageLoader, imageload.ImageEngine,
         images.ImageLoader, imaging.ImageLoader, loaders.AppImageLoader {
@@ -214,6 +214,11 @@ public final class g_2 implements coil.ImageLoader, z5.ImageLoader, imageload.Im
             } catch (Exception e) {
                 if (!disposed) {
                     Log.w(TAG, "Failed to load " + request.data, e);
+                    main.post(() -> {
+                        if (!disposed && request.target != null) {
+                            request.target.onError(null);
+                        }
+                    });
                 }
             }
         }

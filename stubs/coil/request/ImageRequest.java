@@ -40,15 +40,15 @@ public final class ImageRequest {
     }
 
     /**
-     * Stand-in for coil.request.ImageRequest.Builder. data, transformations and precision are
-     * public fields because the app's shrunk code sets them directly.
+     * Stand-in for coil.request.ImageRequest.Builder. data, transformations, precision and target
+     * are public fields because the app's shrunk code sets them directly.
      */
     public static class Builder {
         private final Context context;
         public Object data;
         public List<Transformation> transformations = Collections.emptyList();
         public int precision;
-        private Target target;
+        public Target target;
         private Size size;
 
         public Builder(Context context) {
@@ -92,6 +92,12 @@ public final class ImageRequest {
         /** Decode at (at least) size x size pixels. */
         public Builder size(int size) {
             this.size = new Size(size, size);
+            return this;
+        }
+
+        /** Decode at (at least) width x height pixels. */
+        public Builder size(int width, int height) {
+            this.size = new Size(width, height);
             return this;
         }
 

@@ -6,4 +6,7 @@ import android.graphics.drawable.Drawable;
 public interface Target {
     default void onSuccess(Drawable result) {
     }
+
+    default void onError(Drawable error) {
+    }
 }

@@ -83,6 +83,8 @@ public class BaseFragment extends c0_2 implements app.about.SubmitFragment, app.
                 fragment.applier = (app.wallpaper.FilterApplyLauncher) singleton.paperRepository.get();
                 fragment.downloader = (downloading.WallpaperDownloadLauncher) singleton.downloader.get();
                 fragment.settingsDataStore = (app.settings.PreferenceStore) singleton.networkMonitor.get();
+                // The screen's isInitialized is the prime flag it hands to the bookmark sync and apply.
+                fragment.isInitialized = (Boolean) singleton.isPrimeUser.get();
                 break;
             }
             case 5: {
@@ -98,6 +100,12 @@ public class BaseFragment extends c0_2 implements app.about.SubmitFragment, app.
                 PostPaperFragment fragment = (PostPaperFragment) this;
                 fragment.firebaseAuth = (FirebaseAuth) singleton.firebaseAuth.get();
                 fragment.helper = (logging.Logger) singleton.crashlyticsLogger.get();
+                break;
+            }
+            case 8: {
+                fusion.ui.features.setups.SetupDetailFragment fragment = (fusion.ui.features.setups.SetupDetailFragment) this;
+                fragment.imageLoader = (coil.ImageLoader) singleton.bookmarkRepository.get();
+                fragment.settingsDataStore = (app.settings.PreferenceStore) singleton.networkMonitor.get();
                 break;
             }
             case 9: {

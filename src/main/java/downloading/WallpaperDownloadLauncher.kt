@@ -1,66 +1,44 @@
 package downloading
 
 import android.content.Context
-import android.os.Environment
-import androidx.fragment.app.Fragment
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import androidx.lifecycle.LifecycleOwner
+import app.wallpaper.ApplierStateListener
+import observers.FunctionObserver
+import work.OneTimeWorkRequestBuilder
+import work.WorkManager
+import fusion.shared.util.shared.downloader.WallpaperDownloader
 import logging.Logger2
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
- * Downloads a wallpaper into the app's pictures folder (Pictures/<app name>), named after the
- * wallpaper, with the url's file extension (".jpg" when it has none). The outcome is reported as a
- * message, on the main thread.
+ * Downloads a wallpaper into Pictures/<app name>, named after the wallpaper, as one-time
+ * WallpaperDownloader work. The work's state goes to the callbacks while the owner lives:
+ * succeeded to [onSuccess], enqueued to [onEnqueued], failed to [onFailure].
  */
 open class WallpaperDownloadLauncher(
     private val context: Context,
     private val logger: Logger2
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val client = OkHttpClient()
+    private val workManager by lazy { WorkManager.getInstance(context) }
 
-    fun startDownload(url: String, fileName: String, fragment: Fragment, onMessage: (String) -> Unit) {
-        val folder = context.applicationInfo.loadLabel(context.packageManager).toString()
-        scope.launch {
-            val message = try {
-                withContext(Dispatchers.IO) { download(url, File(picturesFolder(folder), fileName + extensionOf(url))) }
-                "Wallpaper saved in Pictures/$folder"
-            } catch (e: Exception) {
-                Logger2.logError(logger, "startDownload", e)
-                "Download failed, please try again later!"
-            }
-            if (fragment.isAdded) onMessage(message)
-        }
+    fun startDownload(
+        url: String?,
+        fileName: String,
+        owner: LifecycleOwner,
+        onSuccess: () -> Unit,
+        onEnqueued: () -> Unit,
+        onFailure: () -> Unit
+    ) {
+        WallpaperDownloader.url = url ?: ""
+        WallpaperDownloader.mimeType = fileName
+        WallpaperDownloader.folderName = context.applicationInfo.loadLabel(context.packageManager).toString()
+        val request = OneTimeWorkRequestBuilder(WallpaperDownloader::class.java).build()
+        workManager.enqueue(request)
+        workManager.getWorkInfoLiveData(request.id)
+            .observe(owner, FunctionObserver(1, ApplierStateListener(onSuccess, onFailure, onEnqueued, 0)))
     }
 
-    /** Cancels the downloads still running; their messages are not shown. */
+    /** Prunes the finished downloads. */
     fun clearJob() {
-        scope.coroutineContext.cancelChildren()
-    }
-
-    private fun picturesFolder(folder: String): File {
-        val pictures = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(context.filesDir, "Pictures")
-        return File(pictures, folder).apply { mkdirs() }
-    }
-
-    private fun download(url: String, target: File) {
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code} for $url")
-            val body = response.body ?: throw java.io.IOException("No body for $url")
-            target.outputStream().use { out -> body.byteStream().copyTo(out) }
-        }
-    }
-
-    private fun extensionOf(url: String): String {
-        val name = url.substringAfterLast('/').substringBefore('?')
-        val dot = name.lastIndexOf('.')
-        return if (dot > 0 && dot < name.length - 1) name.substring(dot) else ".jpg"
+        workManager.pruneWork()
     }
 }

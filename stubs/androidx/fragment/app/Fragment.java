@@ -154,6 +154,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return getString(resId);
     }
 
+    public final String r(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     public final CharSequence getText(int resId) {
         return getResources().getText(resId);
     }

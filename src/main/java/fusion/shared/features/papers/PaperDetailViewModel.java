@@ -136,15 +136,15 @@ public final class PaperDetailViewModel extends ViewModel {
         Number paperId = (Integer) savedStateHandle.b("PAPER_ID");
         if (paperId != null) {
             int id = paperId.intValue();
-            // Goes through handleAction, so the load is launched in the view model's scope and is
+            // Goes through onEvent, so the load is launched in the view model's scope and is
             // not run on this constructor's stack.
-            handleAction(new GetPaper(id));
+            onEvent(new GetPaper(id));
         }
 
         Number pexelsId = (Integer) savedStateHandle.b("PEXELS_ID");
         if (pexelsId != null) {
             int id = pexelsId.intValue();
-            handleAction(new GetPexels(id));
+            onEvent(new GetPexels(id));
         }
 
         // The wallpaper, AI generation and screenshot blocks run in this order. Each one copies
@@ -318,7 +318,7 @@ public final class PaperDetailViewModel extends ViewModel {
      * The drawable must be a BitmapDrawable. Any other kind, or any failure before the task
      * starts, is caught and only logged.
      */
-    public final void extractColors(Drawable drawable, PaperDetailLambda paperDetailLambda) {
+    public final void handleDrawable(Drawable drawable, PaperDetailLambda paperDetailLambda) {
         try {
             // Works on a mutable ARGB_8888 copy, so the background task does not get the
             // drawable's own bitmap.
@@ -343,7 +343,7 @@ public final class PaperDetailViewModel extends ViewModel {
      * Every UI event, including the constructor's GetPaper and GetPexels, goes through a
      * PaperDetailEventHandler launched in the view model's scope.
      */
-    public final void handleAction(app.detail.PaperDetailEvent event) {
+    public final void onEvent(app.detail.PaperDetailEvent event) {
         PaperDetailEventHandler handler = new PaperDetailEventHandler(event, this, null);
         FlowOps.launch(Scopes.of(this), null, 0, handler, 3);
     }

@@ -23,9 +23,9 @@ fun FilterApplyLauncher.startApply(
     url: String?,
     which: Int,
     fragment: Fragment,
-    onSuccess: () -> Unit,
-    onFailure: () -> Unit,
-    onEnqueued: () -> Unit
+    onSuccess: () -> Any?,
+    onFailure: () -> Any?,
+    onEnqueued: () -> Any?
 ) {
     try {
         clearJob()
@@ -33,7 +33,7 @@ fun FilterApplyLauncher.startApply(
         Logger2.logError(logger, "startApply", e)
     }
     NormalApplierManager.imageLoader = imageLoader
-    NormalApplierManager.applyUrl = url
+    NormalApplierManager.url = url
     NormalApplierManager.applyMode = which
     val request = OneTimeWorkRequestBuilder(NormalApplierManager::class.java).build()
     cache().enqueue(request)

@@ -14,6 +14,8 @@ import app.wallpaper.FilterApplyLauncher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.ImageLoader
 import coil.request.ImageRequest
+import app.continuation.MultiStepContinuation
+import paperdetail.PaperDetailClickListener
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import downloading.WallpaperDownloadLauncher
@@ -25,24 +27,24 @@ import helpers.PermissionRequester
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import pages.PageInfo
+import papers.PaperEntity
 import app.settings.PreferenceStore
-import states.PageState
+import pexels.PexelsEntity
 import transformations.ThumbnailTransformation
 
 @AndroidEntryPoint
 class PaperDetailFragment : base.BaseFragment(R.layout.fragment_paper_detail, 4) {
-    private val binding by viewBinding(FragmentPaperDetailBinding::bind)
-    private val readStoragePermissionResult by PermissionRequester(this, { downloadImage() }, { })
+    val binding by viewBinding(FragmentPaperDetailBinding::bind)
+    val permissionRequester by PermissionRequester(this, { downloadImage() }, { })
     val viewModel by viewModels<PaperDetailViewModel>()
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var applier: FilterApplyLauncher
     @Inject lateinit var downloader: WallpaperDownloadLauncher
     @Inject lateinit var settingsDataStore: PreferenceStore
-    var isInitialized = false
-    @JvmField var pageInfo: PageInfo? = null
-    @JvmField var pageState: PageState? = null
-    var isFavourite = false
+    @JvmField var isInitialized = false
+    @JvmField var pageInfo: PaperEntity? = null
+    @JvmField var pageState: PexelsEntity? = null
+    @JvmField var isFavourite = false
     lateinit var localPaper: LocalPaper
     lateinit var snackbar: ga.n_2
 
@@ -51,9 +53,9 @@ class PaperDetailFragment : base.BaseFragment(R.layout.fragment_paper_detail, 4)
             localPaper.url,
             which,
             this,
-            { binding.progressBar.visibility = View.GONE },
-            { binding.progressBar.visibility = View.GONE },
-            { binding.progressBar.visibility = View.VISIBLE }
+            ug.PaperDetailCallback(which, this),
+            paperdetail.PaperDetailCallback(0, this),
+            paperdetail.PaperDetailCallback(1, this)
         )
     }
 
@@ -73,34 +75,23 @@ class PaperDetailFragment : base.BaseFragment(R.layout.fragment_paper_detail, 4)
             binding.progressBar.visibility = View.VISIBLE
         }
         // The thumbnail is only shown until the full image has arrived
-        var isFullImageLoaded = false
+        val isFullImageLoaded = lj.t_2()
         val thumbnailRequest = ImageRequest.Builder(binding.headerImage.context)
             .data(localPaper.thumbnailUrl)
             .transformations(ThumbnailTransformation(requireContext()))
-            .target { drawable ->
-                if (!isFullImageLoaded) {
-                    binding.headerImage.setImageDrawable(drawable)
-                }
-            }
+            .target(paperdetail.ImageLoadCallback(isFullImageLoaded, this))
             .build()
         imageLoader.enqueue(thumbnailRequest)
         val fullRequest = ImageRequest.Builder(requireContext())
             .data(localPaper.url)
             .size(if (settingsDataStore.compressImageState.value == true) 500 else 1200)
-            .target { drawable ->
-                isFullImageLoaded = true
-                binding.headerImage.setImageDrawable(drawable)
-                binding.progressBar.visibility = View.GONE
-            }
+            .target(paperdetail.ImageLoadCallback(this, isFullImageLoaded))
             .build()
         imageLoader.enqueue(fullRequest)
-        binding.applyWallpaperFab.setOnClickListener { extensions.CommonExtensions.chooseOption(this) { startApply(it as Int) } }
-        binding.favoriteFab.setOnClickListener {
-            viewLifecycleOwner.lifecycleScope.launch { refreshFavouriteIcon() }
-        }
-        binding.menuFab.setOnClickListener {
-            readStoragePermissionResult.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
-        }
+        binding.applyWallpaperFab.setOnClickListener(PaperDetailClickListener(1, this))
+        binding.favoriteFab.setOnClickListener(PaperDetailClickListener(2, this))
+        binding.menuFab.setOnClickListener(PaperDetailClickListener(0, this))
+        binding.editFab.setOnClickListener(PaperDetailClickListener(3, this))
     }
 
     private fun showError(message: String) {
@@ -127,7 +118,22 @@ class PaperDetailFragment : base.BaseFragment(R.layout.fragment_paper_detail, 4)
         downloader.startDownload(
             urlToBeDownloaded,
             nameOfFile,
-            this) { message: String -> showMessage(message) }
+            viewLifecycleOwner,
+            { onWallpaperDownloaded(nameOfFile) },
+            { onDownloadProgress() },
+            { onDownloadFailed() })
+    }
+
+    fun onWallpaperDownloaded(name: String) {
+        MultiStepContinuation(24, this, name).l()
+    }
+
+    fun onDownloadProgress() {
+        paperdetail.PaperDetailCallback(6, this).l()
+    }
+
+    fun onDownloadFailed() {
+        paperdetail.PaperDetailCallback(5, this).l()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,5 +161,6 @@ class PaperDetailFragment : base.BaseFragment(R.layout.fragment_paper_detail, 4)
         @JvmStatic fun loadThumbnails(fragment: PaperDetailFragment) = fragment.loadImage()
         @JvmStatic fun startApply(which: Int, fragment: PaperDetailFragment) = fragment.startApply(which)
         @JvmStatic fun showMessage(fragment: PaperDetailFragment, message: String) = fragment.showMessage(message)
+        @JvmStatic fun showError(fragment: PaperDetailFragment, message: String) = fragment.showError(message)
     }
 }

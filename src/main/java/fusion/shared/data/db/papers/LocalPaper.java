@@ -7,7 +7,8 @@ import java.util.Objects;
  * The image the detail screen shows, whatever its source: a wallpaper, a stock photo, an AI image,
  * a picked wallpaper or screenshot. Every field may be null. It is a Kotlin-style data class, so
  * the decompiled callers build it with the defaults constructor: 13 values, then a mask whose bit
- * i set means "value i takes its default" (all defaults are null), then an unused marker.
+ * i set means "value i takes its default" (isPremium defaults to false, isWallpaper to true,
+ * the others to null), then an unused marker.
  */
 public final class LocalPaper {
     private final Integer id;
@@ -53,9 +54,9 @@ public final class LocalPaper {
                 (mask & 8) != 0 ? null : previewUrl,
                 (mask & 16) != 0 ? null : title,
                 (mask & 32) != 0 ? null : designerName,
-                (mask & 64) != 0 ? null : isPremium,
+                (mask & 64) != 0 ? Boolean.FALSE : isPremium,
                 (mask & 128) != 0 ? null : designerLink,
-                (mask & 256) != 0 ? null : isWallpaper,
+                (mask & 256) != 0 ? Boolean.TRUE : isWallpaper,
                 (mask & 512) != 0 ? null : sourceLink,
                 (mask & 1024) != 0 ? null : extras,
                 (mask & 2048) != 0 ? null : isUpscaled,

@@ -1,13 +1,13 @@
 package fusion.shared.util.shared.applier
 
-import android.app.WallpaperManager
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import fusion.shared.util.shared.extensions.ContextAwareWorker
 import helpers.Logger
-import kotlinx.coroutines.coroutineScope
+import app.continuation.MultiStepContinuation
+import app.wallpaper.FilterApplyTask
 
 class FilterApplierManager (
     context: Context,
@@ -22,15 +22,12 @@ class FilterApplierManager (
         var applyOption: Boolean? = null
     }
 
-    override suspend fun doWork(): Result = coroutineScope {
-        // Sets the already filtered bitmap as wallpaper on the chosen screen
-        try {
-            val bitmap = lastBitmap ?: return@coroutineScope Result.failure()
-            WallpaperManager.getInstance(applicationContext)
-                .setBitmap(bitmap, null, true, applyValue ?: WallpaperManager.FLAG_SYSTEM)
-            Result.success()
-        } catch (e: Exception) {
-            Result.failure()
-        }
+    // Sets the already filtered bitmap on the chosen target (MultiStepContinuation case 20)
+    override suspend fun doWork(): Result = FilterApplyTask(this).doWork() as Result
+
+    fun applyFilter(): Boolean {
+        val applied = lj.t_2()
+        MultiStepContinuation(20, applied, this).l()
+        return applied.a
     }
 }

@@ -1,10 +1,10 @@
 package paperdetail;
 
 import app.util2.AppUtils;
-import dialogs.MainThread;
+import od.MainThread;
 import fusion.ui.features.papers.PaperDetailFragment;
 import prompts.DialogAction;
-import prompts.DialogConfig;
+import gg.DialogConfig;
 
 /**
  * Runs one of several UI actions on the fragment, chosen by kind (0 to 5, anything else is the
@@ -54,7 +54,7 @@ public final class PaperDetailCallback extends lj.l_2 implements kj.a_2 {
                         "Accept",
                         new DialogAction(1, paperDetailFragment),
                         "Deny",
-                        u1.t_2.M,
+                        u1.DismissAction.INSTANCE,
                         64);
                 MainThread.showDialog(paperDetailFragment, dialogConfig, v4.f_2.D);
 

@@ -56,7 +56,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     Checks.checkNotNullExpressionValue(string, "getString(...)");
                     // Snackbar callbacks 0 and 3 both only store the shown snackbar on the
                     // fragment.
-                    AppUtils.showSnackbarMessage$default(setupDetailFragment, string, 0, new SetupDetailCallback(setupDetailFragment, 0), 6);
+                    AppUtils.showSnackbarMessage(setupDetailFragment, string, 0, new SetupDetailCallback(setupDetailFragment, 0), 6);
                     break;
                 } else {
                     SetupDetailViewModel viewModel2 = setupDetailFragment.getViewModel();
@@ -70,7 +70,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     setupDetailFragment.isFavourite = false;
                     String string2 = setupDetailFragment.getString(R.string.remove_from_favorite);
                     Checks.checkNotNullExpressionValue(string2, "getString(...)");
-                    AppUtils.showSnackbarMessage$default(setupDetailFragment, string2, 0, new SetupDetailCallback(setupDetailFragment, 3), 6);
+                    AppUtils.showSnackbarMessage(setupDetailFragment, string2, 0, new SetupDetailCallback(setupDetailFragment, 3), 6);
                     break;
                 }
             case 1:
@@ -90,7 +90,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                 // screenshot must be non-null here, or the click throws.
                 Checks.checkNotNull(str);
                 pairArr[0] = new Pair("IS_SCREENSHOT", str);
-                AppUtils.navigateSafelyDefaults$default(setupDetailFragment, actionOnlyNavDirections, FragmentViewModels.bundleOf(pairArr), false, 4);
+                AppUtils.navigateSafely(setupDetailFragment, actionOnlyNavDirections, FragmentViewModels.bundleOf(pairArr), false, 4);
                 break;
             default:
                 Checks.checkNotNullParameter(setupDetailFragment, "this$0");
@@ -117,7 +117,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     String str3 = setup5.wallpaper;
                     // wallpaper is passed on without a null check, unlike screenshot.
                     pairArr2[0] = new Pair("IS_WALLPAPER", str3);
-                    AppUtils.navigateSafelyDefaults$default(setupDetailFragment, actionOnlyNavDirections2, FragmentViewModels.bundleOf(pairArr2), false, 4);
+                    AppUtils.navigateSafely(setupDetailFragment, actionOnlyNavDirections2, FragmentViewModels.bundleOf(pairArr2), false, 4);
                     break;
                 } else if (!Strings.startsWith(str2, "https://", false)) {
                     PaperEvent.openLink(setupDetailFragment.requireContext(), str2);

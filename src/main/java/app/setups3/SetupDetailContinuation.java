@@ -25,6 +25,6 @@ public final class SetupDetailContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks a resumed call so the suspend function continues from the saved state
         this.label |= Integer.MIN_VALUE;
-        return SetupDetailFragment.updateFavouriteIcon(this.owner, this);
+        return this.owner.loadFavouriteState(this);
     }
 }

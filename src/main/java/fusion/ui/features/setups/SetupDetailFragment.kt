@@ -13,27 +13,32 @@ import fusion.shared.features.setups.SetupDetailViewModel
 import fusion.ui.databinding.FragmentSetupDetailBinding
 import observers.ObserverAdapter
 import app.settings.PreferenceStore
+import coil.ImageLoader
 import app.setups3.SetupDetailCallback
 import app.setups3.SetupDetailFragmentArgs
-import setups.Setup
+import app.setups2.Setup
 import app.util2.AppUtils
 import viewbinding.ViewBindingDelegates
 import widgets.AppSnackbar
 
 class SetupDetailFragment : BaseFragment(R.layout.fragment_setup_detail, 8), Toolbar.OnMenuItemClickListener {
 
-    private val binding by ViewBindingDelegates.viewBinding(this, FragmentSetupDetailBinding::bind)
+    val binding by ViewBindingDelegates.viewBinding(this, FragmentSetupDetailBinding::bind)
 
     internal lateinit var settings: AppSettings
 
-    lateinit var repository: PreferenceStore
+    lateinit var settingsDataStore: PreferenceStore
 
-    private val viewModel: SetupDetailViewModel by viewModels()
+    lateinit var imageLoader: ImageLoader
 
-    private val args: SetupDetailFragmentArgs by navArgs()
+    val viewModel: SetupDetailViewModel by viewModels()
 
-    private var isFavourite = false
-    private var isLoading = false
+    @JvmField val viewModelDelegate = navArgs<SetupDetailFragmentArgs>()
+
+    private val args: SetupDetailFragmentArgs by viewModelDelegate
+
+    @JvmField var isFavourite = false
+    @JvmField var isLoading = false
 
     lateinit var setup: Setup
 
@@ -67,5 +72,9 @@ class SetupDetailFragment : BaseFragment(R.layout.fragment_setup_detail, 8), Too
         }
         // Returning false reports the click as unhandled, even after the report dialog is shown.
         return false
+    }
+
+    companion object {
+        @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SetupDetailFragment::binding)
     }
 }

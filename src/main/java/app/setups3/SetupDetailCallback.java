@@ -8,21 +8,20 @@ import app.setups2.Setup;
 import app.util2.AppUtils;
 import kotlin.Unit;
 import com.google.android.material.appbar.MaterialToolbar;
-import display.DisplayState;
+import widgets.AppSnackbar;
 import fusion.royale.R;
 import fusion.ui.databinding.FragmentSetupDetailBinding;
 import fusion.ui.features.setups.SetupDetailFragment;
 import functions.OneArgFunction;
 import helpers.PaperEvent;
 import paperdetail.ImageLoadCallback;
-import imageloading.ImageLoader;
-import imageloading.RealImageLoader;
+import coil.ImageLoader;
 import intrinsics.Checks;
 import intrinsics.Lambda;
-import lifecycles.Preconditions;
+import app.lifecycle.Preconditions;
 import kotlin.reflect.KProperty;
-import requests.ImageRequest;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
+import imaging.ImageRequestBuilder;
 import text.Strings;
 
 /**
@@ -44,10 +43,10 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                setDisplayState((DisplayState) obj);
+                setDisplayState((AppSnackbar) obj);
                 break;
             case 1:
-                setDisplayState((DisplayState) obj);
+                setDisplayState((AppSnackbar) obj);
                 break;
             case 2:
                 SetupDetailState setupDetailState = (SetupDetailState) obj;
@@ -121,11 +120,11 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                         Checks.throwUninitialized("imageLoader");
                         throw null;
                     }
-                    ((RealImageLoader) imageLoader).enqueue(imageRequest);
+                    ((z5.g_2) imageLoader).enqueue(imageRequest);
                     SetupDetailClickListener setupDetailClickListener = new SetupDetailClickListener(setupDetailFragment, 2);
-                    binding.setupsScreenshotFab.setOnClickListener(setupDetailClickListener);
+                    binding.setupsScreenshot.setOnClickListener(setupDetailClickListener);
                     SetupDetailClickListener setupDetailClickListener2 = new SetupDetailClickListener(setupDetailFragment, 3);
-                    binding.setupsWallpaperFab.setOnClickListener(setupDetailClickListener2);
+                    binding.setupsWallpaper.setOnClickListener(setupDetailClickListener2);
                 }
                 String str4 = setupDetailState.message;
                 // A null message does nothing. A message containing neither "created" nor
@@ -139,7 +138,7 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                 }
                 break;
             default:
-                setDisplayState((DisplayState) obj);
+                setDisplayState((AppSnackbar) obj);
                 break;
         }
         return unit;
@@ -149,7 +148,7 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
      * Every kind does the same thing: it requires a non-null value and stores it as the fragment's
      * snackbar.
      */
-    public final void setDisplayState(DisplayState displayState) {
+    public final void setDisplayState(AppSnackbar displayState) {
         switch (this.kind) {
             case 0:
                 Checks.checkNotNullParameter(displayState, "it");

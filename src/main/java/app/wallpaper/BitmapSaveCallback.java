@@ -9,7 +9,6 @@ import functions.OneArgFunction;
 
 import fusion.shared.util.shared.applier.NormalApplierManager;
 
-import imaging.ImageLoader;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -37,7 +36,7 @@ public final class BitmapSaveCallback extends Lambda implements OneArgFunction {
             case 0:
 
 
-                ImageLoader imageLoader = NormalApplierManager.sharedImageLoader;
+                coil.ImageLoader imageLoader = NormalApplierManager.Companion.getImageLoader();
                 Context context = this.manager.getContext();
 
                 // Without a context the bitmap is dropped and nothing is logged.
@@ -51,7 +50,7 @@ public final class BitmapSaveCallback extends Lambda implements OneArgFunction {
 
             default:
 
-                ImageLoader imageLoader2 = NormalApplierManager.sharedImageLoader;
+                coil.ImageLoader imageLoader2 = NormalApplierManager.Companion.getImageLoader();
                 Context context2 = this.manager.getContext();
 
                 if (context2 != null) {

@@ -8,12 +8,11 @@ import androidx.appcompat.widget.PopupMenu;
 
 import callbacks.SharedLambdas;
 
-import common.MainThread;
+import od.MainThread;
 
 import app.papers.state.UpdatePaper;
 import app.papers.state.UpdatePexels;
 
-import dialogs.DialogState;
 
 import extensions.CommonExtensions;
 
@@ -51,7 +50,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty[] propertyRefs = PaperDetailFragment.propertyRefs;
                 PaperDetailFragment paperDetailFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(paperDetailFragment, "this$0");
-                PopupMenu popupMenu = new PopupMenu(paperDetailFragment.X(), paperDetailFragment.getBinding6().menuAnchor);
+                PopupMenu popupMenu = new PopupMenu(paperDetailFragment.X(), paperDetailFragment.getBinding6().menuFab);
                 popupMenu.setGravity(8388613);
                 popupMenu.getMenuInflater().inflate(R.menu.menu_paper_detail, popupMenu.getMenu());
                 Menu menu = popupMenu.getMenu();
@@ -107,7 +106,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                     if (pexelsEntity != null) {
                         paperDetailFragment3.getViewModel().onEvent(new UpdatePexels(pexelsEntity, true, paperDetailFragment3.isInitialized));
                     }
-                    paperDetailFragment3.getBinding6().favouriteButton.setImageResource(R.drawable.ic_is_favourite);
+                    paperDetailFragment3.getBinding6().favoriteFab.setImageResource(R.drawable.ic_is_favourite);
                     paperDetailFragment3.isFavourite = true;
                     String string = paperDetailFragment3.q(R.string.added_to_Favorite);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -124,7 +123,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 if (pexelsEntity2 != null) {
                     paperDetailFragment3.getViewModel().onEvent(new UpdatePexels(pexelsEntity2, false, paperDetailFragment3.isInitialized));
                 }
-                paperDetailFragment3.getBinding6().favouriteButton.setImageResource(R.drawable.ic_favourite);
+                paperDetailFragment3.getBinding6().favoriteFab.setImageResource(R.drawable.ic_favourite);
                 paperDetailFragment3.isFavourite = false;
                 String string2 = paperDetailFragment3.q(R.string.remove_from_favorite);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -197,7 +196,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 String style = aiData2 != null ? aiData2.getStyle() : null;
                 String message = "Prompt: " + prompt + "\n\nStyle: " + style;
                 String string3 = paperDetailFragment6.q(R.string.generic_okay);
-                MainThread.showDialog(paperDetailFragment6, new DialogState("AI Generation Details", message, string3, null, null, null, 120), SharedLambdas.DIALOG_ACTION);
+                MainThread.showDialog(paperDetailFragment6, new gg.DialogData("AI Generation Details", message, string3, null, null, null, 120), SharedLambdas.DIALOG_ACTION);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class ExclusiveComponentAction extends Lambda implements ZeroArgFun
     }
 
     public final void perform() {
-        Fragment fragment = this.fragment;
+        SetupDetailFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 AppUtils.popToRoot(fragment);
@@ -37,7 +37,7 @@ public final class ExclusiveComponentAction extends Lambda implements ZeroArgFun
                 // title string is shared.
                 String string2 = fragment.getString(R.string.exclusive_component_backups, "widget");
                 Checks.checkNotNullExpressionValue(string2, "getString(...)");
-                AppUtils.navigateSafelyDefaults$default(fragment, new ActionSetupDetailFragmentToGetPrimeSheet(string, string2), null, false, 6);
+                AppUtils.navigateSafely(fragment, new ActionSetupDetailFragmentToGetPrimeSheet(string, string2), null, false, 6);
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ExclusiveComponentAction extends Lambda implements ZeroArgFun
                 Checks.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = fragment.getString(R.string.exclusive_component_backups, "launcher");
                 Checks.checkNotNullExpressionValue(string4, "getString(...)");
-                AppUtils.navigateSafelyDefaults$default(fragment, new ActionSetupDetailFragmentToGetPrimeSheet(string3, string4), null, false, 6);
+                AppUtils.navigateSafely(fragment, new ActionSetupDetailFragmentToGetPrimeSheet(string3, string4), null, false, 6);
                 return;
             }
         }

@@ -30,7 +30,7 @@ import fusion.ui.features.setups.SetupDetailFragment;
 import lj.k_2;
 import lj.t_2;
 
-import photos.PexelsPhoto;
+import pexels.PexelsEntity;
 
 import kotlin.reflect.KProperty;
 
@@ -115,7 +115,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                         if (!isPremium) {
                             PreferenceStore settingsDataStore_ = paperDetailFragment3.settingsDataStore;
                             if (settingsDataStore_ != null) {
-                                i = (Boolean) settingsDataStore_.editEnabled.getValue() ? 1 : 0;
+                                i = (Boolean) settingsDataStore_.enabledState.getValue() ? 1 : 0;
                             } else {
                                 k_2.N("settingsDataStore");
                                 throw null;
@@ -168,7 +168,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                         textView.setVisibility(0);
                         // Credits appear only with a non-empty designer name. Even then, a Pexels
                         // photo credits its photographer, not the designer.
-                        final PexelsPhoto pageState = paperDetailFragment3.pageState;
+                        final PexelsEntity pageState = paperDetailFragment3.pageState;
                         String credits;
                         if (pageState != null) {
                             credits = paperDetailFragment3.r(R.string.pexels_credits_text, pageState.photographer);
@@ -203,7 +203,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     k_2.m(progressBar3, "progressBar");
                     l5.i0_2.P(progressBar3);
 
-                    binding.setupsWallpaperFab.f(true);
+                    binding.setupsWallpaper.f(true);
 
                     final FloatingActionButton floatingActionButton6 = binding.setupsScreenshot;
                     k_2.m(floatingActionButton6, "setupsScreenshot");
@@ -388,7 +388,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     k_2.m(progressBar, "progressBar");
                     l5.i0_2.P(progressBar);
 
-                    AppUtils.showSnackbar(setupDetailFragment, null, "Setup Image failed to load", 0, "OK!", new SetupDetailCallback(setupDetailFragment, 1), new ExclusiveComponentAction(setupDetailFragment, 0), 5);
+                    AppUtils.showSnackbar(setupDetailFragment, null, "Setup Image failed to load", 0, "OK!", new SetupDetailCallback(setupDetailFragment, 1), new ExclusiveComponentAction(setupDetailFragment, 0)::invoke, 5);
                     return;
                 }
         }

@@ -6,9 +6,9 @@ import fusion.royale.R
 import fusion.ui.features.papers.PaperDetailFragment
 import kotlin.random.Random
 import utils.PermissionsUtil
-import utils.navigateSafely
-import utils.openUrl
-import utils.showReportDialog
+import app.util2.AppUtils.navigateSafely
+import app.util2.AppUtils.openUrl
+import app.util2.AppUtils.showReportDialog
 
 class PaperMenuItemClickListener(
     private val operation: Int, private val context: PaperDetailFragment
@@ -34,7 +34,7 @@ class PaperMenuItemClickListener(
                     val paper = localPaper
                     // Setups wallpapers skip the isInitialized check and never reach the
                     // exclusive-feature sheet.
-                    val isSetupsWallpaper = paper.isSetupsWallpaper
+                    val isSetupsWallpaper = pageInfo == null && pageState == null
                     val permissions: Array<String> = PermissionsUtil.STORAGE_PERMISSIONS
                     if (isSetupsWallpaper == true) {
                         // From API 29 the download starts without asking for storage permission.
@@ -111,11 +111,11 @@ class PaperMenuItemClickListener(
                         }
                     } else {
                         navigateSafely(
-                            context,
+                            this,
                             PaperDetailToPrimeSheetAction(
                                 getString(R.string.exclusive_feature),
                                 getString(R.string.exclusive_download_wallpaper)
-                            )
+                            ), null, false
                         )
                     }
                 }
@@ -126,7 +126,7 @@ class PaperMenuItemClickListener(
                     // With no page info the report dialog is not shown.
                     val info = pageInfo
                     if (info != null) {
-                        showReportDialog(info.kind, context)
+                        showReportDialog(info.id, this)
                     }
                 }
                 return true
