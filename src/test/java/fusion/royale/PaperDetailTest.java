@@ -12,7 +12,9 @@ import android.app.WallpaperManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+import backend.StockPhotos;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,13 +63,16 @@ public class PaperDetailTest {
     }
 
     @Test
-    public void aWallpaperFromTheGridShowsItsImageAndCredits() throws InterruptedException {
+    public void aWallpaperFromTheGridShowsItsImageAndCreditsAndEditOpensTheFilters() throws InterruptedException {
         open("Rooftops");
         waitFor("the full image", () -> ((ImageView) view(R.id.header_image)).getDrawable() != null);
         assertEquals("Wallpaper by Ben", ((TextView) view(R.id.credits)).getText().toString());
         assertTrue(view(R.id.applyWallpaperFab).isShown());
         assertTrue(view(R.id.editFab).isShown());
         assertFalse(view(R.id.infoFab).isShown());
+
+        view(R.id.editFab).performClick();
+        waitFor("the filter screen", () -> view(R.id.gpuImageView) != null);
     }
 
     @Test
@@ -125,6 +133,29 @@ public class PaperDetailTest {
     }
 
     @Test
+    public void aStockPhotoShowsItsPhotographerAndItsOriginalSource() throws InterruptedException {
+        StockPhotos stockPhotos = StockPhotos.start(0);
+        System.setProperty("fusion.pexels.url", stockPhotos.getBaseUrl());
+        try {
+            start();
+            ((TabLayout) activity.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+            waitFor("a stock photo", () -> firstShownCard(activity.getWindow().getDecorView()) != null);
+            View card = firstShownCard(activity.getWindow().getDecorView());
+            String photographer = ((TextView) card.findViewById(R.id.wallpaperName)).getText().toString();
+            card.performClick();
+            waitFor("its credits", () -> view(R.id.credits) != null
+                    && ("Photo by " + photographer).contentEquals(((TextView) view(R.id.credits)).getText()));
+            view(R.id.menuFab).performClick();
+            Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+            assertTrue(menu.findItem(R.id.action_original_source).isVisible());
+            assertFalse(menu.findItem(R.id.action_download).isVisible());
+        } finally {
+            stockPhotos.stop();
+            System.clearProperty("fusion.pexels.url");
+        }
+    }
+
+    @Test
     public void aFailedImageLoadShowsItsMessageAndOkReturnsToTheList() throws InterruptedException {
         start();
         waitFor("the grid", () -> card("Rooftops") != null);
@@ -147,7 +178,7 @@ public class PaperDetailTest {
         }
         waitFor("the card " + title, () -> card(title) != null);
         card(title).performClick();
-        waitFor("the detail of " + title, () -> view(R.id.credits) != null && view(R.id.credits).isShown());
+        waitFor("the detail of " + title, () -> view(R.id.credits) != null && ((TextView) view(R.id.credits)).length() > 0);
     }
 
     private View view(int id) {
@@ -184,6 +215,24 @@ public class PaperDetailTest {
             TextView name = grid.getChildAt(i).findViewById(R.id.wallpaperName);
             if (name != null && title.contentEquals(name.getText())) {
                 return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first shown card of a shown grid below root. */
+    private static View firstShownCard(View root) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof RecyclerView) {
+            RecyclerView grid = (RecyclerView) root;
+            return grid.getChildCount() > 0 && grid.getChildAt(0).findViewById(R.id.wallpaperName) != null ? grid.getChildAt(0) : null;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = firstShownCard(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
