@@ -1,6 +1,5 @@
 package lazies;
 
-import android.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for two R8-merged statics: lazyOf = kotlin.LazyKt.lazy(mode, initializer), and
- * runAction = the "apply to" choice dialog of the filter screen, which hands the chosen position
- * (0 home screen, 1 lock screen, 2 both) to the callback.
+ * runAction = the "apply to" choice of the filter screen: the detail screen's
+ * extensions.CommonExtensions.chooseOption (0 both screens, 1 home, 2 lock, 3 open with).
  */
 public final class CommonHelpers {
     private CommonHelpers() {
@@ -24,11 +23,6 @@ public final class CommonHelpers {
     }
 
     public static void runAction(Fragment fragment, final Function1<? super Integer, ?> onChoice) {
-        String[] options = {"Home Screen", "Lock Screen", "Home & Lock Screen"};
-        new AlertDialog.Builder(fragment.requireContext())
-                .setTitle("Apply Wallpaper to:")
-                .setItems(options, (dialog, which) -> onChoice.invoke(which))
-                .setNegativeButton("CANCEL", null)
-                .show();
+        extensions.CommonExtensions.chooseOption(fragment, onChoice);
     }
 }

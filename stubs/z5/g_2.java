@@ -14,6 +14,7 @@ import coil.memory.MemoryCache;
 import coil.request.Disposable;
 import coil.request.ImageRequest;
 import coil.request.ImageResult;
+import coil.request.SuccessResult;
 import coil.size.Size;
 import coil.target.ImageViewTarget;
 import coil.transform.Transformation;
@@ -99,7 +100,7 @@ public final class g_2 implements coil.ImageLoader, z5.ImageLoader, imageload.Im
                     memoryCache.set(key, bitmap);
                 }
             }
-            return new ImageResult(new BitmapDrawable(context.getResources(), bitmap));
+            return new SuccessResult(new BitmapDrawable(context.getResources(), bitmap));
         } catch (Exception e) {
             Log.w(TAG, "Failed to load " + request.data, e);
             return new ImageResult(null);

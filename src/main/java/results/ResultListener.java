@@ -6,7 +6,7 @@ import com.google.android.material.navigation.NavigationView;
 
 /**
  * The menu sheet's navigation-item listener type (sheets.MenuNavigationSheetResultHandler is
- * one). The decompiled handler kept no item callback, so a selected item is not consumed here.
+ * one). An item its implementation does not handle is not consumed.
  */
 public interface ResultListener extends NavigationView.OnNavigationItemSelectedListener {
     @Override

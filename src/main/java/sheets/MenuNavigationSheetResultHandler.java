@@ -3,6 +3,7 @@ package sheets;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -17,11 +18,23 @@ import results.ResultListener;
 
 import app.util2.AppUtils;
 
+import fusion.royale.R;
+
 public final class MenuNavigationSheetResultHandler implements ActivityResultCallback, ResultListener {
     public final MenuNavigationSheet sheet;
 
     public MenuNavigationSheetResultHandler(MenuNavigationSheet menuNavigationSheet) {
         this.sheet = menuNavigationSheet;
+    }
+
+    /** The sheet's "Filter your own image" item asks for an image, which comes back to onActivityResult. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_pick_image) {
+            return false;
+        }
+        this.sheet.imagePicker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"));
+        return true;
     }
 
     @Override

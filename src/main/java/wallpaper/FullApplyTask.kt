@@ -1,12 +1,13 @@
 package wallpaper
 
+import app.filter.BitmapLoadCallback
 import fusion.ui.features.papers.filter.PaperFilterFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Applies the filtered wallpaper: loads the image at its full size, then hands the bitmap to [apply]
- * (which filters and applies it). When the image cannot be loaded the apply counts as failed.
+ * Applies the filtered wallpaper: loads the image at its full size (app.filter.BitmapLoadCallback),
+ * then hands the bitmap to [apply] (which filters and applies it).
  */
 class FullApplyTask(
     private val fragment: PaperFilterFragment,
@@ -17,11 +18,6 @@ class FullApplyTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val bitmap = loadBitmap(fragment.requireContext(), imageLoader, imageUrl, 0)
-        if (bitmap == null || bitmap.isRecycled) {
-            PaperFilterFragment.onApplyFailed(fragment)
-            return
-        }
-        apply(bitmap)
+        BitmapLoadCallback(fragment, imageUrl, imageLoader) { bitmap -> apply(bitmap) }.load()
     }
 }
