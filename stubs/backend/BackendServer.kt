@@ -38,7 +38,7 @@ class Backend private constructor(private val server: HttpServer, private val se
     @Volatile
     var failing = false
 
-    /** While above 0, papers/list answers 500 for that page only (a failed next page). */
+    /** While above 0, papers/list and setups/list answer 500 for that page only (a failed next page). */
     @Volatile
     var failingPage = 0
 
@@ -58,6 +58,7 @@ class Backend private constructor(private val server: HttpServer, private val se
                 if (paper == null) exchange.reply(404, """{"detail":"Not found."}""") else exchange.reply(200, paper)
             }
             path == "pexels/list" -> exchange.reply(200, buildJsonObject { put("pexelsCategoriesDto", seed.getValue("pexels_categories")) })
+            path == "setups/list" || path.startsWith("setups/get/") -> handleSetups(exchange, path, query)
             else -> exchange.reply(404, """{"detail":"Not found."}""")
         }
     }
@@ -86,6 +87,50 @@ class Backend private constructor(private val server: HttpServer, private val se
                 put("next", if (to < list.size) JsonPrimitive("${apiUrl}papers/list?page=${page + 1}") else JsonPrimitive(null as String?))
             })
             put("results", JsonArray(list.subList(from, to)))
+        }
+    }
+
+    /**
+     * setups/list: the categories when called without search, page and ordering, else one page
+     * of setups (search in title, author, designer or category, "all" matching every setup;
+     * ordering -pk, pk or -viewCount); setups/get/{id}: one setup.
+     */
+    private fun handleSetups(exchange: HttpExchange, path: String, query: Map<String, String>) {
+        val setups = withOrigin(seed.getValue("setups").jsonArray)
+        if (path.startsWith("setups/get/")) {
+            val setup = setups.firstOrNull { it.getValue("pk").jsonPrimitive.content == path.removePrefix("setups/get/") }
+            return if (setup == null) exchange.reply(404, """{"detail":"Not found."}""") else exchange.reply(200, setup)
+        }
+        if (query.isEmpty()) return exchange.reply(200, buildJsonObject { put("categories", seed.getValue("categories_setup")) })
+        if (query["page"] == failingPage.toString()) return exchange.reply(500, """{"detail":"Server error"}""")
+        val search = query["search"].orEmpty().trim().lowercase()
+        var list = setups.filter { setup ->
+            search.isEmpty() || search == "all" || listOf("title", "verified", "designer_name", "categoryID").any { setup[it]?.jsonPrimitive?.content?.lowercase()?.contains(search) == true }
+        }
+        list = when (query["ordering"]) {
+            "pk" -> list.sortedBy { it.getValue("pk").jsonPrimitive.int }
+            "-viewCount" -> list.sortedByDescending { it.getValue("viewCount").jsonPrimitive.int }
+            else -> list.sortedByDescending { it.getValue("pk").jsonPrimitive.int }
+        }
+        val page = query["page"]?.toIntOrNull() ?: 1
+        val from = ((page - 1) * PAGE_SIZE).coerceAtMost(list.size)
+        val to = (from + PAGE_SIZE).coerceAtMost(list.size)
+        exchange.reply(200, buildJsonObject {
+            put("info", buildJsonObject {
+                put("count", list.size)
+                put("next", if (to < list.size) JsonPrimitive("${apiUrl}setups/list?page=${page + 1}") else JsonPrimitive(null as String?))
+            })
+            put("results", JsonArray(list.subList(from, to)))
+        })
+    }
+
+    /** Seed entries with {base} in their string values replaced by this server's origin. */
+    private fun withOrigin(entries: JsonArray): List<JsonObject> {
+        val origin = "http://127.0.0.1:${server.address.port}"
+        return entries.map { entry ->
+            JsonObject(entry.jsonObject.mapValues { (_, v) ->
+                if (v is JsonPrimitive && v.isString) JsonPrimitive(v.content.replace("{base}", origin)) else v
+            })
         }
     }
 
