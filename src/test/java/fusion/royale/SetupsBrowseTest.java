@@ -79,13 +79,18 @@ public class SetupsBrowseTest {
     }
 
     @Test
-    public void searchShowsTheBackendsResults() throws InterruptedException {
+    public void searchShowsTheBackendsResultsAndTheEndIconResets() throws InterruptedException {
         openSetups();
         waitForTitles(all());
         EditText field = activity.findViewById(R.id.actual_search);
         field.setText("dark");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForTitles(Arrays.asList("Deep Space", "Shadow Play", "Midnight Blue", "Night Owl"));
+
+        ViewGroup layout = (ViewGroup) field.getParent();
+        layout.getChildAt(layout.getChildCount() - 1).performClick();
+        waitForTitles(all());
+        assertEquals("", field.getText().toString());
     }
 
     @Test
@@ -137,6 +142,17 @@ public class SetupsBrowseTest {
         retryButton().performClick();
         waitForTitles(all());
         assertNull(retryButton());
+    }
+
+    @Test
+    public void menuIconOpensTheMenuSheet() throws InterruptedException {
+        openSetups();
+        ViewGroup layout = activity.findViewById(R.id.search_text_input_layout);
+        layout.getChildAt(0).performClick();
+        waitFor("the menu sheet", () -> {
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && sheet.findViewById(R.id.drawer_navigation_view) != null;
+        });
     }
 
     // ---------------------------------------------------------------------------------------

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import paperdetail.PapersToMenuNavigationSheetDirections;
 
 /**
  * The app's click listeners that R8 merged into one class placed in this package (the kind is the
- * call site). 4: the menu icon of a paged search screen opens the menu sheet. 5, 6, 8, 9, 10: a
+ * call site). 4: the menu icon of a paged search screen runs the screen's setupListeners (the
+ * setups screen opens the menu sheet; the wallpaper and stock-photo tabs have nothing there). 5, 6, 8, 9, 10: a
  * toolbar's back arrow goes back (about, favourites, filter, review, settings). 7: the prime
  * sheet's button opens the prime app's store page and closes the sheet. 11: the setup search
  * field's clear icon clears the search. 13, 14: a list row hands its position to its holder's
@@ -32,7 +32,7 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 4:
-                NavHostFragment.findNavController((Fragment) owner).navigate(new PapersToMenuNavigationSheetDirections());
+                ((app.content.fragments.PagedSearchFragment<?, ?, ?>) owner).setupListeners();
                 break;
             case 7: {
                 DialogFragment sheet = (DialogFragment) owner;
@@ -46,8 +46,9 @@ public final class l_2 implements View.OnClickListener {
                 if (!"".equals(viewModel.currentQuery.getValue())) {
                     viewModel.search("");
                 }
-                if (view instanceof android.widget.TextView) {
-                    ((android.widget.TextView) view).setText("");
+                android.widget.EditText field = fragment.binding.searchTextInputLayout.getEditText();
+                if (field != null) {
+                    field.setText("");
                 }
                 break;
             }
