@@ -12,9 +12,9 @@ import fusion.royale.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the shrunk build's merged PopupMenu click lambda under the name
- * MenuItemClickListener. Kind 10 (a setup's long-press menu): "more setups by the same user" hands
- * the setup's author to callback, "more setups in the same category" its category.
+ * The app's PopupMenu click lambdas, merged by R8 into one class (the kind is the call site).
+ * Kind 10 (a setup's long-press menu): "more setups by the same user" hands the setup's author to
+ * callback, "more setups in the same category" its category.
  */
 public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final Function1<Object, ?> callback;
