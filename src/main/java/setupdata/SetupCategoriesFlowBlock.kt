@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import app.result.LoadingResult
 import app.result.ReviewSuccess
 import app.setup4.BookmarkRepository
-import app.setups2.SetupGroup
+import app.setup4.CategoryListLoader
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +13,8 @@ import network.util.HttpUtil
 
 /**
  * The producer of the setup categories: loading, then the categories from the server
- * (setups/list), stored in setups_category (replacing the old ones) and read back as
- * SetupGroup(id, name). A failure is thrown to the flow's catch.
+ * (setups/list), stored in setups_category (replacing the old ones) and read back by
+ * app.setup4.CategoryListLoader. A failure is thrown to the flow's catch.
  */
 class SetupCategoriesFlowBlock(
     private val repository: BookmarkRepository,
@@ -28,7 +28,7 @@ class SetupCategoriesFlowBlock(
             throw Exception("Please check your Internet connection and try again!")
         }
         val db = repository.setupDao.database as RoomDatabase
-        val stored = CoroutinesRoom.execute(db, true, Callable {
+        CoroutinesRoom.execute(db, true, Callable {
             db.compileStatement("DELETE FROM setups_category").executeUpdateDelete()
             val now = System.currentTimeMillis()
             for (category in categories) {
@@ -38,10 +38,8 @@ class SetupCategoriesFlowBlock(
                 insert.bindLong(3, now)
                 insert.executeInsert()
             }
-            db.query("SELECT id, categoryName FROM setups_category ORDER BY id", arrayOf<Any?>()).use { cursor ->
-                buildList { while (cursor.moveToNext()) add(SetupGroup(cursor.getInt(0), cursor.getString(1))) }
-            }
         })
+        val stored = CoroutinesRoom.execute(db, false, Callable { CategoryListLoader(repository, null).invokeSuspend(Unit) })
         collector.emit(ReviewSuccess(stored))
     }
 }
