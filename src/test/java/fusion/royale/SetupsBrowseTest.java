@@ -58,6 +58,8 @@ public class SetupsBrowseTest {
         backend = Backend.start(0);
         System.setProperty("fusion.api.url", backend.getApiUrl());
         System.setProperty("fusion.probe.url", backend.getProbeUrl());
+        // The start screen's stock-photo tab asks a closed loopback port, not the Internet.
+        System.setProperty("fusion.pexels.url", "http://127.0.0.1:" + TestHosts.closedPort() + "/v1/");
     }
 
     @After
@@ -65,6 +67,7 @@ public class SetupsBrowseTest {
         backend.stop();
         System.clearProperty("fusion.api.url");
         System.clearProperty("fusion.probe.url");
+        System.clearProperty("fusion.pexels.url");
     }
 
     @Test
