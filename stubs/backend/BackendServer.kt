@@ -59,6 +59,7 @@ class Backend private constructor(private val server: HttpServer, private val se
             }
             path == "pexels/list" -> exchange.reply(200, buildJsonObject { put("pexelsCategoriesDto", seed.getValue("pexels_categories")) })
             path == "setups/list" || path.startsWith("setups/get/") -> handleSetups(exchange, path, query)
+            path == "credits/list" -> exchange.reply(200, buildJsonObject { put("resultsDto", seed.getValue("credits")) })
             else -> exchange.reply(404, """{"detail":"Not found."}""")
         }
     }

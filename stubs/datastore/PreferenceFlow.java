@@ -1,14 +1,19 @@
 package datastore;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import ui.diff.ThemeMode;
+
 /**
- * Stand-in for a shrunk flow operator over a preference flow (app.settings.PreferenceStore wraps
- * its two derived preference flows in it; kind is the shrunk operator's case number). Nothing
- * reads those flows; the values are passed on unchanged.
+ * Stand-in for a shrunk map operator over the settings DataStore's data (app.settings.PreferenceStore
+ * wraps its two derived preference flows in it; kind is the shrunk operator's case number). Kind 7
+ * is the theme flow (settingsFlow): the stored current_theme as a ThemeMode, System while none is
+ * stored; other kinds pass the values on unchanged.
  */
 public final class PreferenceFlow implements Flow<Object> {
     private final Flow<?> upstream;
@@ -22,6 +27,13 @@ public final class PreferenceFlow implements Flow<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return ((Flow<Object>) upstream).collect(collector, continuation);
+        FlowCollector<Object> target = kind != 7 ? (FlowCollector<Object>) collector
+                : (value, next) -> collector.emit(themeOf((Preferences) value), next);
+        return ((Flow<Object>) upstream).collect(target, continuation);
+    }
+
+    private static ThemeMode themeOf(Preferences preferences) {
+        Object stored = preferences.get(app.settings.PreferenceStore.CURRENT_THEME_KEY);
+        return stored == null ? ThemeMode.SYSTEM : ThemeMode.valueOf((String) stored);
     }
 }

@@ -7,6 +7,8 @@ import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import fusion.ui.features.main.MenuNavigationSheet;
 
@@ -27,13 +29,20 @@ public final class MenuNavigationSheetResultHandler implements ActivityResultCal
         this.sheet = menuNavigationSheet;
     }
 
-    /** The sheet's "Filter your own image" item asks for an image, which comes back to onActivityResult. */
+    /**
+     * "Filter your own image" asks for an image, which comes back to onActivityResult; every other
+     * item is a destination of the main graph (about, settings, the uploads), opened in place of the
+     * sheet.
+     */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.action_pick_image) {
-            return false;
+        if (item.getItemId() == R.id.action_pick_image) {
+            this.sheet.imagePicker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"));
+            return true;
         }
-        this.sheet.imagePicker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"));
+        NavController navController = NavHostFragment.findNavController(this.sheet);
+        this.sheet.dismiss();
+        navController.navigate(item.getItemId());
         return true;
     }
 

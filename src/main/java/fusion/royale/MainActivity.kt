@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
+import app.orientation.OrientationLockJob
 import kotlinx.coroutines.flow.onStart
 import app.flag.FlagStateSetter
 import app.settings.PreferenceStore
@@ -59,7 +61,9 @@ class MainActivity : GeneratedActivity() {
         }
 
         val dataStore = settingsDataStore
-        lifecycleScope.launchWhenCreated { dataStore.getSettingsStore(dataStore.application) }
+        // The stored theme, and each one picked in settings, sets the night mode (OrientationLockJob).
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launchWhenCreated { dataStore.firstDerivedFlow.onEach(OrientationLockJob(null) as suspend (Any?) -> Unit).collect() }
 
         binding.composeView.apply {
             // Composition is released when the activity is destroyed, not when the view detaches.

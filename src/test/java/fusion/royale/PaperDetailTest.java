@@ -179,6 +179,8 @@ public class PaperDetailTest {
         waitFor("the card " + title, () -> card(title) != null);
         card(title).performClick();
         waitFor("the detail of " + title, () -> view(R.id.credits) != null && ((TextView) view(R.id.credits)).length() > 0);
+        // The image's colours (the palette task) paint the screen's background last.
+        waitFor("the detail's colours", () -> ((View) activity.findViewById(R.id.credits).getParent().getParent()).getBackground() != null);
     }
 
     private View view(int id) {

@@ -128,6 +128,8 @@ public class PaperFilterTest {
         card("Rooftops").performClick();
         waitFor("the detail", () -> activity.findViewById(R.id.credits) != null
                 && ((TextView) activity.findViewById(R.id.credits)).length() > 0);
+        // The image's colours (the palette task) paint the screen's background last.
+        waitFor("the detail's colours", () -> ((View) activity.findViewById(R.id.credits).getParent().getParent()).getBackground() != null);
         activity.findViewById(R.id.editFab).performClick();
         waitFor("the filters", () -> filterTitles().size() == 10);
     }

@@ -1,0 +1,183 @@
+package fusion.royale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The menu sheet (the papers screen's hamburger) and what it opens: settings (theme, cache, log
+ * out) and about (credits, bug report); and the prime sheet of an exclusive wallpaper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuSheetTest {
+
+    private Backend backend;
+    private MainActivity activity;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start(0);
+        System.setProperty("fusion.api.url", backend.getApiUrl());
+        System.setProperty("fusion.probe.url", backend.getProbeUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        FirebaseAuth.getInstance().signOut();
+        backend.stop();
+        System.clearProperty("fusion.api.url");
+        System.clearProperty("fusion.probe.url");
+    }
+
+    @Test
+    public void settingsStoresTheDarkThemeAndSetsTheNightMode() throws InterruptedException {
+        openFromMenu("Settings");
+        waitFor("the stored theme", () -> "System".contentEquals(summaryOf("Theme")));
+        row("Theme").performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Change App's Theme", shadowOf(dialog).getTitle().toString());
+        shadowOf(dialog).clickOnItem(1);
+        waitFor("the stored Dark theme", () -> "Dark".contentEquals(summaryOf("Theme")));
+        waitFor("the night mode", () -> e.w_2.a == 2);
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheAndUpdatesItsSize() throws Exception {
+        start();
+        try (FileOutputStream out = new FileOutputStream(new File(activity.getCacheDir(), "image_cache_entry"))) {
+            out.write(new byte[4096]);
+        }
+        openFromMenu("Settings");
+        assertTrue(summaryOf("Clear cache").toString().matches("Cache size: [1-9].*"));
+        row("Clear cache").performClick();
+        assertEquals("Cache size: 0 B", summaryOf("Clear cache").toString());
+    }
+
+    @Test
+    public void logOutSignsTheUserOut() throws InterruptedException {
+        FirebaseAuth.getInstance().signIn("uid-1", "Ana", "ana@mail.example", null);
+        openFromMenu("Settings");
+        row("Log out").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void aboutShowsTheCreditsAndReportABugStartsAnEmail() throws InterruptedException {
+        openFromMenu("About");
+        waitFor("the credits", () -> shown("Ana Ruiz") && shown("Wallpapers"));
+        row("Report a bug").performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertEquals("Feedback", email.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Build type: Royale"));
+    }
+
+    @Test
+    public void anExclusiveWallpaperOpensThePrimeSheetWhoseButtonOpensTheStore() throws InterruptedException {
+        start();
+        waitFor("the grid", () -> card("Harbor Lights") != null);
+        card("Harbor Lights").performClick();
+        waitFor("the prime sheet", () -> sheetText("Exclusive wallpaper") != null);
+        assertTrue(sheetText("This wallpaper is for Prime members only.") != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.truepicks_prime).performClick();
+        Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=fusion.prime", store.getDataString());
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Opens the menu sheet from the papers screen's hamburger and picks item. */
+    private void openFromMenu(String item) throws InterruptedException {
+        if (activity == null) {
+            start();
+        }
+        waitFor("the papers screen", () -> activity.findViewById(R.id.search_text_input_layout) != null);
+        ViewGroup searchLayout = activity.findViewById(R.id.search_text_input_layout);
+        searchLayout.getChildAt(0).performClick();
+        waitFor("the menu sheet", () -> sheetText(item) != null);
+        sheetText(item).performClick();
+        waitFor(item, () -> ViewTree.findText(activity.getWindow().getDecorView(), item) != null
+                && ShadowDialog.getLatestDialog().isShowing() == false);
+    }
+
+    private TextView sheetText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ViewTree.findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** The row of the preference titled title. */
+    private View row(String title) {
+        return (View) ViewTree.findText(activity.getWindow().getDecorView(), title).getParent();
+    }
+
+    private CharSequence summaryOf(String title) {
+        ViewGroup row = (ViewGroup) row(title);
+        return row.getChildCount() > 1 ? ((TextView) row.getChildAt(1)).getText() : null;
+    }
+
+    private boolean shown(String text) {
+        TextView found = ViewTree.findText(activity.getWindow().getDecorView(), text);
+        return found != null && found.isShown();
+    }
+
+    private View card(String title) {
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; grid != null && grid.isShown() && i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.wallpaperName);
+            if (name != null && title.contentEquals(name.getText())) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + ": not within 10 s");
+            }
+            Thread.sleep(50);
+        }
+    }
+}
