@@ -106,6 +106,8 @@ public class BaseFragment extends c0_2 implements app.about.SubmitFragment, app.
                 fusion.ui.features.setups.SetupDetailFragment fragment = (fusion.ui.features.setups.SetupDetailFragment) this;
                 fragment.imageLoader = (coil.ImageLoader) singleton.bookmarkRepository.get();
                 fragment.settingsDataStore = (app.settings.PreferenceStore) singleton.networkMonitor.get();
+                // The screen's isLoading is the prime flag it hands to the bookmark sync and the backups.
+                fragment.isLoading = (Boolean) singleton.isPrimeUser.get();
                 break;
             }
             case 9: {
