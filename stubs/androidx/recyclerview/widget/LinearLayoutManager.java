@@ -27,6 +27,23 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this(null, orientation, false);
     }
 
+    /** V2's shrunk constructor: orientation and reverseLayout. */
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        this(null, orientation, reverseLayout);
+    }
+
+    /** V2's shrunk setReverseLayout. */
+    public void D1(boolean reverseLayout) {
+        setReverseLayout(reverseLayout);
+    }
+
+    /** V2's shrunk setStackFromEnd: the list is never longer than its items here, so kept only. */
+    public void C1(boolean stackFromEnd) {
+        this.stackFromEnd = stackFromEnd;
+    }
+
+    private boolean stackFromEnd;
+
     public int getOrientation() {
         return orientation;
     }

@@ -265,7 +265,10 @@ public class RecyclerView extends ViewGroup {
         int cell = Math.max(0, acrossSize / spans);
         int along = horizontal ? getPaddingLeft() : getPaddingTop();
         int count = getChildCount();
-        for (int start = 0; start < count; start += spans) {
+        boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).getReverseLayout();
+        int lastStart = count == 0 ? 0 : (count - 1) / spans * spans;
+        for (int step = 0; step < count; step += spans) {
+            int start = reverse ? lastStart - step : step;
             int line = 0;
             for (int i = start; i < Math.min(count, start + spans); i++) {
                 View child = getChildAt(i);
@@ -468,6 +471,22 @@ public class RecyclerView extends ViewGroup {
          */
         public void t(int stateRestorationPolicy) {
             this.stateRestorationPolicy = stateRestorationPolicy;
+        }
+
+        /** V2's shrunk names: h is the policy field (the unboxed enum above), f.g() notifies. */
+        public int h = 1;
+        public final DataObservable f = new DataObservable();
+
+        public final class DataObservable {
+            public void g() {
+                notifyDataSetChanged();
+            }
+        }
+
+        public enum StateRestorationPolicy { ALLOW, PREVENT_WHEN_EMPTY, PREVENT }
+
+        public void setStateRestorationPolicy(StateRestorationPolicy policy) {
+            t(policy.ordinal() + 1);
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {

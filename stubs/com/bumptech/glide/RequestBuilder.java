@@ -1,0 +1,68 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.CustomTarget;
+
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.target.Target;
+
+/**
+ * Stand-in for Glide's RequestBuilder: into(ImageView) and into(target) hand the load on to the
+ * app's image loader stand-in (coil.Coil's loader, z5.g_2). asBitmap requests give the target a
+ * Bitmap. V2's shrunk names: I = load, G = into(target), L = submit (the load is already under way).
+ */
+public class RequestBuilder<T> {
+    private final Context context;
+    private final boolean bitmap;
+    private Object model;
+
+    RequestBuilder(Context context, boolean bitmap) {
+        this.context = context;
+        this.bitmap = bitmap;
+    }
+
+    public RequestBuilder<T> load(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    public RequestBuilder<T> I(Object model) {
+        return load(model);
+    }
+
+    public void into(ImageView view) {
+        Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(model).target(view).build());
+    }
+
+    @SuppressWarnings("unchecked")
+    public <Y extends CustomTarget<T>> Y into(Y target) {
+        Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(model).target(new Target() {
+            @Override
+            public void onSuccess(Drawable result) {
+                Object resource = bitmap && result instanceof BitmapDrawable ? ((BitmapDrawable) result).getBitmap() : result;
+                target.onResourceReady((T) resource, null);
+            }
+
+            @Override
+            public void onError(Drawable error) {
+                target.onLoadFailed(error);
+            }
+        }).build());
+        return target;
+    }
+
+    public <Y extends CustomTarget<T>> RequestBuilder<T> G(Y target) {
+        into(target);
+        return this;
+    }
+
+    public RequestBuilder<T> L() {
+        return this;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.firebase.database;
+
+/** Stand-in for com.google.firebase.database.DatabaseError (code and message). */
+public final class DatabaseError {
+    private final int code;
+    private final String message;
+
+    public DatabaseError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DatabaseException toException() {
+        return new DatabaseException(message);
+    }
+}
