@@ -95,4 +95,15 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
         }
         return this;
     }
+
+    /** V2's shrunk setBackgroundTint. */
+    public Snackbar l(int color) {
+        view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+        return this;
+    }
+
+    /** V2's shrunk show. */
+    public void m() {
+        show();
+    }
 }

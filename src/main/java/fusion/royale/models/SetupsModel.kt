@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.firebase.firestore.PropertyName
+import com.google.firebase.database.PropertyName
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson reads the field annotations and Firestore the getter/setter ones, so both use the same
+ * Gson reads the field annotations and the Realtime Database the getter/setter ones, so both use the same
  * stored keys. url has none and maps under its property name. Every parameter has a default, which
- * gives a no-argument constructor for Firestore to instantiate. Keep stops shrinking from renaming
+ * gives a no-argument constructor for the Realtime Database to instantiate. Keep stops shrinking from renaming
  * members that are looked up reflectively.
  */
 @Keep

@@ -18,7 +18,7 @@ class NetworkViewModel(
     private val dataStoreRepo: DataStoreRepository
     ) : AndroidViewModel(application){
 
-    val readOnlineStatus = dataStoreRepo.onlineFlow.asLiveData()
+    val onlineStatus = dataStoreRepo.onlineFlow.asLiveData()
 
     fun saveBackOnline(backOnline: Boolean) =
         viewModelScope.launch(Dispatchers.IO) {

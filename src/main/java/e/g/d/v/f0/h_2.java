@@ -1,0 +1,29 @@
+package e.g.d.v.f0;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * V2's feedback helper, kept by the build in this shrunk package: n logs a message under the
+ * caller's class name, o shows a snackbar, X a toast.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void n(Object caller, String message) {
+        Log.d(caller.getClass().getSimpleName(), message);
+    }
+
+    public static void o(Context context, View view, String message, int duration) {
+        Snackbar.make(view, message, duration).show();
+    }
+
+    public static void X(Context context, String message, int duration, int unused) {
+        Toast.makeText(context, message, duration).show();
+    }
+}
