@@ -188,7 +188,8 @@ public class PaperDetailTest {
     }
 
     private int iconOf(int id) {
-        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
+        android.graphics.drawable.Drawable icon = ((ImageView) view(id)).getDrawable();
+        return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
     /** Whether text shows on the screen or in the dialog (or sheet) on top of it. */
