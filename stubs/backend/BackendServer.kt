@@ -59,6 +59,38 @@ class Backend private constructor(private val server: HttpServer, private val se
             }
             path == "pexels/list" -> exchange.reply(200, buildJsonObject { put("pexelsCategoriesDto", seed.getValue("pexels_categories")) })
             path == "setups/list" || path.startsWith("setups/get/") -> handleSetups(exchange, path, query)
+            path.startsWith("fav_papers/") || path.startsWith("fav_setups/") || path.startsWith("fav_pexels/") -> handleFavourites(exchange, path, query)
+            else -> exchange.reply(404, """{"detail":"Not found."}""")
+        }
+    }
+
+    /** The favourites per service (fav_papers, fav_setups, fav_pexels), each by slug "<userId>-<id>-"; kept in memory. */
+    private val favourites = java.util.concurrent.ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+
+    /**
+     * fav_papers, fav_setups, fav_pexels: create (multipart or form fields userId, paperId / setupId /
+     * pexelsId, updatedAt, slug), list?userId=, get/{slug}, {slug}/delete.
+     */
+    private fun handleFavourites(exchange: HttpExchange, path: String, query: Map<String, String>) {
+        val service = path.substringBefore('/')
+        val store = favourites.getOrPut(service) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+        val rest = path.substringAfter('/')
+        when {
+            rest == "create" && exchange.requestMethod == "POST" -> {
+                val fields = exchange.formFields()
+                val slug = fields["slug"]
+                if (slug.isNullOrEmpty()) return exchange.reply(400, """{"detail":"slug is required."}""")
+                store[slug] = buildJsonObject { fields.filterKeys { it != "slug" }.forEach { (k, v) -> put(k, v) } }
+                exchange.reply(200, """{"response":"created"}""")
+            }
+            rest == "list" -> exchange.reply(200, buildJsonObject {
+                put("results", JsonArray(store.values.filter { it["userId"]?.jsonPrimitive?.content == query["userId"] }))
+            })
+            rest.startsWith("get/") -> store[rest.removePrefix("get/")]?.let { exchange.reply(200, it) }
+                ?: exchange.reply(404, """{"detail":"Not found."}""")
+            rest.endsWith("/delete") && exchange.requestMethod == "DELETE" ->
+                if (store.remove(rest.removeSuffix("/delete")) != null) exchange.reply(200, """{"response":"deleted"}""")
+                else exchange.reply(404, """{"detail":"Not found."}""")
             else -> exchange.reply(404, """{"detail":"Not found."}""")
         }
     }
@@ -178,6 +210,23 @@ internal fun HttpExchange.queryParameters(): Map<String, String> =
         val name = it.substringBefore('=')
         URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
     }
+
+/** The fields of a multipart/form-data or application/x-www-form-urlencoded request body. */
+internal fun HttpExchange.formFields(): Map<String, String> {
+    val type = requestHeaders.getFirst("Content-Type").orEmpty()
+    val body = requestBody.readBytes().toString(Charsets.UTF_8)
+    if (!type.startsWith("multipart/")) {
+        return body.split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+    }
+    val boundary = "--" + type.substringAfter("boundary=").trim('"')
+    return body.split(boundary).mapNotNull { part ->
+        val headers = part.substringBefore("\r\n\r\n", "")
+        val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
+        name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+    }.toMap()
+}
 
 internal fun HttpExchange.reply(code: Int, body: String) {
     val bytes = body.toByteArray()

@@ -142,6 +142,15 @@ class TorleNorDao(@JvmField val database: Database) {
             }
         })
 
+    /** The favourite wallpapers (stored wallpapers that are bookmarked), newest favourite first. */
+    fun getPapers(): Flow<List<Paper>> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("papers", "bookmarked_papers"), Callable {
+            query(
+                "SELECT papers.* FROM bookmarked_papers INNER JOIN papers ON bookmarked_papers.id = papers.id " +
+                    "ORDER BY bookmarked_papers.updatedAt DESC"
+            ) { readPapers(it) }
+        })
+
     // ---- plumbing ----
 
     private fun <T> query(sql: String, vararg args: Any?, block: (Cursor) -> T): T =

@@ -318,7 +318,7 @@ public final class SingletonProvider implements ri.a_2 {
 
       // Cases 33 and 35 to 37 all cast uploadMediaProvider to SearchApi.
       case 33:
-        return new sync.BookmarkSyncAction(
+        return new app.sync.BookmarkCountAction(
             (searchapi.SearchApi) singletonComponent.uploadMediaProvider.get()
         );
 

@@ -120,6 +120,14 @@ public class TabLayout extends LinearLayout {
     }
 
     /** Selects the tab (null clears the selection) and tells the listeners. */
+    /** setScrollPosition(position, offset, updateSelectedTabView, updateIndicator, alsoUpdateFocus): the tab at position shows as selected. */
+    public void l(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicator, boolean alsoUpdateFocus) {
+        Tab tab = getTabAt(position);
+        if (tab != null && tab != selectedTab) {
+            selectTab(tab);
+        }
+    }
+
     public void selectTab(Tab tab) {
         Tab previous = selectedTab;
         if (previous == tab) {

@@ -1,0 +1,163 @@
+package fusion.royale
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.di3.SingletonComponent
+import app.update.BookmarkBody
+import app.update.BookmarkedPapersRepository
+import backend.Backend
+import backend.StockPhotos
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import paperbookmarks.DeleteBookmarkedPaper
+
+/**
+ * "Your Favourites": wallpapers and stock photos made favourite on their detail screens show on
+ * their tabs, an empty tab shows its empty state, and the server sync behind the prime check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavouritesTest {
+    private lateinit var backend: Backend
+    private lateinit var stockPhotos: StockPhotos
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(0)
+        stockPhotos = StockPhotos.start(0)
+        System.setProperty("fusion.api.url", backend.apiUrl)
+        System.setProperty("fusion.probe.url", backend.probeUrl)
+        System.setProperty("fusion.pexels.url", stockPhotos.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        stockPhotos.stop()
+        listOf("fusion.api.url", "fusion.probe.url", "fusion.pexels.url").forEach { System.clearProperty(it) }
+    }
+
+    @Test
+    fun aFavouriteWallpaperShowsOnItsTabAndOpens() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the card Rooftops") { card("Rooftops") != null }
+        card("Rooftops")!!.performClick()
+        waitFor("the detail") { credits().isNotEmpty() }
+        view(R.id.favoriteFab).performClick()
+        waitFor("the favourite icon") { shownText("Added to favourites") }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        waitFor("the papers toolbar") { toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor("the favourites") { shownText("Your Favourites") }
+        assertEquals(listOf("Setups", "Wallpapers", "Stock Photos"), (0 until tabs().childCount).map { (tabs().getChildAt(it) as TextView).text.toString() })
+
+        tabs().getChildAt(1).performClick()
+        waitFor("the wallpaper tab") { card("Rooftops") != null }
+        card("Rooftops")!!.performClick()
+        waitFor("the wallpaper's detail") { credits() == "Wallpaper by Ben" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the favourites again") { shownText("Your Favourites") }
+    }
+
+    @Test
+    fun anEmptyTabShowsItsEmptyState() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the papers toolbar") { toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor("the wallpaper tab's empty state") { shownText("No favourites yet") }
+        tabs().getChildAt(0).performClick()
+        waitFor("the setup tab's empty state") { shownText("No favourites yet") && card(null) == null }
+    }
+
+    /** The prime check stays: a signed-in user of this package is no prime user; the sync use cases themselves reach the server. */
+    @Test
+    fun theSyncUseCasesCreateAndDeleteAFavouriteOnTheServerBehindThePrimeCheck() = runBlocking {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FirebaseAuth.getInstance().signIn("u1", "Ann", "ann@example.org", null)
+        val app = RuntimeEnvironment.getApplication() as app.di3.GeneratedApplication
+        val singleton = app.value as SingletonComponent
+        assertFalse(singleton.isPrimeUser.get() as Boolean)
+
+        val repository = singleton.bookmarkedPapersRepositoryProvider.get() as BookmarkedPapersRepository
+        val created = repository.bookmark(BookmarkBody("u1", "21", "1700000000000", "u1-21-")).toAnyList()
+        assertTrue(created.any { it is app.result.ReviewSuccess && it.data == "created" })
+        assertEquals(200, status("fav_papers/get/u1-21-"))
+
+        val useCase = singleton.bookmarkRepositoryProvider.get() as paperbookmarks.DeleteBookmarkedPaperUseCase
+        val deleted = kotlinx.coroutines.flow.flow<Any?> { DeleteBookmarkedPaper(useCase, "u1-21-", null).invoke(this) }.toList()
+        assertTrue(deleted.any { it is app.result.ReviewSuccess })
+        assertEquals(404, status("fav_papers/get/u1-21-"))
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Any.toAnyList(): List<Any?> = (this as Flow<Any?>).toList()
+
+    private fun status(path: String): Int {
+        val connection = URL(backend.apiUrl + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Token test")
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    private fun view(id: Int): View = activity.findViewById<View>(id)!!
+
+    private fun credits(): String = (activity.findViewById<TextView>(R.id.credits))?.text?.toString().orEmpty()
+
+    private fun tabs(): TabLayout = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+
+    private fun toolbar(): Toolbar? = activity.findViewById<Toolbar>(R.id.toolbar)?.takeIf { it.isShown && it.menu.findItem(R.id.action_favourite) != null }
+
+    private fun shownText(text: String): Boolean = ViewTree.findText(activity.window.decorView, text)?.isShown == true
+
+    /** The shown card with this title (any shown card for null) in a shown list. */
+    private fun card(title: String?): View? = card(activity.window.decorView, title)
+
+    private fun card(root: View, title: String?): View? {
+        if (!root.isShown) return null
+        if (root is RecyclerView) {
+            for (i in 0 until root.childCount) {
+                val name = root.getChildAt(i).findViewById<TextView>(R.id.wallpaperName) ?: continue
+                if (title == null || title.contentEquals(name.text)) return root.getChildAt(i)
+            }
+            return null
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) card(root.getChildAt(i), title)?.let { return it }
+        return null
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            if (System.currentTimeMillis() > end) throw AssertionError("$what: not within 10 s")
+            Thread.sleep(50)
+        }
+    }
+}
