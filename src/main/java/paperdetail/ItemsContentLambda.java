@@ -90,9 +90,9 @@ public final class ItemsContentLambda extends Lambda<Object> implements Function
                 String pexelsTitle = pexelsItem.title;
                 PexelsFragment pexelsFragment = (PexelsFragment) pagedSearchFragment;
                 int stable = PexelsFragment.stable;
-                // The chip shows as selected when the observed query equals this item's title.
-                // Tapping it starts the kind 0 scroll.
-                MainThread.filterChip(0L, 0L, 0L, 0L, pexelsTitle, 0.0f, Intrinsics.areEqual(ValueProviderHelper.observeAsState(((PexelsViewModel) pexelsFragment.getViewModel()).queryLiveData, composer).getValue(), pexelsItem.title), false, 0, new LaunchBlock(scope, listState, 0), false, new PexelsSearchHandler(pexelsFragment, 1), composer, 0, 0, 1455);
+                // The chip shows as selected when the observed query equals this item's title without
+                // its leading "#" (the query the tap sets). Tapping it starts the kind 0 scroll.
+                MainThread.filterChip(0L, 0L, 0L, 0L, pexelsTitle, 0.0f, Intrinsics.areEqual(ValueProviderHelper.observeAsState(((PexelsViewModel) pexelsFragment.getViewModel()).queryLiveData, composer).getValue(), kotlin.text.StringsKt.removePrefix(pexelsItem.title, "#")), false, 0, new LaunchBlock(scope, listState, 0), false, new PexelsSearchHandler(pexelsFragment, 1), composer, 0, 0, 1455);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");

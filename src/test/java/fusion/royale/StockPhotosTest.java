@@ -82,7 +82,7 @@ public class StockPhotosTest {
     }
 
     @Test
-    public void chipSearchesItsCategoryWithoutTheHash() throws Exception {
+    public void chipSearchesItsCategoryWithoutTheHashAndShowsSelected() throws Exception {
         PexelsFragment tab = openStockPhotosTab();
         waitFor(() -> ViewTree.findText(tab.getView(), "#flowers") != null, tab);
 
@@ -91,6 +91,7 @@ public class StockPhotosTest {
         waitFor(() -> "flowers".equals(query(tab)), tab);
         List<String> expected = photographersFor("flowers");
         waitFor(() -> expected.equals(shownPhotographers(tab)), tab);
+        waitFor(() -> ((android.widget.CompoundButton) ViewTree.findText(tab.getView(), "#flowers")).isChecked(), tab);
     }
 
     @Test

@@ -14,7 +14,7 @@ public final class MessagingService extends FirebaseMessagingService {
      * Each service instance gets its own logger. Both callbacks only log and take no other action.
      */
     public MessagingService() {
-        this.logger = new Logger2(null);
+        this.logger = new logging.Logger(null);
     }
 
     @Override
