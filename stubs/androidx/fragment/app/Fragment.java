@@ -54,6 +54,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public boolean W;
     /** mView: the fragment's root view while it has one. */
     public View Y;
+    /** mSavedViewState: the view hierarchy's state kept while the view is gone (back stack, detach). */
+    android.util.SparseArray<android.os.Parcelable> savedViewState;
 
     int state = INITIALIZING;
     final String who = UUID.randomUUID().toString();
@@ -476,6 +478,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             container.addView(view);
         }
         onViewCreated(view, null);
+        if (savedViewState != null) {
+            view.restoreHierarchyState(savedViewState);
+            savedViewState = null;
+        }
         onViewReady(view);
         viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         childFragmentManager.dispatchViewCreated();
@@ -532,6 +538,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         }
         W = false;
         onDestroyView();
+        if (Y != null) {
+            savedViewState = new android.util.SparseArray<>();
+            Y.saveHierarchyState(savedViewState);
+        }
         if (Y != null && container != null) {
             container.removeView(Y);
         }

@@ -14,7 +14,8 @@ import java.util.List;
  * Stand-in for androidx.viewpager.widget.ViewPager: shows one page of its PagerAdapter at a time.
  * Pages within offscreenPageLimit of the current one are instantiated (their views are children,
  * hidden); the rest are destroyed. setCurrentItem shows another page and tells the page change
- * listeners (field l0 = the listener list, made on first use). No swiping or scrolling.
+ * listeners (field l0 = the listener list, made on first use). No swiping or scrolling. The current
+ * page is saved and restored with the view hierarchy's state.
  */
 public class ViewPager extends ViewGroup {
     private static final int DEFAULT_OFFSCREEN_PAGES = 1;
@@ -67,6 +68,22 @@ public class ViewPager extends ViewGroup {
 
     public int getCurrentItem() {
         return curItem;
+    }
+
+    /** The current page is part of the saved view state, and restored with it. */
+    @Override
+    protected android.os.Parcelable onSaveInstanceState() {
+        android.os.Bundle state = new android.os.Bundle();
+        state.putParcelable("superState", super.onSaveInstanceState());
+        state.putInt("position", curItem);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(android.os.Parcelable state) {
+        android.os.Bundle bundle = (android.os.Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("superState"));
+        setCurrentItem(bundle.getInt("position"));
     }
 
     public void setCurrentItem(int item) {
