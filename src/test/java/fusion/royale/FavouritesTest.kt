@@ -11,6 +11,7 @@ import app.update.BookmarkBody
 import app.update.BookmarkedPapersRepository
 import backend.Backend
 import backend.StockPhotos
+import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import java.net.HttpURLConnection
@@ -21,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,28 +34,28 @@ import org.robolectric.Shadows.shadowOf
 import paperbookmarks.DeleteBookmarkedPaper
 
 /**
- * "Your Favourites": wallpapers and stock photos made favourite on their detail screens show on
- * their tabs, an empty tab shows its empty state, and the server sync behind the prime check.
+ * "Your Favourites": wallpapers, stock photos and setups made favourite on their detail screens show
+ * on their tabs and open their detail, an empty tab shows its empty state, and the server sync
+ * behind the prime check.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     private lateinit var backend: Backend
-    private lateinit var stockPhotos: StockPhotos
+    private var stockPhotos: StockPhotos? = null
     private lateinit var activity: MainActivity
 
     @Before
     fun startBackend() {
         backend = Backend.start(0)
-        stockPhotos = StockPhotos.start(0)
         System.setProperty("fusion.api.url", backend.apiUrl)
         System.setProperty("fusion.probe.url", backend.probeUrl)
-        System.setProperty("fusion.pexels.url", stockPhotos.baseUrl)
+        System.setProperty("fusion.pexels.url", "http://127.0.0.1:${TestHosts.closedPort()}/v1/")
     }
 
     @After
     fun stopBackend() {
         backend.stop()
-        stockPhotos.stop()
+        stockPhotos?.stop()
         listOf("fusion.api.url", "fusion.probe.url", "fusion.pexels.url").forEach { System.clearProperty(it) }
     }
 
@@ -79,6 +80,49 @@ class FavouritesTest {
         waitFor("the wallpaper's detail") { credits() == "Wallpaper by Ben" }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the favourites again") { shownText("Your Favourites") }
+    }
+
+    /** Opened from the papers screen's stock-photo tab, the favourites open on their stock-photo tab. */
+    @Test
+    fun aFavouriteStockPhotoShowsOnItsTabAndOpens() {
+        stockPhotos = StockPhotos.start(0).also { System.setProperty("fusion.pexels.url", it.baseUrl) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tabs().getChildAt(1).performClick()
+        waitFor("a stock photo") { card(null) != null }
+        val photographer = card(null)!!.findViewById<TextView>(R.id.wallpaperName)!!.text.toString()
+        card(null)!!.performClick()
+        waitFor("its detail") { credits() == "Photo by $photographer" }
+        view(R.id.favoriteFab).performClick()
+        waitFor("the favourite icon") { shownText("Added to favourites") }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        waitFor("the papers toolbar") { toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor("the stock photo tab") { card(photographer) != null }
+        card(photographer)!!.performClick()
+        waitFor("the stock photo's detail") { credits() == "Photo by $photographer" }
+    }
+
+    /** Opened from the setups screen, the favourites open on their setups tab; its detail shows no views count. */
+    @Test
+    fun aFavouriteSetupShowsOnItsTabAndOpensWithoutItsViews() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.setupsFragment
+        waitFor("the setup Night Owl") { card("Night Owl", R.id.setup_title) != null }
+        card("Night Owl", R.id.setup_title)!!.performClick()
+        waitFor("its detail") { detailTitle() == "Night Owl Setup" }
+        assertEquals("340 Views", detailToolbar().subtitle?.toString())
+        view(R.id.favoriteFab).performClick()
+        waitFor("the favourite icon") { shownText("Added to favourites") }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        waitFor("the setups toolbar") { toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor("the setups tab") { card("Night Owl", R.id.setup_title) != null }
+        card("Night Owl", R.id.setup_title)!!.performClick()
+        waitFor("its detail from the favourites") { detailTitle() == "Night Owl Setup" }
+        assertNull(detailToolbar().subtitle)
     }
 
     @Test
@@ -116,6 +160,10 @@ class FavouritesTest {
     @Suppress("UNCHECKED_CAST")
     private suspend fun Any.toAnyList(): List<Any?> = (this as Flow<Any?>).toList()
 
+    private fun detailToolbar(): Toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+
+    private fun detailTitle(): String? = activity.findViewById<Toolbar>(R.id.toolbar)?.takeIf { view(R.id.favoriteFab).isShown }?.title?.toString()
+
     private fun status(path: String): Int {
         val connection = URL(backend.apiUrl + path).openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Token test")
@@ -132,19 +180,19 @@ class FavouritesTest {
 
     private fun shownText(text: String): Boolean = ViewTree.findText(activity.window.decorView, text)?.isShown == true
 
-    /** The shown card with this title (any shown card for null) in a shown list. */
-    private fun card(title: String?): View? = card(activity.window.decorView, title)
+    /** The shown card with this title (any shown card for null) in its name view, in a shown list. */
+    private fun card(title: String?, nameId: Int = R.id.wallpaperName): View? = card(activity.window.decorView, title, nameId)
 
-    private fun card(root: View, title: String?): View? {
+    private fun card(root: View, title: String?, nameId: Int): View? {
         if (!root.isShown) return null
         if (root is RecyclerView) {
             for (i in 0 until root.childCount) {
-                val name = root.getChildAt(i).findViewById<TextView>(R.id.wallpaperName) ?: continue
+                val name = root.getChildAt(i).findViewById<TextView>(nameId) ?: continue
                 if (title == null || title.contentEquals(name.text)) return root.getChildAt(i)
             }
             return null
         }
-        if (root is ViewGroup) for (i in 0 until root.childCount) card(root.getChildAt(i), title)?.let { return it }
+        if (root is ViewGroup) for (i in 0 until root.childCount) card(root.getChildAt(i), title, nameId)?.let { return it }
         return null
     }
 
