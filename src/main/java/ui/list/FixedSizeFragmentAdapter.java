@@ -5,24 +5,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
- * The favourites screen's pages, one per tab of fav_tabs_array_title: 0 the setups, 1 the
- * wallpapers, 2 the stock photos.
+ * The page count is fixed when the adapter is built; getItemCount returns it unchanged.
  */
 public final class FixedSizeFragmentAdapter extends FragmentStateAdapter {
-    private final int count;
+    public final int pageCount;
 
-    public FixedSizeFragmentAdapter(FragmentActivity activity, int count) {
-        super(activity);
-        this.count = count;
+    public FixedSizeFragmentAdapter(FragmentActivity fragmentActivity, final int pageCount) {
+        super(fragmentActivity);
+        this.pageCount = pageCount;
     }
 
     @Override
-    public int getItemCount() {
-        return count;
+    public final int getItemCount() {
+        return pageCount;
     }
 
+    /** The favourites' pages, one per tab of fav_tabs_array_title: 0 the setups, 1 the wallpapers, 2 the stock photos. */
     @Override
-    public Fragment createFragment(int position) {
+    public final Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new app.ui.fragment.SetupBookmarkFragment();
