@@ -21,7 +21,7 @@ import kotlinx.serialization.json.put
 /**
  * Replacement for the app's REST backend (https://api.example/api/v1/), which can't be had here:
  * a small HTTP server on loopback serving the endpoints the app's API interfaces name, over the
- * seed data in seed.json. Every /api/v1/ request must carry an Authorization header (its value is
+ * seed data in seed.json. Every /api/v1/ request but the AI ones (AiPapers) must carry an Authorization header (its value is
  * not checked). Start it with `main` (prints its base URL) or [start]; point the app at it with
  * the system property fusion.api.url. It also answers the connectivity probe (/generate_204,
  * fusion.probe.url) and serves a placeholder for every /images/ path.
@@ -45,6 +45,8 @@ class Backend private constructor(private val server: HttpServer, private val se
     fun stop() = server.stop(0)
 
     private fun handleApi(exchange: HttpExchange) {
+        // The AI endpoints' callers send no token (aiapi.ApiService has no Authorization parameter).
+        exchange.requestURI.path.removePrefix("/api/v1/").takeIf { it.startsWith("ai/") }?.let { return ai.handle(exchange, it) }
         if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) return exchange.reply(401, """{"detail":"Authentication credentials were not provided."}""")
         if (failing) return exchange.reply(500, """{"detail":"Server error"}""")
         val path = exchange.requestURI.path.removePrefix("/api/v1/")
@@ -64,6 +66,9 @@ class Backend private constructor(private val server: HttpServer, private val se
             else -> exchange.reply(404, """{"detail":"Not found."}""")
         }
     }
+
+    /** The AI engines, styles, generation and coins. */
+    private val ai = AiPapers(seed)
 
     /** The favourites per service (fav_papers, fav_setups, fav_pexels), each by slug "<userId>-<id>-"; kept in memory. */
     private val favourites = java.util.concurrent.ConcurrentHashMap<String, MutableMap<String, JsonObject>>()

@@ -142,8 +142,9 @@ class WorkManager private constructor(context: Context, configuration: Configura
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager {
-            instance?.let { return it }
             val app = context.applicationContext ?: context
+            // One per Application (under Robolectric each test has a new one, in the same process).
+            instance?.takeIf { it.appContext === app }?.let { return it }
             val configuration = (app as? Configuration.Provider)?.workManagerConfiguration
                 ?: Configuration.Builder().build()
             return WorkManager(app, configuration).also { instance = it }

@@ -68,6 +68,9 @@ public class Database extends q4.a0_2 {
         dao.TorleNorDao.createTables(db);
         pexelsdb.PexelsDao.createTables(db);
         credits.GetCreditsUseCase.createTables(db);
+        // AI engines and styles.
+        aigeneration.AiPapersRepository.createTables(db);
+        aigeneration.PaperGenerator.createTables(db);
         // The user's uploads and their review entries.
         db.execSQL("CREATE TABLE IF NOT EXISTS posted_paper (id INTEGER NOT NULL PRIMARY KEY, title TEXT, "
                 + "refNumber TEXT, image TEXT, note TEXT, slug TEXT)");

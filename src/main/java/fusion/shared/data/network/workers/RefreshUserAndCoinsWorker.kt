@@ -1,17 +1,17 @@
 package fusion.shared.data.network.workers
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.settings.PreferenceStore
+import app.settings.updateCoins
 import com.google.firebase.auth.FirebaseAuth
 import fusion.shared.api.papers.ai.RefreshAiUserBody
 import helpers.Logger
 
 /**
  * Refreshes the signed-in user's AI account on the backend and keeps the coin balance it answers
- * in the settings (TOTAL_PAINTS). Without a signed-in user there is nothing to refresh.
+ * in the settings (TOTAL_PAINTS, through TotalPaintsWriter). Without a signed-in user there is nothing to refresh.
  */
 class RefreshUserAndCoinsWorker(
     context: Context,
@@ -28,9 +28,7 @@ class RefreshUserAndCoinsWorker(
             val response = api.refreshAiUser(
                 RefreshAiUserBody(user.uid, user.photoUrl?.toString() ?: "", user.displayName)
             )
-            settings.getSettingsStore(settings.application).edit {
-                it[PreferenceStore.TOTAL_PAINTS_KEY] = response.currentCoins
-            }
+            settings.updateCoins(response.currentCoins)
             Result.success()
         } catch (e: Exception) {
             logging.Logger2.logError(logger, "RefreshUserAndCoinsWorker", e)

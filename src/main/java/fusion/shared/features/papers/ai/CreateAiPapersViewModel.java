@@ -56,6 +56,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     public final PaperGenerator paperGenerator;
     public final AiPapersRepository repository;
     public final SettingsDataStore settingsDataStore;
+    public final CrossProcessLock crossProcessLock;
 
     public final Logger logger;
 
@@ -95,6 +96,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
         this.useCase = useCase;
         this.firebaseAuth = firebaseAuth;
         this.settingsDataStore =  settingsDataStore;
+        this.crossProcessLock = crossProcessLock;
         this.paperGenerator = paperGenerator;
         this.repository = repository;
         this.logger = logger;

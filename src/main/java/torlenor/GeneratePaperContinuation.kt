@@ -2,7 +2,8 @@ package torlenor
 
 import errors.toErrorResult
 import fusion.shared.api.papers.ai.GeneratePaperBody
-import generation.GenerationDependencies
+import aiusecase.CreateAiPapersUseCase as GenerationDependencies
+import app.settings.updateCoins
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import results.ErrorResult
@@ -71,7 +72,7 @@ class GeneratePaperContinuation(
             // image URL.
             if (response.data.imageUrl != null && response.success) {
                 val url = response.data.imageUrl
-                collector.emit(ReviewSuccess(PaperImage(url)))
+                collector.emit(ReviewSuccess(Style(url)))
             }
 
             if (response.data.currentCoins != null) {

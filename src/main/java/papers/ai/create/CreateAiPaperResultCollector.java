@@ -2,10 +2,10 @@ package papers.ai.create;
 
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
-import resource.ErrorResult;
-import resource.LoadingResult;
-import resource.ResultState;
-import resource.ReviewSuccess;
+import app.result.ErrorResult;
+import app.result.LoadingResult;
+import app.result.ResultState;
+import app.result.ReviewSuccess;
 
 import torlenor.Style;
 
