@@ -231,7 +231,10 @@ public abstract class RoomDatabase {
         public T build() {
             T database;
             try {
-                database = klass.getDeclaredConstructor().newInstance();
+                // An abstract database class is made as its generated <Name>_Impl, as Room does.
+                Class<?> made = java.lang.reflect.Modifier.isAbstract(klass.getModifiers())
+                        ? Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader()) : klass;
+                database = klass.cast(made.getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + klass.getName(), e);
             }

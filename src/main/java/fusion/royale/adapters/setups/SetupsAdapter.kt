@@ -1,6 +1,7 @@
 package fusion.royale.adapters.setups
 
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import fusion.royale.R
 import fusion.royale.models.SetupsModel
+import fusion.royale.ui.activities.setups.setupDetails.search.SetupsDetailSearch
 import fusion.royale.viewholders.SetupViewHolder
 
 /**
  * The search screen's list of setups: every setup it is given, narrowed by its filter to those
- * whose title holds the typed text (ignoring case; empty text shows all).
+ * whose title holds the typed text (ignoring case; empty text shows all). A tap on a row opens its
+ * detail (SetupsDetailSearch, the setup in the "setups_data" extra).
  */
 class SetupsAdapter(private val context: Context, private val all: ArrayList<SetupsModel>) :
     RecyclerView.Adapter<SetupViewHolder>(), Filterable {
@@ -36,6 +39,9 @@ class SetupsAdapter(private val context: Context, private val all: ArrayList<Set
         holder.viewCountIcon.visibility = holder.viewCount.visibility
         holder.viewCount.text = views?.toString()
         Glide.with(context).load(setup.url).into(holder.thumbnail)
+        holder.itemView.setOnClickListener {
+            context.startActivity(Intent(context, SetupsDetailSearch::class.java).putExtra("setups_data", setup))
+        }
     }
 
     override fun getFilter(): Filter = object : Filter() {

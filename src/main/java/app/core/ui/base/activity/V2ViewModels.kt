@@ -3,7 +3,9 @@ package app.core.ui.base.activity
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.core.data.repository.FavouritesRepository
 import app.core.datastore.DataStoreRepository
+import fusion.royale.viewModel.MainViewModel
 import fusion.royale.viewModel.NetworkViewModel
 
 /**
@@ -14,6 +16,7 @@ class V2ViewModels(private val application: Application) : ViewModelProvider.Fac
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         NetworkViewModel::class.java -> NetworkViewModel(application, DataStoreRepository(application))
+        MainViewModel::class.java -> MainViewModel(FavouritesRepository.get(application), application)
         else -> throw IllegalArgumentException("V2 has no view model $modelClass")
     } as T
 }

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 /**
  * V2's feedback helper, kept by the build in this shrunk package: n logs a message under the
- * caller's class name, o shows a snackbar, X a toast.
+ * caller's class name, o shows a snackbar, p a snackbar with an action that closes it, X a toast.
  */
 public final class h_2 {
     private h_2() {
@@ -21,6 +21,12 @@ public final class h_2 {
 
     public static void o(Context context, View view, String message, int duration) {
         Snackbar.make(view, message, duration).show();
+    }
+
+    public static void p(Context context, View view, String message, int duration, String action, int unused) {
+        Snackbar snackbar = Snackbar.make(view, message, duration);
+        snackbar.setAction(action, v -> snackbar.dismiss());
+        snackbar.show();
     }
 
     public static void X(Context context, String message, int duration, int unused) {

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import e.g.d.o.n_2
-import e.g.e.z.b_2
+import com.google.firebase.database.PropertyName as n_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class PapersModel(

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.core.databinding.PrimeBottomSheetBinding;
 import app.core.ui.common.BaseBottomSheet;
-import app.core.utils.ExternalLinkOpener;
+import fusion.royale.utils.ExternalLinkOpener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +19,18 @@ public final class PrimeBottomSheet extends BaseBottomSheet {
      * Non-null only from onCreateView until V() clears it.
      */
     public PrimeBottomSheetBinding binding;
+    private final String title;
+    private final String description;
+
+    public PrimeBottomSheet() {
+        this(null, null);
+    }
+
+    /** Every caller names what is exclusive: the sheet's title and text. */
+    public PrimeBottomSheet(String title, String description) {
+        this.title = title;
+        this.description = description;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -26,6 +38,10 @@ public final class PrimeBottomSheet extends BaseBottomSheet {
         binding = bindingRef;
 
         PrimeBottomSheetBinding binding = Objects.requireNonNull(bindingRef);
+        if (title != null) {
+            binding.title.setText(title);
+            binding.description.setText(description);
+        }
         binding.primeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,8 +57,8 @@ public final class PrimeBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after super.V() so the sheet keeps no reference to its views.
         binding = null;
     }

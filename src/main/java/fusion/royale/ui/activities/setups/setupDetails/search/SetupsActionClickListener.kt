@@ -2,8 +2,8 @@ package fusion.royale.ui.activities.setups.setupDetails.search
 
 import android.content.Intent
 import android.view.View
-import app.core.utils.ExternalLinkOpener
-import app.core.data.favourites.FavouriteEntry
+import fusion.royale.utils.ExternalLinkOpener
+import app.core.data.entities.FavouriteEntry
 import e.g.d.v.f0.h_2
 import fusion.royale.R
 import fusion.royale.ui.activities.setups.setupDetails.SetupsWallpaper
@@ -14,7 +14,7 @@ class SetupsActionClickListener(private val activity: SetupsDetailSearch) : View
 
         // Clicks on views other than these two buttons are ignored.
         when (view.id) {
-            activity.binding.wallpaperButton.id -> {
+            activity.binding.wallpaperFab.id -> {
                 // A null or empty wallpaperClick opens the in-app wallpaper screen with
                 // wallpaperUrl. Otherwise the link is opened externally.
                 if (activity.setupsModel.wallpaperClick.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ class SetupsActionClickListener(private val activity: SetupsDetailSearch) : View
                 }
 
             }
-            activity.binding.favouriteButton.id -> {
+            activity.binding.favFab.id -> {
 
                 if (!activity.isFavorite) {
 
@@ -44,7 +44,7 @@ class SetupsActionClickListener(private val activity: SetupsDetailSearch) : View
                         favouriteEntity
                     )
 
-                    activity.binding.favouriteButton.setImageResource(R.drawable.star_filled)
+                    activity.binding.favFab.setImageResource(R.drawable.star_filled)
                     h_2.p(
                         activity,
                         activity.binding.root,
@@ -68,7 +68,7 @@ class SetupsActionClickListener(private val activity: SetupsDetailSearch) : View
                         favouriteEntity
                     )
 
-                    activity.binding.favouriteButton.setImageResource(R.drawable.star_outline)
+                    activity.binding.favFab.setImageResource(R.drawable.star_outline)
                     h_2.p(
                         activity,
                         activity.binding.root,

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.main.databinding.SetupsWallpaperBinding
-import app.main.network.NetworkListener
+import fusion.royale.network.NetworkListener
 import app.main.ui.activities.common.base.MainBinding
-import app.main.utils.ImageLoader
+import fusion.royale.utils.ImageLoader
 import app.main.utils.download.DownloadWatcher
 import app.main.utils.download.ImageTarget
 import com.google.android.material.snackbar.Snackbar
@@ -33,9 +33,9 @@ import kotlinx.coroutines.launch
  */
 class SetupsWallpaper : MainBinding() {
 
-    private lateinit var binding: SetupsWallpaperBinding
-    private var url: String? = null
-    private val mainViewModel by ViewModelLazy(
+    lateinit var binding: SetupsWallpaperBinding
+    var url: String? = null
+    val mainViewModel by ViewModelLazy(
         MainViewModel::class, ViewModelStoreProvider(0, this), DefaultFactoryProvider(0, this)
     )
     private val networkViewModel by ViewModelLazy(

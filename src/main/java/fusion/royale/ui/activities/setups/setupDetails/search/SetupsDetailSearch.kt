@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.core.ui.activities.setups.details.search.BaseDetailActivity
 import app.core.ui.activities.setups.details.search.ScreenshotClickListener
 import app.core.ui.activities.setups.details.search.SetupsObserver
-import app.core.utils.ImageLoader
-import app.core.utils.LinkRowBinder
-import app.core.databinding.ActivitySetupsDetailBinding
-import app.core.network.NetworkListener
+import fusion.royale.utils.ImageLoader
+import fusion.royale.utils.LinkRowBinder
+import fusion.royale.databinding.ActivitySetupsDetailBinding
+import fusion.royale.network.NetworkListener
 import fusion.royale.models.SetupsModel
 import fusion.royale.viewModel.MainViewModel
 import fusion.royale.viewModel.NetworkViewModel
@@ -64,8 +64,8 @@ class SetupsDetailSearch : BaseDetailActivity() {
             // Counts under 1,000 are shown in full with grouping, so 999 is shown as "999".
             DecimalFormat("#,##0").format(viewCount)
         }
-        binding.viewCount.text = "$views Views"
-        mainViewModel.setups.observe(this, SetupsObserver(this))
+        binding.textViews.text = "$views Views"
+        mainViewModel.readFavoriteSetups.observe(this, SetupsObserver(this))
 
         var title = setupsModel.title
         // The check is case-sensitive, so a title containing only lowercase "setup" still gets the
@@ -74,7 +74,7 @@ class SetupsDetailSearch : BaseDetailActivity() {
             title += " Setup"
 
         }
-        binding.title.text = title
+        binding.setupTitle.text = title
 
         ImageLoader.load(
             binding.setupImage,
@@ -83,8 +83,8 @@ class SetupsDetailSearch : BaseDetailActivity() {
             setupsModel.url
         ) {
             // The wallpaper and favourite buttons are made visible only from this callback.
-            binding.favouriteButton.visibility = View.VISIBLE
-            binding.wallpaperButton.visibility = View.VISIBLE
+            binding.favFab.visibility = View.VISIBLE
+            binding.wallpaperFab.visibility = View.VISIBLE
         }
 
         LinkRowBinder.bind(
@@ -164,9 +164,9 @@ class SetupsDetailSearch : BaseDetailActivity() {
         LinkRowBinder.bindNote(binding.viewAbove, binding.note, setupsModel.note)
 
         // Both buttons share one listener type that branches on the clicked view's id.
-        binding.wallpaperButton.setOnClickListener(SetupsActionClickListener(this))
+        binding.wallpaperFab.setOnClickListener(SetupsActionClickListener(this))
 
-        binding.favouriteButton.setOnClickListener(SetupsActionClickListener(this))
+        binding.favFab.setOnClickListener(SetupsActionClickListener(this))
 
         val screenshotUrl = setupsModel.screenshotUrl
         // The screenshot button is hidden when the URL is null, empty or whitespace-only.
