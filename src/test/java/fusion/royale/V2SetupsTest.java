@@ -19,8 +19,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fusion.royale.ui.activities.setups.setupDetails.SetupsDetail;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsWallpaper;
 import fusion.royale.ui.activities.setups.setupDetails.search.SetupsDetailSearch;
 import fusion.royale.ui.activities.setups.setupDetails.search.ViewSearchSetups;
@@ -54,6 +57,69 @@ public class V2SetupsTest {
         waitFor("the filtered list", () -> titles(list).equals(List.of("Night Glow")));
         ((EditText) activity.findViewById(R.id.search)).setText("");
         waitFor("the whole list again", () -> titles(list).size() == 5);
+    }
+
+    @Test
+    public void theSetupsPageListsTheLastSetupsNewestFirstAndTheirDetailStoresAFavourite() throws InterruptedException {
+        FragmentActivity host = setupsPage();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        waitFor("the setups", () -> titles(list).size() == 5);
+        assertEquals(List.of("Soft Grid", "Deep Black", "Paper Lines", "Night Glow", "Calm Minimal"), titles(list));
+        assertEquals("1.2M", ((TextView) rowsOnScreen(list).get(1).findViewById(R.id.viewCount)).getText().toString());
+        assertEquals("23.1K", ((TextView) rowsOnScreen(list).get(2).findViewById(R.id.viewCount)).getText().toString());
+
+        rowsOnScreen(list).get(0).findViewById(R.id.image).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(SetupsDetail.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(SetupsDetail.class, opened).setup().get();
+        assertEquals("Soft Grid Setup", text(detail, R.id.setupTitle));
+        assertEquals("310 Views", text(detail, R.id.textViews));
+        assertEquals("Clock Widget", text(detail, R.id.widgetName));
+        assertEquals("Set the grid to 5x6.", text(detail, R.id.note));
+        assertEquals(View.GONE, detail.findViewById(R.id.widget2Linear).getVisibility());
+        detail.findViewById(R.id.favFab).performClick();
+        waitFor("the stored favourite", () -> storedFavourites(detail).contains("Soft Grid"));
+    }
+
+    @Test
+    public void aCategoryAndADesignerListOnlyTheirSetups() throws InterruptedException {
+        FragmentActivity host = setupsPage();
+        waitFor("the setups", () -> titles(host.findViewById(R.id.recyclerView)).size() == 5);
+        rowsOnScreen(host.findViewById(R.id.recyclerView)).get(2).findViewById(R.id.designer).performClick();
+        waitFor("Leo Park's setups", () -> titles(host.findViewById(R.id.recyclerView)).equals(List.of("Paper Lines", "Night Glow")));
+
+
+        FragmentActivity page = setupsPage();
+        page.findViewById(R.id.setupCategory).performClick();
+        waitFor("the categories", () -> cards(page).equals(List.of("minimal", "amoled")));
+        ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.categoryImage).performClick();
+        waitFor("the amoled setups", () -> titles(page.findViewById(R.id.recyclerView)).equals(List.of("Deep Black", "Night Glow")));
+    }
+
+    /** The setups tab's page: the setups graph in a NavHostFragment, as V2's main screen pages it. */
+    private static FragmentActivity setupsPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NavHostFragment.create(R.xml.v2_setups_graph)).commitNow();
+        return host;
+    }
+
+    private static List<View> rowsOnScreen(ViewGroup list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        rows.sort(java.util.Comparator.comparingInt(View::getTop));
+        return rows;
+    }
+
+    private static List<String> cards(Activity activity) {
+        List<String> titles = new ArrayList<>();
+        ViewGroup list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.categoryTitle);
+            titles.add(title == null ? "" : title.getText().toString());
+        }
+        return titles;
     }
 
     @Test
@@ -132,11 +198,12 @@ public class V2SetupsTest {
         return rows.toString();
     }
 
+    /** The rows' titles top to bottom (V2's reversed lists lay their last item out on top). */
     private static List<String> titles(ViewGroup list) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            titles.add(((TextView) row.findViewById(R.id.title)).getText().toString());
+        for (View row : rowsOnScreen(list)) {
+            TextView title = row.findViewById(R.id.title);
+            titles.add(title == null ? "" : title.getText().toString());
         }
         return titles;
     }

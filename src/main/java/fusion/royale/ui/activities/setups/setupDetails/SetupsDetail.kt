@@ -14,7 +14,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import e.g.d.v.f0.h_2
 import fusion.royale.R
-import fusion.royale.data.database.FavouriteEntry
+import app.core.data.entities.FavouriteEntry
 import fusion.royale.databinding.ActivitySetupsDetailBinding
 import fusion.royale.models.SetupsModel
 import fusion.royale.network.NetworkListener
@@ -65,7 +65,7 @@ class SetupsDetail : BaseActivity() {
             this@SetupsDetail.networkListener = NetworkListener()
             this@SetupsDetail.networkListener.observe(this@SetupsDetail).collect { status ->
                 h_2.n(this, "NetworkListener: $status")
-                networkViewModel.networkStatus = status // Update the network view model
+                networkViewModel.isOnline = status // Update the network view model
 
                 // Show the network status on the UI
                 networkViewModel.showNetworkStatus(this@SetupsDetail, binding.root)
@@ -75,7 +75,7 @@ class SetupsDetail : BaseActivity() {
         // Argument and setup details Launcher Details
         val data = setupState.setups
         val isNew: Boolean = setupState.isNew
-        launcherName = data.getLauncherName().toString()
+        launcherName = data.launcherName.toString()
         // The tag is only passed to h_2.U when non-empty. An empty tag is just logged.
         if (setupState.tag.isNotEmpty()) h_2.U("SETUPs", setupState.tag)
         else h_2.n(binding, "Tag is empty!")
@@ -87,7 +87,7 @@ class SetupsDetail : BaseActivity() {
         if (isNew) { binding.textViews.visibility = View.GONE; binding.viewsIcon.visibility = View.GONE }
         else {
             // Abbreviate the view count, e.g. 1.2K
-            val viewCount = data.getViewCount()!!
+            val viewCount = data.viewCount!!
             val suffixes = charArrayOf(' ', 'K', 'M', 'B', 'T', 'P', 'E')
             val count = viewCount.toLong()
             // Worked example: 1234 views gives exponent 3 and group 1, so 1234 / 1000 = 1.234
@@ -107,7 +107,7 @@ class SetupsDetail : BaseActivity() {
 
 
         // Mark the setup as favourite when it is already stored
-        mainViewModel.favoriteSetups.observe(this) { favourites ->
+        mainViewModel.readFavoriteSetups.observe(this) { favourites ->
             for (favourite in favourites) {
                 // Matching compares the whole setup object, and the last match sets the id used
                 // for deletion.
@@ -121,10 +121,10 @@ class SetupsDetail : BaseActivity() {
 
 
         // Setup Details
-        val title = if (data.getTitle()?.contains("Setup") == true) {
-            data.getTitle()  // Use the title as is if it contains "Setup"
+        val title = if (data.title?.contains("Setup") == true) {
+            data.title  // Use the title as is if it contains "Setup"
         } else {
-            "${data.getTitle()} Setup"  // Append "Setup" if it's not present
+            "${data.title} Setup"  // Append "Setup" if it's not present
         }
         binding.setupTitle.text = title
 
@@ -132,7 +132,7 @@ class SetupsDetail : BaseActivity() {
 
         // The favourite and wallpaper buttons, the tap target and the screenshot button are only
         // set up once the image callback runs.
-        ImageLoader.load(binding.setupImage, binding.progress, binding.textPro, data.getUrl()){
+        ImageLoader.load(binding.setupImage, binding.progress, binding.textPro, data.url){
 
             binding.favFab.visibility = View.VISIBLE
             binding.wallpaperFab.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class SetupsDetail : BaseActivity() {
                         "You can favourite the setup for future reference!", {})!!}}
 
             // Wallpaper Screenshot Section
-            val screenshotUrl = setupState.setups.getScreenshotUrl()
+            val screenshotUrl = setupState.setups.screenshotUrl
             // A null or blank screenshot URL hides the button, so it never opens an empty viewer.
             if (screenshotUrl.isNullOrBlank()) { binding.screenshotFab.visibility = View.GONE
             } else {
@@ -163,17 +163,17 @@ class SetupsDetail : BaseActivity() {
         }
 
         // Linking widgets if available
-        LinkRowBinder.bindLink(this, binding.launcherName, data.getLauncherName(), data.getLauncherClick(), binding.launcherLinear, networkViewModel, binding.root)
-        LinkRowBinder.bindLink(this, binding.iconName, data.getIconName(), data.getIconClick(), binding.iconLinear, networkViewModel, binding.root)
-        LinkRowBinder.bindLink(this, binding.widgetName, data.getWidgetName(), data.getWidgetClick(), binding.widgetLinear, networkViewModel, binding.root)
-        LinkRowBinder.bindLink(this, binding.widget2Name, data.getWidget2Name(), data.getWidget2Click(), binding.widget2Linear, networkViewModel, binding.root)
-        LinkRowBinder.bindLink(this, binding.designerName, data.getDesignerName(), data.getDesignerClick(), binding.designLinear, networkViewModel, binding.root)
+        LinkRowBinder.bindLink(this, binding.launcherName, data.launcherName, data.launcherClick, binding.launcherLinear, networkViewModel, binding.root)
+        LinkRowBinder.bindLink(this, binding.iconName, data.iconName, data.iconClick, binding.iconLinear, networkViewModel, binding.root)
+        LinkRowBinder.bindLink(this, binding.widgetName, data.widgetName, data.widgetClick, binding.widgetLinear, networkViewModel, binding.root)
+        LinkRowBinder.bindLink(this, binding.widget2Name, data.widget2Name, data.widget2Click, binding.widget2Linear, networkViewModel, binding.root)
+        LinkRowBinder.bindLink(this, binding.designerName, data.designerName, data.designerClick, binding.designLinear, networkViewModel, binding.root)
 
 
 
-        LinkRowBinder.bindBackup(this, data.isWidgetFree(), data.getWidgetBackup(), binding.widgetBackup, networkViewModel, binding.root, supportFragmentManager, "https://www.youtube.com/watch?v=8NKg8YHpIvo&feature=youtu.be")
-        LinkRowBinder.bindBackup(this, "no", data.getLauncherBackup(), binding.launcherBackup, networkViewModel, binding.root, supportFragmentManager, "https://www.youtube.com/watch?v=H6tl9fGVi3I")
-        LinkRowBinder.bindNote(binding.viewAbove, binding.note, data.getNote())
+        LinkRowBinder.bindBackup(this, data.isWidgetFree, data.widgetBackup, binding.widgetBackup, networkViewModel, binding.root, supportFragmentManager, "https://www.youtube.com/watch?v=8NKg8YHpIvo&feature=youtu.be")
+        LinkRowBinder.bindBackup(this, "no", data.launcherBackup, binding.launcherBackup, networkViewModel, binding.root, supportFragmentManager, "https://www.youtube.com/watch?v=H6tl9fGVi3I")
+        LinkRowBinder.bindNote(binding.viewAbove, binding.note, data.note)
 
         // Wallpaper Action
         val wallpaper = WallpaperClickListener(data, this@SetupsDetail)
@@ -236,12 +236,12 @@ class SetupsDetail : BaseActivity() {
     class WallpaperClickListener(private val model: SetupsModel, private val detail: SetupsDetail) : View.OnClickListener {
 
         override fun onClick(view: View) {
-            val wallClick = model.getWallpaperClick()
+            val wallClick = model.wallpaperClick
             // Without a wallpaper link, the wallpaper opens in the in-app viewer. Otherwise the
             // link is opened externally.
             if (wallClick.isNullOrEmpty()) {
                 val intent = Intent(detail, SetupsWallpaper::class.java)
-                intent.putExtra("url", model.getWallpaperUrl())
+                intent.putExtra("url", model.wallpaperUrl)
                 detail.startActivity(intent)
             } else {
                 ExternalLinkOpener.open(detail, wallClick)

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.databinding.MembersSetupBinding;
-import app.core.images.ImageLoader;
+import fusion.royale.utils.ImageLoader;
 import app.core.ui.fragments.setups.details.DesignerViewModel;
-import app.core.ui.fragments.setups.details.FragmentCallback;
-import app.core.ui.fragments.setups.details.SetupClickListener;
-import app.core.viewholders.SetupViewHolder;
+import app.core.ui.fragments.setups.category.SetupDataListener;
+import app.core.ui.fragments.setups.category.SetupClickListener;
+import fusion.royale.viewholders.SetupViewHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.firebase.ui.database.ClassSnapshotParser;
@@ -128,32 +128,32 @@ public final class MembersSetupFragment extends Fragment {
             @Override
             public void onBindViewHolder(@NonNull SetupViewHolder holder, int pos, @NonNull SetupsModel model) {
                 holder.itemView.startAnimation(AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.animation_one));
-                holder.titleText.setText(model.getTitle());
-                holder.designerText.setText(model.getDesignerName());
+                holder.title.setText(model.getTitle());
+                holder.designerName.setText(model.getDesignerName());
                 // Visibility is set in both branches because holders are reused for other rows.
                 if (model.getViewCount() != null && String.valueOf(model.getViewCount()).length() > 0) {
                     // show the view count in its short form
-                    holder.viewCountText.setVisibility(View.VISIBLE);
+                    holder.viewCount.setVisibility(View.VISIBLE);
                     holder.viewCountIcon.setVisibility(View.VISIBLE);
-                    holder.viewCountText.setText(makeShortNumber(model.getViewCount()).toString());
+                    holder.viewCount.setText(makeShortNumber(model.getViewCount()).toString());
                 } else {
-                    holder.viewCountText.setVisibility(View.GONE);
+                    holder.viewCount.setVisibility(View.GONE);
                     holder.viewCountIcon.setVisibility(View.GONE);
                 }
                 // image to draw
-                ImageLoader.loadImage(holder.imageView, holder.progressBar, holder.loadingText, model.getUrl(), requireContext());
+                ImageLoader.loadImage(holder.thumbnail, holder.progressBar, holder.loadingText, model.getUrl(), requireContext());
 
                 // Only the exact string "yes" shows the badge; anything else, null included,
                 // clears the drawable left by a reused holder.
                 if ("yes".equals(model.getVerified())) {
-                    holder.designerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_verified, 0);
+                    holder.designerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_verified, 0);
                 } else {
-                    holder.designerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    holder.designerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
 
                 // The listener keeps the position as it was at bind time.
-                holder.imageView.setOnClickListener(new SetupClickListener(model, MembersSetupFragment.this, pos));
-                query.b(new FragmentCallback(MembersSetupFragment.this));
+                holder.thumbnail.setOnClickListener(new SetupClickListener(model, MembersSetupFragment.this, pos));
+                query.b(new SetupDataListener(MembersSetupFragment.this));
             }
 
             @Override

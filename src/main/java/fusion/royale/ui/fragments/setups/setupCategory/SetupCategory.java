@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.databinding.SetupCategoryBinding;
 import app.core.holders.CategoryViewHolder;
-import app.core.ui.fragments.dialogs.PrimeBottomSheet;
+import fusion.royale.ui.fragments.bottomSheet.PrimeBottomSheet;
 import app.core.ui.fragments.setups.category.CategoryClickListener;
-import app.core.ui.fragments.setups.category.CategoryDataListener;
+import app.core.ui.fragments.setups.category.SetupDataListener;
 
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -84,7 +84,7 @@ public final class SetupCategory extends Fragment {
                     "available for Prime Members, " +
                     "consider purchasing Lumora Prime to enjoy this " +
                     "feature!");
-              dialogFragment.N0(k(),dialogFragment.D);
+              dialogFragment.show(getParentFragmentManager(), dialogFragment.getTag());
             }
           });
 
@@ -98,22 +98,22 @@ public final class SetupCategory extends Fragment {
   }
 
   @Override
-  public void V() {
-    I = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     // binding stays null until onCreateView runs again.
     this.binding = null;
   }
 
   @Override
-  public void d0() {
+  public void onPause() {
     // Assumes binding is set.
     this.binding.shimmerViewContainer.c();
-    I = true;
+    super.onPause();
   }
 
   @Override
-  public void h0() {
-    I = true;
+  public void onResume() {
+    super.onResume();
     this.binding.shimmerViewContainer.b();
   }
 
@@ -173,7 +173,7 @@ public final class SetupCategory extends Fragment {
             holder.description.setText(model.getCategoryDesc());
             holder.image.setOnClickListener(
                 new CategoryClickListener(model, SetupCategory.this));
-            recyclerQuery.b(new CategoryDataListener(SetupCategory.this));
+            recyclerQuery.b(new SetupDataListener(SetupCategory.this));
           }
     };
     // Listening must start before any rows appear. It is started here, before the adapter is

@@ -31,6 +31,10 @@ import fusion.royale.R;
 import fusion.royale.databinding.SetupsFragmentBinding;
 import fusion.royale.models.SetupsModel;
 import fusion.royale.utils.ImageLoader;
+import app.core.ui.fragments.setups.category.SetupClickListener;
+import app.core.ui.fragments.setups.category.SetupDataListener;
+import app.core.ui.fragments.setups.category.SetupLongClickListener;
+import app.core.ui.fragments.setups.category.SetupNameClickListener;
 import fusion.royale.viewholders.SetupViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -207,10 +211,10 @@ public final class SetupsFragment extends BaseSetupsFragment {
                             holder.thumbnail.setOnLongClickListener(new SetupLongClickListener(SetupsFragment.this, holder, model));
 
 
-                            holder.designerName.setOnClickListener(new DesignerClickListener(model, SetupsFragment.this));
+                            holder.designerName.setOnClickListener(new SetupNameClickListener(model, SetupsFragment.this));
                             // This is called on every bind, so a new SetupsQueryListener is passed
                             // each time a row is bound.
-                            query.b(new SetupsQueryListener(SetupsFragment.this));
+                            query.b(new SetupDataListener(SetupsFragment.this));
                         }
                     };
 
@@ -236,21 +240,21 @@ public final class SetupsFragment extends BaseSetupsFragment {
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         binding.shimmerViewContainer.b();
     }
 
     @Override
-    public void d0() {
+    public void onPause() {
 
         binding.shimmerViewContainer.c();
-        super.d0();
+        super.onPause();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

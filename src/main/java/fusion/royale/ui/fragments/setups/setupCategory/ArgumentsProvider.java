@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
   public Object invoke() {
     // Supplies the argument bundle to NavArgsLazy. A null bundle throws IllegalStateException
     // naming the fragment.
-    final Bundle arguments = fragment.l;
+    final Bundle arguments = fragment.getArguments();
     if (arguments == null) {
       throw new IllegalStateException(
           ViewUtils.newBuilder("Fragment ")

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.databinding.SetupCategorizedBinding;
-import app.core.holders.SetupViewHolder;
-import app.core.images.ImageLoader;
+import fusion.royale.viewholders.SetupViewHolder;
+import fusion.royale.utils.ImageLoader;
 import app.core.ui.fragments.setups.category.SetupCategoryViewModel;
 import app.core.ui.fragments.setups.category.SetupClickListener;
 import app.core.ui.fragments.setups.category.SetupDataListener;
@@ -99,23 +99,23 @@ public final class SetupCategorizedDisplay extends Fragment {
   }
 
   @Override
-  public void V() {
-    I = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     // binding stays null until onCreateView runs again. Anything that reads it must not run in
     // between.
     binding = null;
   }
 
   @Override
-  public void d0() {
+  public void onPause() {
     // Assumes binding is set.
     binding.shimmerViewContainer.c();
-    I = true;
+    super.onPause();
   }
 
   @Override
-  public void h0() {
-    I = true;
+  public void onResume() {
+    super.onResume();
     binding.shimmerViewContainer.b();
   }
 
@@ -162,12 +162,12 @@ public final class SetupCategorizedDisplay extends Fragment {
             ViewUtils.startAnimation(setupViewHolder.itemView,
                 R.anim.animation_one);
             final TextView title = setupViewHolder.title;
-            final TextView designer = setupViewHolder.designer;
+            final TextView designer = setupViewHolder.designerName;
             final TextView viewCount = setupViewHolder.viewCount;
             final ImageView viewCountIcon = setupViewHolder.viewCountIcon;
-            final ImageView image = setupViewHolder.image;
+            final ImageView image = setupViewHolder.thumbnail;
             final ProgressBar progressBar = setupViewHolder.progressBar;
-            final TextView placeholder = setupViewHolder.placeholder;
+            final TextView placeholder = setupViewHolder.loadingText;
             title.setText(setupsModel.getTitle());
             designer.setText(setupsModel.getDesignerName());
             // Rows without a view count hide both the count and its icon.

@@ -1,0 +1,10 @@
+package app.core.databinding
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+
+/** View binding of fragment_members (the setups of one designer). */
+class MembersSetupBinding(
+    @JvmField val root: CoordinatorLayout, @JvmField val recyclerView: RecyclerView, @JvmField val shimmerViewContainer: ShimmerFrameLayout,
+)
