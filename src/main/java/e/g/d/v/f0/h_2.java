@@ -46,6 +46,10 @@ public final class h_2 {
         snackbar.show();
     }
 
+    public static void X(Context context, String message) {
+        X(context, message, Toast.LENGTH_SHORT, 0);
+    }
+
     public static void X(Context context, String message, int duration, int unused) {
         Toast.makeText(context, message, duration).show();
     }

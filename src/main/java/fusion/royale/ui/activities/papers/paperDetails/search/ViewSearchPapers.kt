@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import base.app.adapters.papers.PapersAdapter
 import base.app.databinding.SearchPapersBinding
-import base.app.network.NetworkListener
+import fusion.royale.network.NetworkListener
 import base.app.ui.activities.papers.details.search.BaseListActivity
-import base.app.ui.activities.papers.details.search.KeyboardRunnable
-import base.app.ui.decoration.GridSpacingDecoration
+import fusion.royale.screens.activity.setups.details.search.ShowKeyboardRunnable
+import fusion.royale.ui.decoration.GridSpacingDecoration
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -54,7 +54,7 @@ class ViewSearchPapers : BaseListActivity() {
         binding.shimmerViewContainer.startShimmer()
         // Posted so KeyboardRunnable runs after the current layout pass, once the search field is
         // attached.
-        binding.search.post(KeyboardRunnable(binding.search))
+        binding.search.post(ShowKeyboardRunnable(binding.search))
 
         //init recyclerView
         papersList = ArrayList()
