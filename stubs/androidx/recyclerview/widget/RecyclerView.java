@@ -489,6 +489,10 @@ public class RecyclerView extends ViewGroup {
             t(policy.ordinal() + 1);
         }
 
+        public StateRestorationPolicy getStateRestorationPolicy() {
+            return StateRestorationPolicy.values()[Math.max(0, Math.min(2, stateRestorationPolicy - 1))];
+        }
+
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);
         }

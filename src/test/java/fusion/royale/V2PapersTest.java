@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.widget.Toolbar;
+
+import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
 import fusion.royale.ui.activities.papers.paperDetails.search.ViewSearchPapers;
 
 import java.util.ArrayList;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** V2 (the middle version): its wallpaper screens over the Realtime Database replacement's seed. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,17 @@ public class V2PapersTest {
 
         ((EditText) activity.findViewById(R.id.search)).setText("rain");
         waitFor("the filtered grid", () -> titles(grid).equals(List.of("City Rain")));
+    }
+
+    @Test
+    public void theExclusiveScreenListsOnlyPrimeWallpapersAndALockedOneOpensThePrimeSheet() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(MainExclusivePaper.class).setup().get();
+        assertEquals("Exclusive Wallpaper", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        ViewGroup grid = activity.findViewById(R.id.rctLiveLiveWallpapers);
+        waitFor("the prime wallpapers", () -> titles(grid).equals(List.of("City Rain")));
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        waitFor("the prime sheet", () -> ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "This wallpaper is only available for Prime Members.") != null);
     }
 
     private static List<String> titles(ViewGroup grid) {

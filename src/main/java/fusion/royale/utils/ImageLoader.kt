@@ -41,6 +41,10 @@ object ImageLoader {
         load(image, progress, status, url) {}
 
     @JvmStatic
+    fun loadImage(image: ImageView, progress: ProgressBar, status: TextView, url: String?, container: View, context: Context) =
+        load(image, progress, status, url) {}
+
+    @JvmStatic
     fun loadHeaderImage(image: ImageView, progress: ProgressBar, status: View, context: Context, url: String?, onLoaded: () -> Unit) =
         load(image, progress, status, url, onLoaded)
 }

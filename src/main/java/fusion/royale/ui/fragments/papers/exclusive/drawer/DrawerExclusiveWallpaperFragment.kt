@@ -10,13 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.databinding.FragmentExclusiveWallpaperBinding
-import app.core.image.ImageLoader
-import app.core.network.NetworkListener
-import app.core.ui.decoration.GridSpacingDecoration
+import fusion.royale.utils.ImageLoader
+import fusion.royale.network.NetworkListener
+import fusion.royale.ui.decoration.GridSpacingDecoration
 import app.core.ui.fragments.papers.exclusive.base.BaseFragment
 import app.core.ui.fragments.papers.exclusive.base.FragmentClickListener
-import app.core.ui.fragments.papers.exclusive.base.PapersListener
-import app.core.viewholder.PaperViewHolder
+import app.core.ui.fragments.setups.category.SetupDataListener
+import fusion.royale.viewholders.PaperViewHolder
 import com.firebase.ui.database.FirebaseRecyclerAdapter
 import com.firebase.ui.database.FirebaseRecyclerOptions
 import com.google.firebase.database.FirebaseDatabase
@@ -99,21 +99,21 @@ class DrawerExclusiveWallpaperFragment : BaseFragment() {
                         holder.itemView.animation =
                             AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation_one)
 
-                        holder.tvNameWallpaper.text = model.getWallpaperTitle()
-                        ImageLoader.loadImage(holder.ivPapers, holder.pbImgLoad, holder.tvLoadStatus, model.getLowResWallpaperLink(), holder.layoutPapers, requireActivity())
+                        holder.title.text = model.wallpaperTitle
+                        ImageLoader.loadImage(holder.image, holder.progress, holder.name, model.lowResWallpaperLink, holder.container, requireActivity())
 
                         // Only prime items get the lock icon and a click listener. Other rows get
                         // no click listener here.
-                        if (model.isWallpaperPrime() == "yes") {
-                            holder.tvNameWallpaper.setCompoundDrawablesWithIntrinsicBounds(
+                        if (model.isWallpaperPrime == "yes") {
+                            holder.title.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
                                 R.drawable.ic_locked,
                                 0
                             )
-                            holder.cardView.setOnClickListener(FragmentClickListener(this@DrawerExclusiveWallpaperFragment))
+                            holder.lock.setOnClickListener(FragmentClickListener(this@DrawerExclusiveWallpaperFragment))
                         }
-                        query.addListenerForSingleValueEvent(PapersListener(this@DrawerExclusiveWallpaperFragment))
+                        query.addListenerForSingleValueEvent(SetupDataListener(this@DrawerExclusiveWallpaperFragment))
                     }
 
                     override fun getItemId(position: Int): Long {
