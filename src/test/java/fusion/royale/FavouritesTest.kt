@@ -115,6 +115,8 @@ class FavouritesTest {
         assertEquals("340 Views", detailToolbar().subtitle?.toString())
         view(R.id.favoriteFab).performClick()
         waitFor("the favourite icon") { shownText("Added to favourites") }
+        // The setup image arrives last (its callback needs the screen's view), then back.
+        waitFor("the setup image") { activity.findViewById<android.widget.ImageView>(R.id.setup_image)?.drawable != null }
         activity.onBackPressedDispatcher.onBackPressed()
 
         waitFor("the setups toolbar") { toolbar() != null }
