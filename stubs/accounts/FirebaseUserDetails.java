@@ -7,7 +7,7 @@ import eb.UserInfoRecord;
  * accounts.FirebaseUserDetails: the concrete user that FirebaseAuth signs in, so the current user
  * can be cast to every FirebaseUser name the code uses. Field userInfo is the same record as b.
  */
-public final class FirebaseUserDetails extends auth.AuthUserImpl {
+public final class FirebaseUserDetails extends d.e.c.k.h0.b0 {
     public final UserInfoRecord userInfo;
 
     public FirebaseUserDetails(UserInfoRecord info) {
