@@ -44,6 +44,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     private boolean stackFromEnd;
 
+    /** V1's shrunk name of setReverseLayout. */
+    public void a(boolean reverseLayout) {
+        D1(reverseLayout);
+    }
+
+    /** V1's shrunk name of setStackFromEnd. */
+    public void b(boolean stackFromEnd) {
+        C1(stackFromEnd);
+    }
+
     public int getOrientation() {
         return orientation;
     }

@@ -32,6 +32,11 @@ public class RequestBuilder<T> {
         return this;
     }
 
+    /** The image loader stand-in keeps its own disk cache: the strategy changes nothing. */
+    public RequestBuilder<T> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return this;
+    }
+
     public RequestBuilder<T> I(Object model) {
         return load(model);
     }

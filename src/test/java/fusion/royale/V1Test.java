@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -18,8 +25,18 @@ import fusion.royale.activities.ColdSplash;
 import fusion.royale.activities.Dashboard;
 import fusion.royale.activities.Feedback;
 import fusion.royale.activities.FirstAttention;
+import fusion.royale.activities.FullView;
+import fusion.royale.activities.ImagesActivity;
+import fusion.royale.activities.NTrueSetups;
+import fusion.royale.activities.SetupToImage;
+import fusion.royale.activities.SetupView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -82,6 +99,92 @@ public class V1Test {
         ((TextView) feedback.findViewById(R.id.f_mes)).setText("Nice");
         feedback.findViewById(R.id.btn_send).performClick();
         assertEquals(feedback.getString(R.string.sign_in_req), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anImageCategoryListsItsSeedImagesAndFullViewAppliesOneToTheLockScreen() throws Exception {
+        Intent category = new Intent().putExtra("category", "Nature");
+        Activity images = Robolectric.buildActivity(ImagesActivity.class, category).setup().get();
+        RecyclerView grid = images.findViewById(R.id.recyclerView);
+        waitFor("the category's images", () -> grid.getChildCount() == 3);
+        assertEquals(List.of("Forest Path", "Lake Dawn", "Snow Peak"), texts(grid, R.id.desc));
+
+        grid.getChildAt(1).performClick();
+        Intent open = shadowOf(images).getNextStartedActivity();
+        assertEquals(FullView.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://images.example/v1/lake-dawn.png", open.getStringExtra("wall"));
+        assertEquals("Noah", open.getStringExtra("auth"));
+
+        // The image itself comes from a local file: the seed's host is not reachable here.
+        File png = File.createTempFile("wall", ".png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open.putExtra("wall", png.getPath());
+        Activity full = Robolectric.buildActivity(FullView.class, open).setup().get();
+        ImageView image = full.findViewById(R.id.full_image);
+        waitFor("the wallpaper", () -> image.getDrawable() != null);
+
+        full.findViewById(R.id.info).performClick();
+        View sheet = ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.bottomContainer);
+        assertEquals("Lake Dawn", ((TextView) sheet.findViewById(R.id.number_wall)).getText().toString());
+        assertEquals("Noah", ((TextView) sheet.findViewById(R.id.design_name)).getText().toString());
+
+        full.findViewById(R.id.apply).performClick();
+        Dialog choices = ShadowDialog.getLatestDialog();
+        choices.findViewById(R.id.only_lock).performClick();
+        choices.findViewById(R.id.apply).performClick();
+        WallpaperManager wallpapers = WallpaperManager.getInstance(full);
+        waitFor("the lock screen wallpaper", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) != null;
+        });
+        assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals("Wallpaper applied", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nTrueSetupsListsTheSeedSetupsNewestFirstAndSetupViewOpensTheWallpaper() throws InterruptedException {
+        Activity setups = Robolectric.buildActivity(NTrueSetups.class).setup().get();
+        RecyclerView list = setups.findViewById(R.id.recyclerView);
+        waitFor("the setups", () -> list.getChildCount() == 2);
+        list.layout(0, 0, 480, 2000);
+        assertEquals("newest on top", List.of("Night Grid", "Morning Mist"), texts(list, R.id.title));
+
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(setups).getNextStartedActivity();
+        Activity view = Robolectric.buildActivity(SetupView.class, open).setup().get();
+        assertEquals("Morning Mist", ((TextView) view.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.li_klwp).getVisibility());
+
+        view.findViewById(R.id.icon_name).performClick();
+        assertEquals("market://details?id=example.icons.lines", shadowOf(view).getNextStartedActivity().getDataString());
+
+        // No wallpaper package: the store row gives way to the wallpaper's own row.
+        assertEquals(View.GONE, view.findViewById(R.id.li_wall).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.li_wall_d).getVisibility());
+        view.findViewById(R.id.wallDub).performClick();
+        Intent wallpaper = shadowOf(view).getNextStartedActivity();
+        assertEquals(SetupToImage.class.getName(), wallpaper.getComponent().getClassName());
+        assertEquals("https://images.example/v1/walls/mist.png", wallpaper.getStringExtra("url"));
+        assertEquals("Ava Stone", wallpaper.getStringExtra("author"));
+        assertEquals("Wall 1", wallpaper.getStringExtra("number"));
+    }
+
+    /** The texts of the list's rows, top to bottom as laid out. */
+    private static List<String> texts(ViewGroup list, int id) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        rows.sort(java.util.Comparator.comparingInt(View::getTop));
+        List<String> texts = new ArrayList<>();
+        for (View row : rows) {
+            texts.add(((TextView) row.findViewById(id)).getText().toString());
+        }
+        return texts;
     }
 
     /** The text of the page in the Dashboard's container. */

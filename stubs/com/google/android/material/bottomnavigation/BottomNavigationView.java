@@ -17,6 +17,16 @@ public class BottomNavigationView extends NavigationBarView {
     public interface OnNavigationItemSelectedListener extends OnItemSelectedListener {
     }
 
+    /** V1's shrunk name of that listener: a(item) = onNavigationItemSelected. */
+    public interface c_2 extends OnNavigationItemSelectedListener {
+        boolean a(android.view.MenuItem item);
+
+        @Override
+        default boolean onNavigationItemSelected(android.view.MenuItem item) {
+            return a(item);
+        }
+    }
+
     public BottomNavigationView(Context context) {
         super(context);
     }

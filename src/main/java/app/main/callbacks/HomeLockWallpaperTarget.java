@@ -1,0 +1,12 @@
+package app.main.callbacks;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+
+/** V1's target that sets the loaded image as the wallpaper of both screens (missing from the first commit). */
+public class HomeLockWallpaperTarget extends FlagWallpaperTarget {
+    public HomeLockWallpaperTarget(Activity activity, Dialog dialog) {
+        super(activity, dialog, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
+    }
+}
