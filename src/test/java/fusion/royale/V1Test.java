@@ -1,5 +1,6 @@
 package fusion.royale;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.content.Intent;
@@ -20,6 +27,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import fusion.royale.activities.ColdSplash;
 import fusion.royale.activities.Dashboard;
@@ -28,15 +39,19 @@ import fusion.royale.activities.FirstAttention;
 import fusion.royale.activities.FullView;
 import fusion.royale.activities.ImagesActivity;
 import fusion.royale.activities.NTrueSetups;
+import fusion.royale.activities.Participate;
 import fusion.royale.activities.SetupToImage;
 import fusion.royale.activities.SetupView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -44,6 +59,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,13 +133,7 @@ public class V1Test {
         assertEquals("Noah", open.getStringExtra("auth"));
 
         // The image itself comes from a local file: the seed's host is not reachable here.
-        File png = File.createTempFile("wall", ".png");
-        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        open.putExtra("wall", png.getPath());
+        open.putExtra("wall", redPng().getPath());
         Activity full = Robolectric.buildActivity(FullView.class, open).setup().get();
         ImageView image = full.findViewById(R.id.full_image);
         waitFor("the wallpaper", () -> image.getDrawable() != null);
@@ -171,6 +182,103 @@ public class V1Test {
         assertEquals("https://images.example/v1/walls/mist.png", wallpaper.getStringExtra("url"));
         assertEquals("Ava Stone", wallpaper.getStringExtra("author"));
         assertEquals("Wall 1", wallpaper.getStringExtra("number"));
+    }
+
+    @Test
+    public void aSignedInContestEntryStoresItsImageAndItsEntryInTheReplacements() throws Exception {
+        FirebaseAuth.getInstance().signIn("v1-user", "Ann", "ann@example.com", null);
+        System.setProperty("fusion.storage.dir", java.nio.file.Files.createTempDirectory("storage").toString());
+        File png = redPng();
+        Uri picked = Uri.parse("content://v1.picked/wall");
+        Robolectric.setupContentProvider(PickedImages.class, "v1.picked");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+
+        Activity participate = Robolectric.buildActivity(Participate.class, new Intent().putExtra("week", "Week 3")).setup().get();
+        assertEquals("Week 3", ((TextView) participate.findViewById(R.id.intent_task)).getText().toString());
+        participate.findViewById(R.id.upload_btn).performClick();
+        Intent pick = shadowOf(participate).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(participate).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        int[] fields = {R.id.wall_name, R.id.wall_num, R.id.launcher_name, R.id.launcher_click, R.id.icon_name,
+                R.id.icon_click, R.id.klwp_name, R.id.klwp_click, R.id.design_name, R.id.design_social};
+        for (int id : fields) {
+            ((TextView) participate.findViewById(id)).setText(participate.getResources().getResourceEntryName(id));
+        }
+        participate.findViewById(R.id.send).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        AtomicReference<DataSnapshot> stored = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference("UserContest/v1-user").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                stored.set(snapshot);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitFor("the stored entry", () -> stored.get() != null && stored.get().exists());
+        assertEquals("Your slot is confirmed!", ShadowToast.getTextOfLatestToast());
+        DataSnapshot entry = stored.get();
+        assertEquals("wall_name", entry.child("wallName").getValue());
+        assertEquals("design_social", entry.child("designSocial").getValue());
+        assertEquals(participate.getString(R.string.not_used), entry.child("klwpName2").getValue());
+        Uri download = Uri.parse((String) entry.child("downloadUrl").getValue());
+        assertTrue(download.getPath(), download.getPath().matches(".*/UserContest/\\d+\\.png"));
+        assertArrayEquals(java.nio.file.Files.readAllBytes(png.toPath()), java.nio.file.Files.readAllBytes(new File(download.getPath()).toPath()));
+    }
+
+    /** The picker's provider: its answers are PNG images (their data is registered with the resolver). */
+    public static class PickedImages extends ContentProvider {
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static File redPng() throws IOException {
+        File png = File.createTempFile("wall", ".png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     /** The texts of the list's rows, top to bottom as laid out. */
