@@ -11,8 +11,11 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.graphics.Bitmap;
@@ -21,9 +24,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -32,7 +37,9 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import fusion.royale.activities.About;
 import fusion.royale.activities.ColdSplash;
+import fusion.royale.activities.Credits;
 import fusion.royale.activities.Dashboard;
 import fusion.royale.activities.Feedback;
 import fusion.royale.activities.FirstAttention;
@@ -42,6 +49,8 @@ import fusion.royale.activities.NTrueSetups;
 import fusion.royale.activities.Participate;
 import fusion.royale.activities.SetupToImage;
 import fusion.royale.activities.SetupView;
+import fusion.royale.activities.Settings;
+import fusion.royale.activities.TruePapers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -95,6 +104,23 @@ public class V1Test {
         ShadowDialog.reset();
         Robolectric.buildActivity(Dashboard.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void withoutAConnectionTheDashboardWaitsUntilTheCheckFindsOne() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        Dialog offline = ShadowDialog.getLatestDialog();
+        offline.findViewById(R.id.btn_check).performClick();
+        assertEquals(dashboard.getString(R.string.connec), ShadowToast.getTextOfLatestToast());
+        assertTrue(offline.isShowing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.btn_check).performClick();
+        assertEquals(Dashboard.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(dashboard.isFinishing());
     }
 
     @Test
@@ -187,31 +213,8 @@ public class V1Test {
     @Test
     public void aSignedInContestEntryStoresItsImageAndItsEntryInTheReplacements() throws Exception {
         FirebaseAuth.getInstance().signIn("v1-user", "Ann", "ann@example.com", null);
-        System.setProperty("fusion.storage.dir", java.nio.file.Files.createTempDirectory("storage").toString());
         File png = redPng();
-        Uri picked = Uri.parse("content://v1.picked/wall");
-        Robolectric.setupContentProvider(PickedImages.class, "v1.picked");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(png);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-
-        Activity participate = Robolectric.buildActivity(Participate.class, new Intent().putExtra("week", "Week 3")).setup().get();
-        assertEquals("Week 3", ((TextView) participate.findViewById(R.id.intent_task)).getText().toString());
-        participate.findViewById(R.id.upload_btn).performClick();
-        Intent pick = shadowOf(participate).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(participate).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-
-        int[] fields = {R.id.wall_name, R.id.wall_num, R.id.launcher_name, R.id.launcher_click, R.id.icon_name,
-                R.id.icon_click, R.id.klwp_name, R.id.klwp_click, R.id.design_name, R.id.design_social};
-        for (int id : fields) {
-            ((TextView) participate.findViewById(id)).setText(participate.getResources().getResourceEntryName(id));
-        }
+        Activity participate = participateWithPickedImage(png);
         participate.findViewById(R.id.send).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -235,6 +238,133 @@ public class V1Test {
         Uri download = Uri.parse((String) entry.child("downloadUrl").getValue());
         assertTrue(download.getPath(), download.getPath().matches(".*/UserContest/\\d+\\.png"));
         assertArrayEquals(java.nio.file.Files.readAllBytes(png.toPath()), java.nio.file.Files.readAllBytes(new File(download.getPath()).toPath()));
+    }
+
+    @Test
+    public void aContestEntryNeedsAnImageAndASignedInUser() throws Exception {
+        Activity blank = Robolectric.buildActivity(Participate.class).setup().get();
+        blank.findViewById(R.id.send).performClick();
+        assertEquals(blank.getString(R.string.upload_null), ShadowToast.getTextOfLatestToast());
+
+        Activity participate = participateWithPickedImage(redPng());
+        participate.findViewById(R.id.send).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(participate.getString(R.string.sign_in_req), ShadowToast.getTextOfLatestToast());
+        assertNull(((Participate) participate).uploadTask);
+    }
+
+    @Test
+    public void truePapersListsTheCategoriesAndItsFavouritesTabAsksASignedOutUserToSignIn() throws InterruptedException {
+        Activity papers = Robolectric.buildActivity(TruePapers.class).setup().get();
+        waitFor("the categories", () -> categories(papers).getChildCount() == 2);
+        assertEquals(List.of("Abstract", "Nature"), texts(categories(papers)));
+        categories(papers).getChildAt(1).performClick();
+        Intent open = shadowOf(papers).getNextStartedActivity();
+        assertEquals(ImagesActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Nature", open.getStringExtra("category"));
+
+        papers.findViewById(R.id.favourites).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(papers.getString(R.string.sign_in_req)), texts(categories(papers)));
+    }
+
+    @Test
+    public void creditsShowTheCreditsNodeInTwoColumns() throws InterruptedException {
+        Activity credits = Robolectric.buildActivity(Credits.class).setup().get();
+        RecyclerView grid = credits.findViewById(R.id.recycler_credit);
+        waitFor("the credits", () -> grid.getChildCount() == 2);
+        assertEquals(List.of("Ava Stone", "Leo Park"), texts(grid, R.id.name));
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void settingsTogglesNightModeAndKeepsTheChoice() {
+        Activity settings = Robolectric.buildActivity(Settings.class).setup().get();
+        Button toggle = settings.findViewById(R.id.darkMode);
+        assertEquals("Enable Dark Mode", toggle.getText().toString());
+        toggle.performClick();
+        assertEquals("Disable Dark Mode", toggle.getText().toString());
+        assertTrue(settings.getSharedPreferences("AppPref", 0).getBoolean("NightMode", false));
+
+        Activity again = Robolectric.buildActivity(Settings.class).setup().get();
+        assertEquals("Disable Dark Mode", ((Button) again.findViewById(R.id.darkMode)).getText().toString());
+    }
+
+    @Test
+    public void aboutsMailButtonWithoutAMailAppAsksToInstallOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity about = Robolectric.buildActivity(About.class).setup().get();
+        about.findViewById(R.id.per_email).performClick();
+        assertEquals(about.getString(R.string.install_req) + about.getString(R.string.my_mail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signedInFeedbackIsWrittenUnderFeedBacks() throws InterruptedException {
+        FirebaseAuth.getInstance().signIn("v1-writer", "Bo", "bo@example.com", null);
+        Activity feedback = Robolectric.buildActivity(Feedback.class).setup().get();
+        ((TextView) feedback.findViewById(R.id.f_name)).setText("Bo");
+        ((TextView) feedback.findViewById(R.id.f_mes)).setText("More setups please");
+        feedback.findViewById(R.id.btn_send).performClick();
+
+        AtomicReference<DataSnapshot> stored = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference("FeedBacks/v1-writer").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                stored.set(snapshot);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitFor("the stored feedback", () -> stored.get() != null && stored.get().getChildrenCount() == 1);
+        DataSnapshot entry = stored.get().getChildren().iterator().next();
+        assertEquals("Bo", entry.child("name").getValue());
+        assertEquals("More setups please", entry.child("message").getValue());
+        assertEquals("", ((TextView) feedback.findViewById(R.id.f_mes)).getText().toString());
+    }
+
+    private static ViewGroup categories(Activity papers) {
+        ViewGroup container = papers.findViewById(R.id.ctc_main);
+        return container.getChildAt(container.getChildCount() - 1).findViewById(R.id.v1_categories);
+    }
+
+    private static List<String> texts(ViewGroup list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Participate for "Week 3" with an image picked (a PNG through a content provider) and every field filled with its id's name. */
+    private static Activity participateWithPickedImage(File png) throws IOException {
+        System.setProperty("fusion.storage.dir", java.nio.file.Files.createTempDirectory("storage").toString());
+        Uri picked = Uri.parse("content://v1.picked/wall");
+        Robolectric.setupContentProvider(PickedImages.class, "v1.picked");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+
+        Activity participate = Robolectric.buildActivity(Participate.class, new Intent().putExtra("week", "Week 3")).setup().get();
+        assertEquals("Week 3", ((TextView) participate.findViewById(R.id.intent_task)).getText().toString());
+        participate.findViewById(R.id.upload_btn).performClick();
+        Intent pick = shadowOf(participate).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(participate).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        int[] fields = {R.id.wall_name, R.id.wall_num, R.id.launcher_name, R.id.launcher_click, R.id.icon_name,
+                R.id.icon_click, R.id.klwp_name, R.id.klwp_click, R.id.design_name, R.id.design_social};
+        for (int id : fields) {
+            ((TextView) participate.findViewById(id)).setText(participate.getResources().getResourceEntryName(id));
+        }
+        return participate;
     }
 
     /** The picker's provider: its answers are PNG images (their data is registered with the resolver). */
