@@ -24,7 +24,8 @@ import kotlinx.serialization.json.put
  * seed data in seed.json. Every /api/v1/ request must carry an Authorization header (its value is
  * not checked). Start it with `main` (prints its base URL) or [start]; point the app at it with
  * the system property fusion.api.url. It also answers the connectivity probe (/generate_204,
- * fusion.probe.url) and serves a placeholder for every /images/ path.
+ * fusion.probe.url) and serves a placeholder for every /images/ path. The upload and review
+ * services ([Uploads]) answer without the Authorization header, which the app does not send them.
  */
 class Backend private constructor(private val server: HttpServer, private val seed: JsonObject) {
 
@@ -44,7 +45,10 @@ class Backend private constructor(private val server: HttpServer, private val se
 
     fun stop() = server.stop(0)
 
+    private val uploads = Uploads { "http://127.0.0.1:${server.address.port}" }
+
     private fun handleApi(exchange: HttpExchange) {
+        if (!failing && uploads.handle(exchange, exchange.requestURI.path.removePrefix("/api/v1/"))) return
         if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) return exchange.reply(401, """{"detail":"Authentication credentials were not provided."}""")
         if (failing) return exchange.reply(500, """{"detail":"Server error"}""")
         val path = exchange.requestURI.path.removePrefix("/api/v1/")

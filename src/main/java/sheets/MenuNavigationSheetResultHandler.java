@@ -41,7 +41,9 @@ public final class MenuNavigationSheetResultHandler implements ActivityResultCal
             return true;
         }
         NavController navController = NavHostFragment.findNavController(this.sheet);
-        this.sheet.dismiss();
+        // Popping the sheet's own entry closes it; a dismiss that lands after the next dialog
+        // (the upload rules sheet) is open would pop that dialog with it.
+        navController.popBackStack();
         navController.navigate(item.getItemId());
         return true;
     }

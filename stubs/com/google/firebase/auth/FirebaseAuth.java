@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for com.google.firebase.auth.FirebaseAuth: one process-wide instance, signed out at
- * start. {@link #signIn} (the sign-in call for tests and the run command; the app itself has none)
+ * start (signed in at start when the system property fusion.auth.user holds "uid:display name"). {@link #signIn} (the sign-in call for tests and the run command; the app itself has none)
  * signs a user in, {@link #signOut} (shrunk name {@code a()}) signs out. The decompiled code reads
  * the current user from field {@code f}, which {@link #getCurrentUser()} returns too. Auth-state
  * listeners are told on the calling thread, once when added and after every sign-in or sign-out.
@@ -26,6 +26,11 @@ public class FirebaseAuth {
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();
+            // For runs: -Dfusion.auth.user=<uid>:<display name> starts it signed in.
+            String user = System.getProperty("fusion.auth.user", "");
+            if (!user.isEmpty()) {
+                instance.f = new FirebaseUserDetails(new UserInfoRecord(user.split(":", 2)[0], user.contains(":") ? user.split(":", 2)[1] : null, null, null));
+            }
         }
         return instance;
     }

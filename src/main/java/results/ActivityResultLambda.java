@@ -22,10 +22,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Stand-in for the shrunk build's merged ActivityResultCallback lambda under the name
- * ActivityResultLambda. Kind 3 (PostPaperFragment's image picker): the picked image is shown in
- * the card and copied to the cache directory, and its upload part ("image") becomes the
- * fragment's factory. A result without data changes nothing.
+ * The app's merged ActivityResultCallback lambda (R8 kind numbers). Kind 3 (PostPaperFragment's
+ * image picker): the picked image is shown in the card and copied to the cache directory, and its
+ * upload part ("image") becomes the fragment's factory. A result without data changes nothing.
  */
 public final class ActivityResultLambda implements ActivityResultCallback<Object> {
     public final Object owner;
