@@ -50,4 +50,9 @@ class PostSetupRulesSheet : HiltPostSetupRulesSheetBase() {
         }
         return dialog
     }
+
+    companion object {
+        /** The binding's property, as the Java listener (sheets.PostSetupRulesSheetClickListener) reads it. */
+        @JvmField val bindingPropertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(PostSetupRulesSheet::binding)
+    }
 }

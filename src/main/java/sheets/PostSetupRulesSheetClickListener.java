@@ -33,7 +33,7 @@ public final class PostSetupRulesSheetClickListener implements View.OnClickListe
                 return;
             default:
                 KProperty[] properties2 = PostSetupRulesSheet.bindingPropertyRefs;
-                AppUtils.navigateSafelyDefaults(postSetupRulesSheet, new ActionPostSetupRulesSheetToPostSetupFragment(-1), null, true, 2);
+                AppUtils.navigateSafely(postSetupRulesSheet, new ActionPostSetupRulesSheetToPostSetupFragment(-1), null, true, 2);
                 // The dialog is dismissed only after navigation is requested; when it is null
                 // there is nothing to close.
                 Dialog dialog = postSetupRulesSheet.C0;
