@@ -12,9 +12,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import android.widget.TextView;
 
 import backend.Backend;
+
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -26,8 +31,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
@@ -68,6 +74,7 @@ public class UploadTest {
 
     private Backend backend;
     private MainActivity activity;
+    private final List<Integer> visited = new ArrayList<>();
 
     @Before
     public void startBackend() {
@@ -91,21 +98,24 @@ public class UploadTest {
         activity.findViewById(R.id.cardPaper).performClick();
         clickInDialog("Disclaimer", "Continue");
         pickImage();
-        ((TextView) activity.findViewById(R.id.title_field)).setText("Night Sky");
+        type(R.id.title_field, "Night Sky");
         activity.findViewById(R.id.sendForReview).performClick();
 
         waitFor("the success message on the start screen", () -> shown("Upload Success") && shown("View")
-                && activity.findViewById(R.id.search_text_input_layout) != null);
+                && currentDestination() == R.id.papersFragment);
         String paper = get("upload_paper/get/1");
         assertTrue(paper, paper.contains("\"title\":\"Night Sky\"") && paper.contains("\"status\":\"pending\"")
                 && paper.contains("\"uploaderID\":\"uid-1\"") && paper.matches(".*\"image\":\"http[^\"]*/images/uploads/paper_\\d+\\.jpg\".*"));
     }
 
     @Test
-    public void sendAsksForTheImageAndRefusesAOneLetterTitle() throws Exception {
+    public void termsShowTheirDialogAndSendAsksForTheImageAndRefusesAOneLetterTitle() throws Exception {
         FirebaseAuth.getInstance().signIn("uid-1", "Ana", "ana@mail.example", null);
         openFromMenu("Upload a wallpaper");
-        ((TextView) activity.findViewById(R.id.title_field)).setText("N");
+        activity.findViewById(R.id.terms).performClick();
+        clickInDialog("By continuing you confirm that you own the rights to this image.", "Okay");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        type(R.id.title_field, "N");
         activity.findViewById(R.id.sendForReview).performClick();
         waitFor("the missing image's message", () -> shown("Please add the wallpaper"));
 
@@ -121,9 +131,9 @@ public class UploadTest {
     }
 
     @Test
-    public void aSetupGoesThroughTheRulesSheetAndIsSentForReview() throws Exception {
+    public void aSetupFromTheSetupsScreenGoesThroughTheRulesSheetAndIsSentForReview() throws Exception {
         FirebaseAuth.getInstance().signIn("uid-1", "Ana", "ana@mail.example", null);
-        openFromMenu("Upload a setup");
+        openFromMenu("Upload a setup", R.id.setupsFragment);
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.continue_after_rules).performClick();
         waitFor("the setup form", () -> activity.findViewById(R.id.screenshot_card) != null);
         activity.findViewById(R.id.screenshot_card).performClick();
@@ -148,8 +158,8 @@ public class UploadTest {
 
         type(R.id.widget_2_field, "Clock");
         activity.findViewById(R.id.sendForReview).performClick();
-        waitFor("the success message on the start screen", () -> shown("Upload Success")
-                && activity.findViewById(R.id.search_text_input_layout) != null);
+        waitFor("the success message on the setups screen", () -> shown("Upload Success")
+                && currentDestination() == R.id.setupsFragment);
         String setups = get("setups/review/uid-1");
         assertTrue(setups, setups.contains("\"title\":\"Calm Blue\"") && setups.contains("\"status\":\"pending\"")
                 && setups.contains("\"widget_app_name_2\":\"Clock\"") && setups.matches(".*\"wallpaper_url\":\"http[^\"]*/images/uploads/(?!unknown_binding)[^\"]+\".*"));
@@ -158,20 +168,38 @@ public class UploadTest {
     @Test
     public void signedOutTheUploadScreenReturnsToTheStart() throws Exception {
         openFromMenu("Upload a wallpaper");
-        waitFor("the start screen", () -> activity.findViewById(R.id.search_text_input_layout) != null
+        waitFor("the start screen", () -> currentDestination() == R.id.papersFragment
                 && activity.findViewById(R.id.cardPaper) == null);
+        assertTrue(visited.contains(R.id.postPaperFragment));
     }
 
     // ---------------------------------------------------------------------------------------
 
     private void openFromMenu(String item) throws InterruptedException {
+        openFromMenu(item, R.id.papersFragment);
+    }
+
+    /** Opens the menu sheet from the search field's menu icon on the tab screen and picks item. */
+    private void openFromMenu(String item, int screen) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavigationBarView) activity.findViewById(R.id.navView)).setSelectedItemId(screen);
+        waitFor("the screen", () -> currentDestination() == screen);
+        navController().addOnDestinationChangedListener((controller, destination, arguments) -> visited.add(destination.getId()));
         waitFor("the papers screen", () -> activity.findViewById(R.id.search_text_input_layout) != null);
         ViewGroup searchLayout = activity.findViewById(R.id.search_text_input_layout);
         searchLayout.getChildAt(0).performClick();
         waitFor("the menu sheet", () -> sheetText(item) != null);
         sheetText(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private NavController navController() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)).getNavController();
+    }
+
+    private int currentDestination() {
+        return navController().getCurrentDestination().getId();
     }
 
     private void clickInDialog(String title, String button) throws InterruptedException {
@@ -202,7 +230,7 @@ public class UploadTest {
     }
 
     private int status(String path) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getApiUrl() + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) java.net.URI.create(backend.getApiUrl() + path).toURL().openConnection();
         try {
             return connection.getResponseCode();
         } finally {
@@ -211,7 +239,7 @@ public class UploadTest {
     }
 
     private String get(String path) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getApiUrl() + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) java.net.URI.create(backend.getApiUrl() + path).toURL().openConnection();
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } finally {
