@@ -104,7 +104,7 @@ internal class Uploads(private val origin: () -> String) {
             "widget_app_name_2", "user_note", "user_social_id", "created")) {
             put(key, get(key) ?: JsonNull)
         }
-        put("admin_note", JsonNull)
+        put("admin_note", "")
         put("screenshot_url", get("screenshot_url") ?: JsonPrimitive(""))
         put("wallpaper_url", get("wallpaper_url") ?: JsonNull)
     }

@@ -84,6 +84,11 @@ public final class ImageRequest {
             });
         }
 
+        /** Coil's crossfade; this loader shows the image at once. */
+        public Builder crossfade(boolean enable) {
+            return this;
+        }
+
         /** Whether hardware bitmaps may be used; this loader always decodes software bitmaps. */
         public Builder allowHardware(boolean enable) {
             return this;

@@ -51,7 +51,7 @@ public final class PostImageTarget implements ImageTarget {
                 ProgressBar progressBar = fragment.getBinding().progressBarImage;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarImage");
                 Preconditions.hide(progressBar);
-                fragment.getBinding().screenshotImage.setImageDrawable(drawable);
+                fragment.getBinding().cardScreenshotImage.setImageDrawable(drawable);
                 return;
             }
             default: {
@@ -59,7 +59,7 @@ public final class PostImageTarget implements ImageTarget {
                 ProgressBar progressBar = fragment.getBinding().progressBarWall;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarWall");
                 Preconditions.hide(progressBar);
-                fragment.getBinding().wallpaperImage.setImageDrawable(drawable);
+                fragment.getBinding().cardWallpaperImage.setImageDrawable(drawable);
                 return;
             }
         }

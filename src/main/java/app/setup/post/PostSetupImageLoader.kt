@@ -6,12 +6,12 @@ import fusion.ui.features.setups.post.PostSetupFragment
 
 class PostSetupImageLoader(private val fragment: PostSetupFragment, private val setup: ValnoVan) {
     suspend fun load() {
-        val request = ImageRequest.Builder(fragment.binding.root.context)
+        val request = ImageRequest.Builder(fragment.requireContext())
             .data(setup.screenshotImage)
-            .target(PostImageTarget(fragment))
+            .target(PostImageTarget(fragment, 0))
             .crossfade(true)
             .build()
-        // The returned result is discarded; PostImageTarget receives the image, crossfaded.
-        fragment.imageLoader.execute(request)
+        // The returned result is discarded; PostImageTarget receives the image.
+        coil.Coil.imageLoader(fragment.requireContext()).enqueue(request)
     }
 }
