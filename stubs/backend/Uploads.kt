@@ -126,7 +126,7 @@ internal class Uploads(private val origin: () -> String) {
 
     private companion object {
         /** The file parts (screenshot; wallpaper, or "wall" for the form's placeholder) by the key that holds their URL. */
-        val FILES = mapOf("screenshot" to "screenshot_url", "wallpaper" to "wallpaper_url", "wall" to "wallpaper_url", "image" to "screenshot_url")
+        val FILES = mapOf("screenshot" to "screenshot_url", "wallpaper" to "wallpaper_url", "wall" to "wallpaper_url")
         val UPDATE_NAMES = mapOf(
             "userNote" to "user_note", "iconName" to "icon_name", "launcherName" to "launcher_name",
             "wallpaperAppName" to "wallpaper_app_name", "widgetApp1" to "widget_app_name_1", "widgetApp2" to "widget_app_name_2",
