@@ -228,7 +228,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 HorizontalArrangement arrangement = Arrangements.start;
                 // A row of AiPapersRowContent kind 0 items with spacing 10. Case 2 uses kind 1
                 // with default arguments.
-                LayoutHelpers.lazyList(paddedMod, null, null, false, new SpacedArrangement(10), null, null, false, new AiPapersRowContent(state, fragment, 0), composer, 24582, 238);
+                LayoutHelpers.lazyList(paddedMod, null, null, false, new SpacedArrangement(10), null, null, false, new PaperListContent(state, fragment, 0), composer, 24582, 238);
                 return;
             }
             case 2:
@@ -240,7 +240,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                         return;
                     }
                 }
-                LayoutHelpers.lazyList(null, null, null, false, null, null, null, false, new AiPapersRowContent(state, fragment, 1), composer, 0, 255);
+                LayoutHelpers.lazyList(null, null, null, false, null, null, null, false, new PaperListContent(state, fragment, 1), composer, 0, 255);
                 return;
             case 4: {
                 Checks.checkParameter(scope, "$this$item");

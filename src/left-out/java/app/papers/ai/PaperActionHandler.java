@@ -15,7 +15,7 @@ import nb.k1_2;
 
 import papers.ai.create.CreateAiPaperState;
 import papers.ai.create.GeneratePaperCoroutine;
-import papers.ai.options.Engine;
+import model.Engine;
 
 import kotlin.Pair;
 import xi.x_2;
@@ -65,7 +65,7 @@ public final class PaperActionHandler extends l_2 implements a_2 {
                 Engine engine = (Engine) r_2.O0(state.engines);
                 // If there is no engine, or the engine has no name, the model falls back to this
                 // fixed name.
-                if (engine == null || (path = engine.name) == null) {
+                if (engine == null || (path = engine.title) == null) {
                     path = "Stable Diffusion v2.1";
                 }
                 model.setModel(path);

@@ -15,7 +15,7 @@ import lj.l_2;
 
 import ug.PaperFilterCallback;
 
-import papers.ai.options.ModelOption;
+import gallery.ModelOption;
 
 import xi.x_2;
 
@@ -60,7 +60,7 @@ public final class PaperActionLambda extends l_2 implements kj.d_2 {
                 ((Boolean) p1).booleanValue();
                 // The Boolean is unboxed only for its cast check. The update always passes true,
                 // whatever p1 held.
-                CreateAIPapersFragment.getViewModel((CreateAIPapersFragment) target).updateNegativePrompt(((ModelOption) arg).value, true);
+                CreateAIPapersFragment.getViewModel((CreateAIPapersFragment) target).updateNegativePrompt(((ModelOption) arg).title, true);
                 return unit;
             case 1:
                 // The incoming bitmap is filtered with the arg's ImageFilter into the fragment's

@@ -11,8 +11,8 @@ import i0.y_2;
 import java.util.List;
 
 import papers.ai.create.CreateAiPaperState;
-import papers.ai.options.Engine;
-import papers.ai.options.ModelOption;
+import model.Engine;
+import gallery.ModelOption;
 
 import xi.x_2;
 
@@ -71,9 +71,9 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
                     String currentSelectedSecondaryPrompt = state.currentSelectedSecondaryPrompt;
                     // Selection compares the secondary prompt with the option's value, not its
                     // name.
-                    boolean isSelected = lj.k_2.g(currentSelectedSecondaryPrompt, negativePrompt.value);
-                    String name = negativePrompt.name;
-                    String value = negativePrompt.value;
+                    boolean isSelected = lj.k_2.g(currentSelectedSecondaryPrompt, negativePrompt.title);
+                    String name = negativePrompt.title;
+                    String value = negativePrompt.title;
                     MainThread.OptionItem(null, new PaperActionLambda(0, fragment, negativePrompt), value, name, isSelected, composer, 0, 1);
                     return;
                 }
@@ -93,10 +93,10 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
                     String currentSelectedEngine = state.currentSelectedEngine;
                     // Engines are matched by name, unlike prompt options, which are matched by
                     // value.
-                    boolean isSelected = lj.k_2.g(currentSelectedEngine, engine.name);
+                    boolean isSelected = lj.k_2.g(currentSelectedEngine, engine.title);
                     k1_2 viewModelAction = new k1_2(CreateAIPapersFragment.getViewModel(fragment), 8);
                     long fontSize = lj.j_2.X(12);
-                    String name2 = engine.name;
+                    String name2 = engine.title;
                     MainThread.SelectableChip(0L, 0L, q_2.i, fontSize, name2, 0.0f, isSelected, false, 0, new PaperActionHandler(fragment, state, 0), false, viewModelAction, composer, 3456, 6, 419);
                     return;
                 }

@@ -31,8 +31,8 @@ import viewmodels.ViewModelLazies;
  */
 public final class CreateAIPapersFragment extends BaseFragment {
 
-    public static final int DEFAULT_VALUE = 0;
-    public boolean isReady;
+    public static final int styleLimit = 0;
+    public boolean isPrime;
     public final ViewModelLazy aiPapersViewModel;
 
     public CreateAIPapersFragment() {

@@ -28,7 +28,7 @@ public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kj.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
-        PreferenceStore settingsPaperViewModel = this.viewModel.settingsDataStore;
+        PreferenceStore settingsPaperViewModel = this.viewModel.settingsDataStore.store;
         // Launched in the store's own scope rather than the view model's, and not awaited.
         k1_2.X(settingsPaperViewModel.scope, null, 0, new EngineSelectCoroutine(settingsPaperViewModel, this.index, null), 3);
         return x_2.a;
