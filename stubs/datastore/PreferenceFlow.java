@@ -13,7 +13,8 @@ import ui.diff.ThemeMode;
  * Stand-in for a shrunk map operator over the settings DataStore's data (app.settings.PreferenceStore
  * wraps its two derived preference flows in it; kind is the shrunk operator's case number). Kind 7
  * is the theme flow (settingsFlow): the stored current_theme as a ThemeMode, System while none is
- * stored; other kinds pass the values on unchanged.
+ * stored; kind 8 (changelogFlow) the changelog version read, initial_messages, where unset counts as
+ * 2 (this version's changelog not yet read); other kinds pass the values on unchanged.
  */
 public final class PreferenceFlow implements Flow<Object> {
     private final Flow<?> upstream;
@@ -27,9 +28,15 @@ public final class PreferenceFlow implements Flow<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        FlowCollector<Object> target = kind != 7 ? (FlowCollector<Object>) collector
-                : (value, next) -> collector.emit(themeOf((Preferences) value), next);
+        FlowCollector<Object> target = kind == 7 ? (value, next) -> collector.emit(themeOf((Preferences) value), next)
+                : kind == 8 ? (value, next) -> collector.emit(changelogOf((Preferences) value), next)
+                : (FlowCollector<Object>) collector;
         return ((Flow<Object>) upstream).collect(target, continuation);
+    }
+
+    private static Integer changelogOf(Preferences preferences) {
+        Object stored = preferences.get(app.settings.PreferenceStore.INITIAL_MESSAGES_KEY);
+        return stored == null ? 2 : (Integer) stored;
     }
 
     private static ThemeMode themeOf(Preferences preferences) {

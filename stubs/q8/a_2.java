@@ -16,8 +16,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static ComposableLambda z(int key, Object block, boolean tracked) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static p0.d_2 z(int key, Object block, boolean tracked) {
+        return new p0.d_2(key, tracked, block);
     }
 
     public static ComposableLambda y(Composer composer, int key, Object block) {
@@ -45,5 +45,10 @@ public final class a_2 {
                     + " is less than minimum " + minimum + ".");
         }
         return Math.max(minimum, Math.min(maximum, value));
+    }
+
+    /** colorResource(id): colours are not drawn here, so every colour is 0 (transparent). */
+    public static long x(int id, Composer composer) {
+        return 0L;
     }
 }

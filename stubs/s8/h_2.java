@@ -62,4 +62,10 @@ public class h_2 {
         }, composer, 0, 0);
         composer.endReplaceableGroup();
     }
+
+    /** LaunchedEffect(key1, block): effects.LaunchedEffects (thin). */
+    @SuppressWarnings("rawtypes")
+    public static void j(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        effects.LaunchedEffects.launchedEffect(key, block, composer);
+    }
 }

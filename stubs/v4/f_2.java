@@ -7,11 +7,14 @@ import kotlin.Unit;
  * "returnSnackbar" and dialog callbacks of the app's helpers. A, B, C and D ignore their argument.
  * Kind 26 is the settings screen's view binder (BaseToolbarFragmentBinding::bind, see ViewBinders).
  */
-public final class f_2 extends lj.l_2 implements kj.d_2 {
+public final class f_2 extends lj.l_2 implements kj.d_2, ItemTransform {
     public static final f_2 A = new f_2(0);
     public static final f_2 B = new f_2(1);
     public static final f_2 C = new f_2(2);
     public static final f_2 D = new f_2(3);
+    /** The content-type lambdas of LazyListScope.items(list): no content type (null). */
+    public static final f_2 I = new f_2(27);
+    public static final f_2 J = new f_2(28);
 
     public final int kind;
 
@@ -22,6 +25,9 @@ public final class f_2 extends lj.l_2 implements kj.d_2 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 27 || kind == 28) {
+            return null;
+        }
         if (kind == 26) {
             return new ViewBinders(26).invoke(value);
         }

@@ -5,5 +5,5 @@ package w;
  * receiver of a lazy list item's content. The real-named stand-in extends it, so every item scope
  * is one.
  */
-public interface c_2 {
+public interface c_2 extends app.lazylist.ItemScope {
 }

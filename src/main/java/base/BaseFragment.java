@@ -77,6 +77,9 @@ public class BaseFragment extends c0_2 implements app.about.SubmitFragment, app.
     /** Fills the fields that each screen's generated base injected (the singleton providers). */
     private void inject(SingletonComponent singleton) {
         switch (classId) {
+            case 2:
+                ((fusion.ui.features.papers.ai.CreateAIPapersFragment) this).isPrime = (Boolean) singleton.isPrimeUser.get();
+                break;
             case 4: {
                 fusion.ui.features.papers.PaperDetailFragment fragment = (fusion.ui.features.papers.PaperDetailFragment) this;
                 fragment.imageLoader = (coil.ImageLoader) singleton.bookmarkRepository.get();

@@ -160,4 +160,9 @@ public final class j_2 {
     public static long g(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Compose's Int.sp (jvmutil.FragmentViewModels.sp). */
+    public static long X(int value) {
+        return jvmutil.FragmentViewModels.sp(value);
+    }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The app's settings store (app.settings.PreferenceStore) as CreateAiPapersViewModel reads it: a
  * thin view that hands on to the one PreferenceStore of the DI graph. application and the
- * DataStore are the store's; settingsFlow is its first derived flow, the one SettingsFragment
- * reads as settingsFlow too.
+ * DataStore are the store's; settingsFlow is its second derived flow, the changelog version read
+ * (initial_messages), which the AI screen's paperState holds.
  */
 public final class SettingsDataStore {
     public final PreferenceStore store;
@@ -23,7 +23,7 @@ public final class SettingsDataStore {
     public SettingsDataStore(PreferenceStore store) {
         this.store = store;
         this.application = store.application;
-        this.settingsFlow = store.firstDerivedFlow;
+        this.settingsFlow = store.secondDerivedFlow;
     }
 
     /** The settings DataStore of the context's application (PreferenceStore.getSettingsStore). */

@@ -14,4 +14,14 @@ public final class a_2 {
     public static Modifier k(Modifier modifier, int all) {
         return modifier;
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask: not applied here. */
+    public static ui.UiModifier n(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Modifier.padding(horizontal, vertical): not applied here. */
+    public static ui.UiModifier l(Modifier modifier, float horizontal, float vertical) {
+        return ui.UiModifier.of(modifier);
+    }
 }

@@ -14,7 +14,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public Modifier a(Modifier modifier, Alignment alignment) {
-        return modifier;
+    public ui.UiModifier a(Modifier modifier, Alignment alignment) {
+        return ui.UiModifier.of(modifier);
     }
 }

@@ -14,4 +14,24 @@ public final class c_2 {
     public static u0.m_2 c(Modifier modifier) {
         return u0.m_2.of(modifier);
     }
+
+    /** Modifier.height(dp): not applied here. */
+    public static ui.UiModifier e(Modifier modifier, float height) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Modifier.width(dp) on the empty modifier: not applied here. */
+    public static ui.UiModifier j(float width) {
+        return ui.UiModifier.of(Modifier.Companion);
+    }
+
+    /** Modifier.fillMaxWidth(): not applied here. */
+    public static ui.UiModifier d(Modifier modifier) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Modifier.fillMaxWidth() on the empty modifier: not applied here. */
+    public static ui.UiModifier l() {
+        return ui.UiModifier.of(Modifier.Companion);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * lazy list's content declares, and composes all of them in order (every item is composed; there
  * is no viewport here).
  */
-final class LazyListIntervalContent implements LazyListScope {
+final class LazyListIntervalContent implements w.i_2 {
     private static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
     };
 

@@ -1,0 +1,111 @@
+package fusion.royale
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import app.settings.PreferenceStore
+import com.google.firebase.auth.FirebaseAuth
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import backend.Backend
+import com.google.android.material.navigation.NavigationBarView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The AI wallpapers screen (bottom bar's AI item): engines, style chips and the main button. */
+@RunWith(RobolectricTestRunner::class)
+class AiScreenTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(0)
+        System.setProperty("fusion.api.url", backend.apiUrl)
+        System.setProperty("fusion.probe.url", backend.probeUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        FirebaseAuth.getInstance().signOut()
+        backend.stop()
+        System.clearProperty("fusion.api.url")
+        System.clearProperty("fusion.probe.url")
+    }
+
+    @Test
+    fun theAiTabShowsTheEnginesAndStylesAndANonPrimeUserGetsPrimeFromTheStore() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        val root = activity.window.decorView
+        waitFor { chip(root, "Stable Diffusion v1.5") != null && chip(root, "Comic") != null }
+        assertTrue(chip(root, "Stable Diffusion v2.1")!!.isChecked)
+        assertFalse(chip(root, "Stable Diffusion v1.5")!!.isChecked)
+        assertNotNull(chip(root, "Synthwave"))
+        assertNotNull(chip(root, "Scary Night"))
+
+        val label = ViewTree.findText(root, "Get Prime")!!
+        (label.parent as View).performClick()
+        idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.data.toString(), intent.data.toString().endsWith("id=fusion.prime"))
+    }
+
+    @Test
+    fun withCoinsAndAnEmptyPromptTheMainButtonStaysDisabledUntilAPromptIsTyped() {
+        FirebaseAuth.getInstance().signIn("u1", "Ann", "ann@example.org", null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        val root = activity.window.decorView
+        waitFor { ViewTree.findText(root, "Get Prime") != null && coins(activity) == 10 }
+        idle()
+        assertFalse((ViewTree.findText(root, "Get Prime")!!.parent as View).isEnabled)
+
+        field(root)!!.setText("a red fox")
+        waitFor { (ViewTree.findText(root, "Get Prime")!!.parent as View).isEnabled }
+    }
+
+    private fun coins(activity: MainActivity): Int? = runBlocking {
+        val store = ViewModelProvider(activity)[CreateAiPapersViewModel::class.java].settingsDataStore
+        store.getDataStore(store.application).data.first()[PreferenceStore.TOTAL_PAINTS_KEY] as Int?
+    }
+
+    private fun field(root: View): EditText? = when (root) {
+        is EditText -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { field(root.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The chip (a checkable button) showing [text] under [root]. */
+    private fun chip(root: View, text: String): CompoundButton? = when {
+        root is CompoundButton && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { chip(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return idle()
+            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+        }
+    }
+}

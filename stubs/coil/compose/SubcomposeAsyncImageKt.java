@@ -1,0 +1,47 @@
+package coil.compose;
+
+import android.widget.ImageView;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import coil.Coil;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for coil.compose.SubcomposeAsyncImageKt.SubcomposeAsyncImage: an ImageView into which
+ * the image at the model URL is loaded by the Coil stand-in (the view's tag is the URL). The
+ * loading, success and error slots are not composed; content scale and the rest are not taken.
+ */
+public final class SubcomposeAsyncImageKt {
+    private SubcomposeAsyncImageKt() {
+    }
+
+    private static final Function0<LayoutNode> IMAGE = () -> new LayoutNode(ImageView::new);
+
+    private static final Function2<LayoutNode, Object, Unit> SET_MODEL = (node, model) -> {
+        ImageView view = (ImageView) node.getView();
+        if (model != null && !model.equals(view.getTag())) {
+            view.setTag(model);
+            ImageRequest request = new ImageRequest.Builder(view.getContext()).data(model).target(view).build();
+            Coil.imageLoader(view.getContext()).enqueue(request);
+        }
+        return Unit.INSTANCE;
+    };
+
+    public static void SubcomposeAsyncImage(Object model, String contentDescription, Modifier modifier, Composer composer) {
+        composer.startReplaceableGroup(-1463297143);
+        composer.startNode();
+        composer.createNode(IMAGE);
+        Updater.set(composer, modifier == null ? Modifier.Companion : modifier, ComposeUiNode.Companion.SetModifier);
+        Updater.set(composer, model, SET_MODEL);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+}
