@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.app.AlertDialog
 import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
 import app.settings.PreferenceStore
 import com.google.firebase.auth.FirebaseAuth
@@ -18,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +80,73 @@ class AiScreenTest {
 
         field(root)!!.setText("a red fox")
         waitFor { (ViewTree.findText(root, "Get Prime")!!.parent as View).isEnabled }
+    }
+
+    @Test
+    fun enginesAndStylesAreChosenByTheirChipsAndTheRandomPromptFillsPromptAndStyle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        val root = activity.window.decorView
+        waitFor { chip(root, "Stable Diffusion v1.5") != null && chip(root, "Comic") != null }
+
+        chip(root, "Stable Diffusion v1.5")!!.performClick()
+        waitFor { chip(root, "Stable Diffusion v1.5")!!.isChecked && !chip(root, "Stable Diffusion v2.1")!!.isChecked }
+        chip(root, "Comic")!!.performClick()
+        waitFor { chip(root, "Comic")!!.isChecked }
+        chip(root, "Comic")!!.performClick()
+        waitFor { !chip(root, "Comic")!!.isChecked }
+
+        (described(root, "Random prompt")!!.parent as View).performClick()
+        val prompts = mapOf(
+            "A dream of a distant galaxy, by Caspar David Friedrich, matte painting trending on artstation HQ" to "Synthwave",
+            "a swimming shark in blue water, white clouds, trending on art station" to "Scary Night",
+            "Beautiful landscape painting by Alfred Bierstadt" to "Comic",
+        )
+        waitFor { field(root)!!.text.toString() in prompts }
+        waitFor { chip(root, prompts.getValue(field(root)!!.text.toString()))!!.isChecked }
+
+        (described(root, "Clear")!!.parent as View).performClick()
+        waitFor { field(root)!!.text.isEmpty() }
+    }
+
+    @Test
+    fun theChangelogShowsUntilItsOkayStoresTheVersionRead() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        first.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("See what changed in this version.", ViewTree.findText(dialog.window!!.decorView, "See what changed in this version.")!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { !dialog.isShowing && changelogRead(first) == 3 }
+
+        ShadowDialog.reset()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        second.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        waitFor { chip(second.window.decorView, "Comic") != null }
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun anErrorShowsInTheSnackbarAndItsActionClearsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        val root = activity.window.decorView
+        waitFor { ViewTree.findText(root, "Sign in to create AI wallpapers.") != null }
+        ViewTree.findText(root, "OK")!!.performClick()
+        val viewModel = ViewModelProvider(activity)[CreateAiPapersViewModel::class.java]
+        waitFor { viewModel.inputImage.value == null }
+    }
+
+    private fun changelogRead(activity: MainActivity): Int? = runBlocking {
+        val store = ViewModelProvider(activity)[CreateAiPapersViewModel::class.java].settingsDataStore
+        store.getDataStore(store.application).data.first()[PreferenceStore.INITIAL_MESSAGES_KEY] as Int?
+    }
+
+    /** The view under [root] whose content description is [description]. */
+    private fun described(root: View, description: String): View? = when {
+        root.contentDescription?.toString() == description -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { described(root.getChildAt(it), description) }
+        else -> null
     }
 
     private fun coins(activity: MainActivity): Int? = runBlocking {
