@@ -45,7 +45,7 @@ class Backend private constructor(private val server: HttpServer, private val se
 
     fun stop() = server.stop(0)
 
-    private val uploads = Uploads { "http://127.0.0.1:${server.address.port}" }
+    private val uploads = Uploads(seed) { "http://127.0.0.1:${server.address.port}" }
 
     private fun handleApi(exchange: HttpExchange) {
         // The AI endpoints' callers send no token (aiapi.ApiService has no Authorization parameter).

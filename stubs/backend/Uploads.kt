@@ -14,12 +14,19 @@ import kotlinx.serialization.json.put
  * (upload_paper/create, upload_paper/{pk}/update, upload_paper/get/{id}) and setups (setups/review
  * post, setups/review/{user_id} list, setups/review/{id} delete, upload_setup/get/{id},
  * upload_setup/{pk}/update), kept in memory, each with its uploader's id, status "pending", its
- * fields and its files' names (as /images/uploads/<name> URLs, which answer the placeholder image). The app sends these calls without an Authorization header.
+ * fields and its files' names (as /images/uploads/<name> URLs, which answer the placeholder image); the seed's
+ * review_setups start the store (a user's setups in each status, with an admin note on the rejected one). The app sends these calls without an Authorization header.
  */
-internal class Uploads(private val origin: () -> String) {
+internal class Uploads(seed: JsonObject, private val origin: () -> String) {
     private val nextId = AtomicInteger(1)
     private val papers = java.util.concurrent.ConcurrentHashMap<Int, JsonObject>()
     private val setups = java.util.concurrent.ConcurrentHashMap<Int, JsonObject>()
+
+    init {
+        // The seed's setups under review (a user's entries in each status), in their stored form; their
+        // ids lie above the ones new uploads get (from 1).
+        (seed["review_setups"] as? JsonArray)?.forEach { setups[(it as JsonObject).id()] = it }
+    }
 
     /** Answers the call and returns true when [path] is one of these services. */
     fun handle(exchange: HttpExchange, path: String): Boolean {
@@ -104,9 +111,9 @@ internal class Uploads(private val origin: () -> String) {
             "widget_app_name_2", "user_note", "user_social_id", "created")) {
             put(key, get(key) ?: JsonNull)
         }
-        put("admin_note", "")
-        put("screenshot_url", get("screenshot_url") ?: JsonPrimitive(""))
-        put("wallpaper_url", get("wallpaper_url") ?: JsonNull)
+        put("admin_note", get("admin_note") ?: JsonPrimitive(""))
+        put("screenshot_url", JsonPrimitive((get("screenshot_url") as? JsonPrimitive)?.content.orEmpty().replace("{base}", origin())))
+        put("wallpaper_url", (get("wallpaper_url") as? JsonPrimitive)?.let { JsonPrimitive(it.content.replace("{base}", origin())) } ?: JsonNull)
     }
 
     private class Part(val value: String, val fileName: String?)

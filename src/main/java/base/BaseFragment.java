@@ -110,6 +110,9 @@ public class BaseFragment extends c0_2 implements app.about.SubmitFragment, app.
                 fragment.isLoading = (Boolean) singleton.isPrimeUser.get();
                 break;
             }
+            case 7:
+                ((fusion.ui.features.review.ReviewScreenFragment) this).imageLoader = (z5.g_2) singleton.bookmarkRepository.get();
+                break;
             case 9: {
                 PostSetupFragment fragment = (PostSetupFragment) this;
                 fragment.logger = (logging.Logger2) singleton.crashlyticsLogger.get();
@@ -117,7 +120,7 @@ public class BaseFragment extends c0_2 implements app.about.SubmitFragment, app.
                 break;
             }
             default:
-                // 0 About, 1 Bookmarks, 3 Papers, 7 ReviewScreen: nothing the screen reads.
+                // 0 About, 1 Bookmarks, 3 Papers: nothing the screen reads.
                 break;
         }
     }

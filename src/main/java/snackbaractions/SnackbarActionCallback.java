@@ -1,14 +1,11 @@
 package snackbaractions;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import fusion.royale.R;
-
 /**
  * The "View" action of the "Upload Success" snackbar (an R8-merged app lambda; the setups screen
  * uses kind 19): opens the review status screen (destination viewBrareLinFragment), where the
- * uploaded post is listed. Every kind does this.
+ * uploaded post is listed. Every kind does this. The same handler as app.ui.FragmentActionListener,
+ * which it hands on to.
  */
 public final class SnackbarActionCallback implements kj.a_2 {
     private final Fragment fragment;
@@ -21,7 +18,6 @@ public final class SnackbarActionCallback implements kj.a_2 {
 
     @Override
     public Object l() {
-        NavHostFragment.findNavController(fragment).navigate(R.id.viewBrareLinFragment);
-        return kotlin.Unit.INSTANCE;
+        return new app.ui.FragmentActionListener(fragment, kind).l();
     }
 }

@@ -50,14 +50,15 @@ import preferences.PreferenceStore;
  */
 public final class ReviewScreenFragment extends BaseLayoutFragment {
     public PreferenceStore preferences;
-    public final t1_2 viewModel;
+    public z5.g_2 imageLoader;
+    public final t1_2 viewModel$delegate;
     public final d_2 bindingDelegate;
-    public static final kotlin.reflect.KProperty[] bindingProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
     static {
         q_2 property = new q_2(ReviewScreenFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         y_2.a.getClass();
-        bindingProperties = new kotlin.reflect.KProperty[]{property};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{property};
     }
 
     public ReviewScreenFragment() {
@@ -65,7 +66,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
         this.bindingDelegate = i0_2.w0(this, BaseToolbarFragmentBinding.class, 1);
         // One owner lazy is shared by the store, extras and factory producers.
         Lazy ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(17, this), 15));
-        this.viewModel = wj.a0_2.w(this, lj.y_2.a(ReviewStatusViewModel.class), new StoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new FactorySupplier(this, ownerLazy, 4));
+        this.viewModel$delegate = wj.a0_2.w(this, lj.y_2.a(ReviewStatusViewModel.class), new StoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new FactorySupplier(this, ownerLazy, 4));
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
     }
 
     public final BaseToolbarFragmentBinding getBinding() {
-        kotlin.reflect.KProperty property = bindingProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (BaseToolbarFragmentBinding) this.bindingDelegate.a(this, property);
     }
 }

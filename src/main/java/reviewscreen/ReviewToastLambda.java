@@ -2,8 +2,6 @@ package reviewscreen;
 
 import fusion.ui.features.review.ReviewScreenFragment;
 
-import functions.Function0;
-
 import jvminternal.Lambda;
 
 import kotlin.Unit;
@@ -14,7 +12,7 @@ import app.util2.AppUtils;
  * Snackbar feedback callbacks. The review content receives one instance of kind 0 and one of kind
  * 1 side by side.
  */
-public final class ReviewToastLambda extends Lambda implements Function0 {
+public final class ReviewToastLambda extends Lambda implements kj.a_2 {
     // 0 shows the success message, anything else the error message.
     public final int kind;
     public final ReviewScreenFragment fragment;
@@ -32,14 +30,19 @@ public final class ReviewToastLambda extends Lambda implements Function0 {
             case 0:
                 String message = "Successfully Removed!";
                 // A plain snackbar for the success path.
-                AppUtils.showSnackbarMessage$default(reviewScreenFragment, message, 0, null, 14);
+                AppUtils.showSnackbarMessage(reviewScreenFragment, message, 0, null, 14);
                 return;
             default:
                 String errorMessage = "Please try again later!";
                 // Error styling keeps a failure visibly distinct from the success message.
-                AppUtils.showErrorSnackbar$default(reviewScreenFragment, errorMessage, null, 61);
+                AppUtils.showErrorSnackbar(reviewScreenFragment, errorMessage, null, 61);
                 return;
         }
+    }
+
+    @Override
+    public final Object l() {
+        return invoke();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
 
-import navigation.ActionDirections;
-import navigation.NavBackStackEntry;
+import navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavBackStackEntry;
 
 import fusion.royale.R;
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
@@ -14,11 +14,10 @@ import fusion.ui.features.review.ReviewScreenFragment;
 
 import functions.Function1;
 
-import helpers.Preconditions;
 
-import navhost.NavFragments;
+import navhost.NavControllers;
 
-import jvminternal.FragmentViewModels;
+import runtime.FragmentViewModels;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 
@@ -59,13 +58,13 @@ public final class ReviewResultLambda extends Lambda implements Function1 {
                 if (bool != null) {
                     bool.booleanValue();
                     ((ReviewStatusViewModel) reviewScreenFragment.viewModel$delegate.getValue()).observeStatus(ClearPostedSetups.INSTANCE);
-                    NavBackStackEntry currentBackStackEntry = NavFragments.findNavController(reviewScreenFragment).getCurrentBackStackEntry();
+                    NavBackStackEntry currentBackStackEntry = NavControllers.findNavController(reviewScreenFragment).getCurrentBackStackEntry();
                     // With no current back-stack entry or state handle, the refresh flag is simply
                     // not written.
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.set(null, "SHOULD_REFRESH_PAGE");
+                            savedStateHandle.set("SHOULD_REFRESH_PAGE", null);
                         }
                     }
                 }
@@ -78,9 +77,9 @@ public final class ReviewResultLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(imagePath, "image");
                 KProperty[] kPropertyArr = ReviewScreenFragment.$$delegatedProperties;
                 reviewScreenFragment.getClass();
-                ActionDirections directions = new ActionDirections(R.id.action_viewBrareLinFragment_to_paperDetailFragment);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_viewBrareLinFragment_to_paperDetailFragment);
                 pairArr[0] = new Pair("IS_SCREENSHOT", imagePath);
-                AppUtils.navigateSafelyDefaults$default(reviewScreenFragment, directions, FragmentViewModels.toBundle(pairArr), false, 4);
+                AppUtils.navigateSafely(reviewScreenFragment, directions, FragmentViewModels.bundleOf(pairArr), false, 4);
                 return unit;
             // Kind 2 and any unlisted kind land here. A null argument throws on unboxing, true
             // swaps the list for the empty card, and false does nothing.
@@ -91,7 +90,7 @@ public final class ReviewResultLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(composeView, "composeView");
                     // The list composition is disposed before the empty card is shown in its
                     // place.
-                    Preconditions.disposeComposition(composeView);
+                    composeView.disposeComposition();
                     View reviewListEmptyCard = reviewScreenFragment.getBinding().reviewListEmptyCard;
                     Intrinsics.checkNotNullExpressionValue(reviewListEmptyCard, "reviewListEmptyCard");
                     // 0 is View.VISIBLE.

@@ -4,28 +4,27 @@ import fusion.royale.R;
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 import fusion.ui.features.review.ReviewScreenFragment;
 
-import app.review.PostType;
+import app.review.ReviewType;
 import app.review.ReviewStatus;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import dialogs.DialogParams;
+import gg.DialogData;
 
 import functions.Function2;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 
-import navigation.ActionDirections;
+import navigation.ActionOnlyNavDirections;
 
-import uihelpers.MainThread;
+import ui.MainThread;
 
-import app.ui.animation.MultiActionLambda;
 
 import kotlin.Unit;
 
-import imageloading.ImageLoader;
+import z5.g_2;
 
 import app.util2.AppUtils;
 
@@ -51,23 +50,23 @@ public final class ReviewActionLambda extends Lambda implements Function2 {
         final ReviewScreenFragment reviewScreenFragment = this.fragment;
         switch (i) {
             case 0: {
-                PostType type = (PostType) obj;
+                ReviewType type = (ReviewType) obj;
                 int id = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(type, "type");
                 // Asks for confirmation because each post can be updated only once. Continuing
                 // runs the kind-1 ReviewDialogClickLambda, which navigates to the edit screen.
-                MainThread.showDialog(reviewScreenFragment, new DialogParams(null, "Please note that you can only update each " + type + " once", "Continue to update", new ReviewDialogClickLambda(type, id, reviewScreenFragment), null, null, 113));
+                MainThread.showDialog(reviewScreenFragment, new DialogData(null, "Please note that you can only update each " + type + " once", "Continue to update", new ReviewDialogClickLambda(type, id, reviewScreenFragment), null, null, 113), null);
                 return unit;
             }
             case 1: {
                 ReviewStatus status = (ReviewStatus) obj;
-                PostType type = (PostType) obj2;
+                ReviewType type = (ReviewType) obj2;
                 Intrinsics.checkNotNullParameter(status, "status");
                 Intrinsics.checkNotNullParameter(type, "type");
                 // Only a rejected setup opens the setup rules sheet. Every other status and type
                 // pair is ignored.
-                if (status == ReviewStatus.REJECTED && type == PostType.Setup) {
-                    AppUtils.navigateSafelyDefaults$default(reviewScreenFragment, new ActionDirections(R.id.action_viewBrareLinFragment_to_postSetupRulesSheet), null, false, 6);
+                if (status == ReviewStatus.REJECTED && type == ReviewType.Setup) {
+                    AppUtils.navigateSafely(reviewScreenFragment, new ActionOnlyNavDirections(R.id.action_viewBrareLinFragment_to_postSetupRulesSheet), null, false, 6);
                 }
                 return unit;
             }
@@ -84,7 +83,7 @@ public final class ReviewActionLambda extends Lambda implements Function2 {
                     }
                 }
                 ReviewStatusViewModel reviewStatusViewModel = (ReviewStatusViewModel) reviewScreenFragment.viewModel$delegate.getValue();
-                ImageLoader imageLoader = reviewScreenFragment.imageLoader;
+                g_2 imageLoader = reviewScreenFragment.imageLoader;
                 // imageLoader must be set before the first composition. If it is still null,
                 // throwUninitialized throws.
                 if (imageLoader == null) {
@@ -93,7 +92,7 @@ public final class ReviewActionLambda extends Lambda implements Function2 {
                 }
                 // Each callback's kind must line up with the parameter slot it fills. Swapping two
                 // of them silently rewires the screen's actions.
-                AppUtils.ReviewStatusContent(reviewStatusViewModel, imageLoader, new MultiActionLambda(reviewScreenFragment, 7), new ReviewToastLambda(reviewScreenFragment, 0), new ReviewToastLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 1), new ReviewActionLambda(reviewScreenFragment, 0), new ReviewActionLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 2), composer, 72);
+                AppUtils.ReviewStatusContent(reviewStatusViewModel, imageLoader, new ReviewDeleteLambda(reviewScreenFragment), new ReviewToastLambda(reviewScreenFragment, 0), new ReviewToastLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 1), new ReviewActionLambda(reviewScreenFragment, 0), new ReviewActionLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 2), (i0.i_2) composer, 72);
                 return unit;
             }
         }

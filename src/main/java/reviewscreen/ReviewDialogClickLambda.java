@@ -2,7 +2,7 @@ package reviewscreen;
 
 import android.content.DialogInterface;
 
-import app.review.PostType;
+import app.review.ReviewType;
 
 import navigation.NavDirections;
 
@@ -27,11 +27,11 @@ import app.util2.AppUtils;
 public final class ReviewDialogClickLambda extends Lambda implements Function2 {
     // 0 deletes the post, 1 opens its edit screen.
     public final int kind;
-    public final PostType type;
+    public final ReviewType type;
     public final int postId;
     public final ReviewScreenFragment fragment;
 
-    public ReviewDialogClickLambda(PostType postType, int i, ReviewScreenFragment reviewScreenFragment) {
+    public ReviewDialogClickLambda(ReviewType postType, int i, ReviewScreenFragment reviewScreenFragment) {
         super(2);
         this.kind = 1;
         this.type = postType;
@@ -43,7 +43,7 @@ public final class ReviewDialogClickLambda extends Lambda implements Function2 {
         ReviewScreenFragment reviewScreenFragment = this.fragment;
         int i = this.kind;
         int id = this.postId;
-        PostType postType = this.type;
+        ReviewType postType = this.type;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
@@ -66,7 +66,7 @@ public final class ReviewDialogClickLambda extends Lambda implements Function2 {
                 } else {
                     directions = new ActionViewBrareLinToPostPaperDirections(id);
                 }
-                AppUtils.navigateSafelyDefaults$default(reviewScreenFragment, directions, null, false, 6);
+                AppUtils.navigateSafely(reviewScreenFragment, directions, null, false, 6);
                 return;
             }
         }
@@ -91,7 +91,7 @@ public final class ReviewDialogClickLambda extends Lambda implements Function2 {
         }
     }
 
-    public ReviewDialogClickLambda(PostType postType, ReviewScreenFragment reviewScreenFragment, int i) {
+    public ReviewDialogClickLambda(ReviewType postType, ReviewScreenFragment reviewScreenFragment, int i) {
         super(2);
         this.kind = 0;
         this.type = postType;

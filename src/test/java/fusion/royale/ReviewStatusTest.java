@@ -1,0 +1,219 @@
+package fusion.royale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import backend.Backend;
+
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The review status screen (bottom bar): the signed-in user's uploads with their statuses from the
+ * backend replacement's seed user "reviewer" (pending, approved, rejected); delete, edit, a
+ * rejected setup's rules sheet, and the empty card for a user without uploads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewStatusTest {
+    private Backend backend;
+    private MainActivity activity;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start(0);
+        System.setProperty("fusion.api.url", backend.getApiUrl());
+        System.setProperty("fusion.probe.url", backend.getProbeUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        FirebaseAuth.getInstance().signOut();
+        backend.stop();
+        System.clearProperty("fusion.api.url");
+        System.clearProperty("fusion.probe.url");
+    }
+
+    @Test
+    public void theSignedInUsersUploadsAreListedWithTheirStatuses() throws Exception {
+        openReviewScreen("reviewer");
+        waitFor("the uploads", () -> shown("Calm Night") && shown("Ocean Minimal") && shown("Neon Grid"));
+        assertTrue(shown("Review Status"));
+        assertTrue(shown("Under Review") && shown("Approved") && shown("Rejected"));
+        assertTrue(shown("The screenshot shows another app's watermark."));
+        assertFalse(activity.findViewById(R.id.review_list_empty_card).isShown());
+
+        after("Ocean Minimal", "View").performClick();
+        waitFor("the screenshot in the wallpaper detail", () -> currentDestination() == R.id.paperDetailFragment);
+        assertEquals(backend.getApiUrl().replace("/api/v1/", "/images/uploads/ocean-minimal.png"),
+                navController().getCurrentBackStackEntry().getArguments().getString("IS_SCREENSHOT"));
+    }
+
+    @Test
+    public void theUploadSuccessMessagesViewOpensTheList() throws Exception {
+        FirebaseAuth.getInstance().signIn("reviewer", "Rae", "reviewer@mail.example", null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the start screen", () -> currentDestination() == R.id.papersFragment);
+        // What the wallpaper upload leaves for the start screen (UploadTest sends one).
+        navController().getCurrentBackStackEntry().getSavedStateHandle().set("SHOW_SUCCESS_MESSAGE", true);
+        waitFor("the success message", () -> shown("Upload Success") && shown("View"));
+        text("View").performClick();
+        waitFor("the uploads", () -> currentDestination() == R.id.viewBrareLinFragment && shown("Calm Night"));
+    }
+
+    @Test
+    public void aDeletedSetupLeavesTheListAndTheBackend() throws Exception {
+        openReviewScreen("reviewer");
+        waitFor("the uploads", () -> shown("Calm Night"));
+        after("Calm Night", "Delete").performClick();
+        clickInDialog("Do you want to remove this setup from getting reviewed?", "Yes");
+        waitFor("the list without it", () -> !shown("Calm Night") && shown("Neon Grid") && shown("Successfully Removed!"));
+        String left = get("setups/review/reviewer");
+        assertTrue(left, !left.contains("Calm Night") && left.contains("Ocean Minimal"));
+
+        // Cancelling an approved setup's deletion keeps it.
+        after("Ocean Minimal", "Delete").performClick();
+        clickInDialog("This setup is accepted by one of the admins and will be uploaded to the app soon. If you still want to delete it, please click Yes.", "Cancel Deletion");
+        assertTrue(get("setups/review/reviewer").contains("Ocean Minimal"));
+    }
+
+    @Test
+    public void editWarnsOnceAndOpensTheSetupFormWithItsValues() throws Exception {
+        openReviewScreen("reviewer");
+        waitFor("the uploads", () -> shown("Ocean Minimal"));
+        after("Ocean Minimal", "Edit").performClick();
+        clickInDialog("Please note that you can only update each Setup once", "Continue to update");
+        waitFor("the filled setup form", () -> currentDestination() == R.id.postSetupFragment
+                && "Ocean Minimal".contentEquals(((TextView) activity.findViewById(R.id.title_name_field)).getText()));
+        assertEquals("Update", ((TextView) activity.findViewById(R.id.sendForReview)).getText().toString());
+        assertEquals("Lawnchair", ((TextView) activity.findViewById(R.id.launcher_name_field)).getText().toString());
+    }
+
+    @Test
+    public void aRejectedSetupsStatusOpensTheRulesSheetAndOtherStatusesDoNot() throws Exception {
+        openReviewScreen("reviewer");
+        waitFor("the uploads", () -> shown("Rejected"));
+        text("Approved").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.viewBrareLinFragment, currentDestination());
+        text("Rejected").performClick();
+        waitFor("the rules sheet", () -> currentDestination() == R.id.postSetupRulesSheet);
+    }
+
+    @Test
+    public void aUserWithoutUploadsSeesTheEmptyCard() throws Exception {
+        openReviewScreen("uid-none");
+        waitFor("the empty card", () -> activity.findViewById(R.id.review_list_empty_card).isShown());
+        assertFalse(shown("Delete"));
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private void openReviewScreen(String uid) throws InterruptedException {
+        FirebaseAuth.getInstance().signIn(uid, "Rae", uid + "@mail.example", null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavigationBarView) activity.findViewById(R.id.navView)).setSelectedItemId(R.id.viewBrareLinFragment);
+        waitFor("the review screen", () -> currentDestination() == R.id.viewBrareLinFragment);
+    }
+
+    private NavController navController() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)).getNavController();
+    }
+
+    private int currentDestination() {
+        return navController().getCurrentDestination().getId();
+    }
+
+    /** The first text label after the text title in the screen's view order (an upload's action). */
+    private TextView after(String title, String label) {
+        java.util.List<TextView> texts = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        boolean seen = false;
+        for (TextView view : texts) {
+            seen |= title.contentEquals(view.getText());
+            if (seen && label.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError(label + " after " + title);
+    }
+
+    private static void collect(android.view.View view, java.util.List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private TextView text(String text) {
+        return ViewTree.findText(activity.getWindow().getDecorView(), text);
+    }
+
+    private boolean shown(String text) {
+        TextView found = text(text);
+        return found != null && found.isShown();
+    }
+
+    private void clickInDialog(String text, String button) throws InterruptedException {
+        waitFor(text, () -> dialogText(text) != null);
+        dialogText(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private TextView dialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ViewTree.findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private String get(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) java.net.URI.create(backend.getApiUrl() + path).toURL().openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + ": not within 10 s");
+            }
+            Thread.sleep(50);
+        }
+    }
+}
