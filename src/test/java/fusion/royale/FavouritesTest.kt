@@ -64,7 +64,7 @@ class FavouritesTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the card Rooftops") { card("Rooftops") != null }
         card("Rooftops")!!.performClick()
-        waitFor("the detail") { credits().isNotEmpty() }
+        waitFor("the detail") { credits().isNotEmpty() && painted() }
         view(R.id.favoriteFab).performClick()
         waitFor("the favourite icon") { shownText("Added to favourites") }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -77,7 +77,7 @@ class FavouritesTest {
         tabs().getChildAt(1).performClick()
         waitFor("the wallpaper tab") { card("Rooftops") != null }
         card("Rooftops")!!.performClick()
-        waitFor("the wallpaper's detail") { credits() == "Wallpaper by Ben" }
+        waitFor("the wallpaper's detail") { credits() == "Wallpaper by Ben" && painted() }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the favourites again") { shownText("Your Favourites") }
     }
@@ -91,7 +91,7 @@ class FavouritesTest {
         waitFor("a stock photo") { card(null) != null }
         val photographer = card(null)!!.findViewById<TextView>(R.id.wallpaperName)!!.text.toString()
         card(null)!!.performClick()
-        waitFor("its detail") { credits() == "Photo by $photographer" }
+        waitFor("its detail") { credits() == "Photo by $photographer" && painted() }
         view(R.id.favoriteFab).performClick()
         waitFor("the favourite icon") { shownText("Added to favourites") }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -100,7 +100,7 @@ class FavouritesTest {
         toolbar()!!.menu.performIdentifierAction(R.id.action_favourite, 0)
         waitFor("the stock photo tab") { card(photographer) != null }
         card(photographer)!!.performClick()
-        waitFor("the stock photo's detail") { credits() == "Photo by $photographer" }
+        waitFor("the stock photo's detail") { credits() == "Photo by $photographer" && painted() }
     }
 
     /** Opened from the setups screen, the favourites open on their setups tab; its detail shows no views count. */
@@ -173,6 +173,9 @@ class FavouritesTest {
     }
 
     private fun view(id: Int): View = activity.findViewById<View>(id)!!
+
+    /** The detail's image colours (its palette task) have painted the screen: it may be left now. */
+    private fun painted(): Boolean = (activity.findViewById<View>(R.id.credits)?.parent?.parent as? View)?.background != null
 
     private fun credits(): String = (activity.findViewById<TextView>(R.id.credits))?.text?.toString().orEmpty()
 
