@@ -42,6 +42,11 @@ public final class FragmentViewModels {
         };
     }
 
+    /** Compose's LocalContext.current.resources: the resources of the view the composition draws in. */
+    public static android.content.res.Resources resources(androidx.compose.runtime.Composer composer) {
+        return ((androidx.compose.ui.node.UiApplier) composer.getApplier()).getRoot().getView().getResources();
+    }
+
     /** androidx.core's bundleOf (lj.j_2.u). */
     public static android.os.Bundle bundleOf(Object[] pairs) {
         return lj.j_2.u(pairs);

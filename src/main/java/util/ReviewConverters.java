@@ -1,19 +1,35 @@
 package util;
 
+import app.review.ReviewStatus;
+import app.review.ReviewType;
+
 /**
- * The review row's stored upload type and status as the review list hands them on (kind 21 of
- * app.continuation.MultiStepContinuation). The review screen's enums for them are not part of the
- * app yet, so both are handed on as the stored names.
+ * The review row's stored upload type and status (review_entity's text columns) as the review
+ * list reads them (kind 21 of app.continuation.MultiStepContinuation, the list s8.h_2.k); the
+ * first commit's review files also call it components.ReviewMappers (toUploadType, toStatus).
  */
 public final class ReviewConverters {
     private ReviewConverters() {
     }
 
-    public static Object fromUploadType(String uploadType) {
-        return uploadType;
+    /** "setup" is a setup; anything else a wallpaper. */
+    public static ReviewType fromUploadType(String uploadType) {
+        return "setup".equalsIgnoreCase(uploadType) ? ReviewType.Setup : ReviewType.Wallpaper;
     }
 
-    public static Object fromStatus(String status) {
-        return status;
+    /** The service's status text: pending, approved, rejected, published, updated (any case). */
+    public static ReviewStatus fromStatus(String status) {
+        switch (status.toLowerCase(java.util.Locale.ROOT)) {
+            case "approved":
+                return ReviewStatus.APPROVED;
+            case "rejected":
+                return ReviewStatus.REJECTED;
+            case "published":
+                return ReviewStatus.PUBLISHED;
+            case "updated":
+                return ReviewStatus.UPDATED;
+            default:
+                return ReviewStatus.UNDER_REVIEW;
+        }
     }
 }

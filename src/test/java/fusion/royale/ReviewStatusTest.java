@@ -62,6 +62,7 @@ public class ReviewStatusTest {
         waitFor("the uploads", () -> shown("Calm Night") && shown("Ocean Minimal") && shown("Neon Grid"));
         assertTrue(shown("Review Status"));
         assertTrue(shown("Under Review") && shown("Approved") && shown("Rejected"));
+        assertTrue(shown("Setup #102, Sent on 2026-12-02"));
         assertTrue(shown("The screenshot shows another app's watermark."));
         assertFalse(activity.findViewById(R.id.review_list_empty_card).isShown());
 
@@ -109,6 +110,12 @@ public class ReviewStatusTest {
                 && "Ocean Minimal".contentEquals(((TextView) activity.findViewById(R.id.title_name_field)).getText()));
         assertEquals("Update", ((TextView) activity.findViewById(R.id.sendForReview)).getText().toString());
         assertEquals("Lawnchair", ((TextView) activity.findViewById(R.id.launcher_name_field)).getText().toString());
+
+        // The update returns to the list, which reloads (SHOULD_REFRESH_PAGE).
+        ((TextView) activity.findViewById(R.id.title_name_field)).setText("Ocean Calm");
+        activity.findViewById(R.id.sendForReview).performClick();
+        waitFor("the reloaded list", () -> currentDestination() == R.id.viewBrareLinFragment && shown("Ocean Calm"));
+        assertFalse(shown("Ocean Minimal"));
     }
 
     @Test

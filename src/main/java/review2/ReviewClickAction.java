@@ -2,7 +2,7 @@ package review2;
 
 import app.review.ReviewEntity;
 
-import components.ReviewMappers;
+import util.ReviewConverters;
 
 import functions.Function0;
 import functions.Function2;
@@ -32,10 +32,10 @@ public final class ReviewClickAction extends Lambda implements Function0 {
         // onClick must accept that argument order.
         switch (kind) {
             case 0:
-            onClick.invoke(ReviewMappers.toStatus(item.status), ReviewMappers.toUploadType(item.uploadType));
+            onClick.invoke(ReviewConverters.fromStatus(item.status), ReviewConverters.fromUploadType(item.uploadType));
             return;
             default:
-            onClick.invoke(ReviewMappers.toUploadType(item.uploadType), item.rowId);
+            onClick.invoke(ReviewConverters.fromUploadType(item.uploadType), item.rowId);
             return;
         }
     }

@@ -5,16 +5,16 @@ import app.continuation.MultiStepContinuation;
 import app.review.ReviewEntity;
 import app.review.ReviewInformation;
 import app.review.ReviewStatus;
-import app.review.UploadType;
+import app.review.ReviewType;
 
 import collections.CollectionUtils;
 import collections.SequenceIterable;
 
 import components.PaperEvent;
-import components.ReviewMappers;
+import util.ReviewConverters;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fusion.royale.R;
 
@@ -24,18 +24,17 @@ import java.util.List;
 
 import functions.Function1;
 import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.Function4;
 
-import jvminternal.FragmentViewModels;
+import runtime.FragmentViewModels;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.ranges.IntRange;
 
-import screen.ScreenState;
 
 import kotlin.Unit;
 
@@ -48,14 +47,14 @@ import text.StringUtils;
 public final class ReviewItemsList extends Lambda implements Function4 {
 
     public final List items;
-    public final ScreenState state;
+    public final z5.g_2 state;
     public final Function3 onAction;
     public final Function2 onOpen;
     public final Function1 mapper;
     public final Function2 onCancel;
 
     public ReviewItemsList(List items,
-        ScreenState state,
+        z5.g_2 state,
         Function3 onAction,
         Function2 onOpen,
         Function1 mapper,
@@ -109,14 +108,14 @@ public final class ReviewItemsList extends Lambda implements Function4 {
                 SequenceIterable rangeIterable = new SequenceIterable(ranges, 2);
                 ArrayList substrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rangeIterable, 10));
                 parts = substrings;
-                for (IntRange range : (Iterable<IntRange>) rangeIterable) {
-                    substrings.add(StringUtils.substring(image, range));
+                for (Object range : rangeIterable) {
+                    substrings.add(StringUtils.substring(image, (IntRange) range));
                 }
             }
             // The first piece always exists after a split, even for a link without the delimiter.
             String imageUrl = (String) parts.get(0);
             
-            UploadType uploadType = ReviewMappers.toUploadType(entity.uploadType);
+            ReviewType uploadType = ReviewConverters.fromUploadType(entity.uploadType);
 
             Object[] objectArray = new Object[1];
             objectArray[0] = entity.dateUpdated;
@@ -125,9 +124,9 @@ public final class ReviewItemsList extends Lambda implements Function4 {
 		        R.string.sent_on, Arrays.copyOf(objectArray, 1));
             Intrinsics.checkNotNullExpressionValue(sentOnText, "resources.getString(id, *formatArgs)");
             
-            ReviewStatus status = ReviewMappers.toStatus(entity.status);
-            ReviewInformation information = new ReviewInformation(referenceCode, imageUrl, title, uploadType, status, sentOnText, entity.note);
-            ScreenState state = this.state;
+            ReviewStatus status = ReviewConverters.fromStatus(entity.status);
+            ReviewInformation information = new ReviewInformation(title, imageUrl, referenceCode, uploadType, status, sentOnText, entity.note);
+            z5.g_2 state = this.state;
             // The open and cancel clicks use kinds 0 and 1, so they report (status, upload type)
             // and (upload type, row id) respectively.
             PaperEvent.ReviewCard(information, state, new MultiStepContinuation(21, this.onAction, entity), new ReviewClickAction(this.onOpen, entity, 0), new MultiStepContinuation(22, this.mapper, entity),
