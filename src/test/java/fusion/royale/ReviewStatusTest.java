@@ -98,6 +98,15 @@ public class ReviewStatusTest {
         after("Ocean Minimal", "Delete").performClick();
         clickInDialog("This setup is accepted by one of the admins and will be uploaded to the app soon. If you still want to delete it, please click Yes.", "Cancel Deletion");
         assertTrue(get("setups/review/reviewer").contains("Ocean Minimal"));
+
+        // A failed deletion says so and keeps the setup.
+        backend.setFailing(true);
+        after("Neon Grid", "Delete").performClick();
+        waitFor("the rejected setup's dialog", () -> dialogText("Yes") != null);
+        dialogText("Yes").performClick();
+        waitFor("the error message", () -> shown("Please try again later!"));
+        backend.setFailing(false);
+        assertTrue(shown("Neon Grid") && get("setups/review/reviewer").contains("Neon Grid"));
     }
 
     @Test
