@@ -13,7 +13,13 @@ import android.widget.TextView;
 
 import android.widget.Toolbar;
 
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
+import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
 import fusion.royale.ui.activities.papers.paperDetails.search.ViewSearchPapers;
 
 import java.util.ArrayList;
@@ -54,10 +60,58 @@ public class V2PapersTest {
                 "This wallpaper is only available for Prime Members.") != null);
     }
 
+    @Test
+    public void thePapersPageListsTheSeedPapersLocksPrimeOnesAndAFreeOneOpensItsDetail() throws InterruptedException {
+        FragmentActivity host = papersPage();
+        ViewGroup grid = host.findViewById(R.id.recyclerView);
+        waitFor("the wallpapers", () -> titles(grid).size() == 4);
+        assertEquals(List.of("Neon Street", "Green Leaf", "City Rain", "Blue Hills"), titles(grid));
+        assertNotNull(((TextView) grid.getChildAt(2).findViewById(R.id.paperTitle)).getCompoundDrawables()[2]);
+        assertNull(((TextView) grid.getChildAt(0).findViewById(R.id.paperTitle)).getCompoundDrawables()[2]);
+
+        grid.getChildAt(2).findViewById(R.id.paperCard).performClick();
+        waitFor("the prime sheet", () -> ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "This wallpaper is only available for Prime Members.") != null);
+
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(PapersDetail.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(PapersDetail.class, opened).setup().get();
+        detail.findViewById(R.id.favFab).performClick();
+        waitFor("the message", () -> ViewTree.findText(detail.getWindow().getDecorView(), "Wallpaper Added to Favourites.") != null);
+    }
+
+    @Test
+    public void aCategoryListsOnlyItsPapers() throws InterruptedException {
+        FragmentActivity host = papersPage();
+        host.findViewById(R.id.paperCategory).performClick();
+        waitFor("the categories", () -> cards(host).equals(List.of("nature", "city")));
+        ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.categoryImage).performClick();
+        waitFor("the city papers", () -> titles(host.findViewById(R.id.recyclerView)).equals(List.of("Neon Street", "City Rain")));
+    }
+
+    /** The papers tab's page: the papers graph in a NavHostFragment, as V2's main screen pages it. */
+    private static FragmentActivity papersPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NavHostFragment.create(R.xml.v2_papers_graph)).commitNow();
+        return host;
+    }
+
+    private static List<String> cards(Activity activity) {
+        List<String> titles = new ArrayList<>();
+        ViewGroup list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.categoryTitle);
+            titles.add(title == null ? "" : title.getText().toString());
+        }
+        return titles;
+    }
+
     private static List<String> titles(ViewGroup grid) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
-            titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.paperTitle)).getText().toString());
+            TextView title = grid.getChildAt(i).findViewById(R.id.paperTitle);
+            titles.add(title == null ? "" : title.getText().toString());
         }
         return titles;
     }

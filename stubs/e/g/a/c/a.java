@@ -10,6 +10,6 @@ public final class a {
     }
 
     public static ReviewManager K(Context context) {
-        return new ReviewManager();
+        return com.google.android.play.core.review.ReviewManagerFactory.create(context);
     }
 }

@@ -44,6 +44,10 @@ object ImageLoader {
     fun loadImage(image: ImageView, progress: ProgressBar, status: TextView, url: String?, container: View, context: Context) =
         load(image, progress, status, url) {}
 
+    /** The detail header: the full-size image, or the small one when there is no full-size link. */
+    fun load(image: ImageView, progress: ProgressBar, url: String?, lowUrl: String, status: View, context: Context, onLoaded: () -> Unit) =
+        load(image, progress, status, if (url.isNullOrBlank()) lowUrl else url, onLoaded)
+
     @JvmStatic
     fun loadHeaderImage(image: ImageView, progress: ProgressBar, status: View, context: Context, url: String?, onLoaded: () -> Unit) =
         load(image, progress, status, url, onLoaded)

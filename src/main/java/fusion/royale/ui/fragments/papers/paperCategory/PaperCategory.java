@@ -24,7 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import fusion.royale.R;
 import fusion.royale.databinding.PaperCategoryBinding;
 import fusion.royale.models.CategoryModel;
-import fusion.royale.viewholders.CategoryViewHolder;
+import app.core.holders.CategoryViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,8 @@ import com.google.firebase.database.Query;
 
 import fusion.royale.R;
 import fusion.royale.models.CategoryModel;
-import fusion.royale.viewholders.CategoryViewHolder;
+import app.core.holders.CategoryViewHolder;
+import app.core.ui.fragments.setups.category.SetupDataListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,10 +61,10 @@ public final class CategoriesAdapter extends FirebaseRecyclerAdapter {
                 .into(categoryViewHolder.image);
 
         categoryViewHolder.title.setText(model.getCategoryTitle());
-        categoryViewHolder.desc.setText(model.getCategoryDesc());
+        categoryViewHolder.description.setText(model.getCategoryDesc());
         // Only the image responds to taps. The listener keeps the model bound at this moment.
         categoryViewHolder.image.setOnClickListener(new CategoryClickListener(model, this.category));
-        query.b(new CategoryRefreshListener(this.category));
+        query.b(new SetupDataListener(this.category));
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.os.Looper
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
-import app.core.data.favourites.FavouriteItem
+import app.core.data.entities.FavouriteItem
 import app.core.databinding.PapersDetailBinding
-import app.core.images.ImageLoader
-import app.core.network.NetworkListener
+import fusion.royale.utils.ImageLoader
+import fusion.royale.network.NetworkListener
 import app.core.ui.screens.papers.detail.ApplyWallpaperListener
-import app.core.ui.screens.papers.detail.BaseActivity
+import fusion.royale.ui.activities.setups.setupDetails.BaseActivity
 import app.core.ui.screens.papers.detail.HideFavouriteHint
 import app.core.ui.screens.papers.detail.PapersDetailArgs
 import app.core.ui.screens.papers.detail.PapersObserver
 import app.core.ui.screens.papers.detail.TooltipListener
-import app.core.ui.sheets.prime.PrimeBottomSheet
+import fusion.royale.ui.fragments.bottomSheet.PrimeBottomSheet
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -27,17 +27,17 @@ import fusion.royale.viewModel.MainViewModel
 import fusion.royale.viewModel.NetworkViewModel
 import kotlinx.coroutines.flow.collect
 import shared.common.helpers.ui.feedback.ToastUtils
-import shared.tooltip.view.widget.options.TooltipAlign
-import shared.tooltip.view.widget.options.TooltipPosition
+import e.f.b.a.a.b_2 as TooltipAlign
+import e.f.b.a.a.g_2 as TooltipPosition
 
 class PapersDetail : BaseActivity() {
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val args by navArgs<PapersDetailArgs>()
-    private lateinit var papersModel: PapersModel
-    private lateinit var binding: PapersDetailBinding
-    private var isFavourite = false
-    private var index = 0
+    lateinit var papersModel: PapersModel
+    lateinit var binding: PapersDetailBinding
+    var isFavourite = false
+    var index = 0
     private val networkViewModel by viewModels<NetworkViewModel>()
     private lateinit var networkListener: NetworkListener
     /**
@@ -92,7 +92,7 @@ class PapersDetail : BaseActivity() {
             networkListener = NetworkListener()
             networkListener.observe(this@PapersDetail).collect { status ->
                 ToastUtils.showToast(this, "NetworkListener: $status")
-                networkViewModel.networkStatus = status
+                networkViewModel.isOnline = status
                 networkViewModel.showNetworkStatus(this@PapersDetail, binding.root)
             }
         }
@@ -106,7 +106,7 @@ class PapersDetail : BaseActivity() {
             ToastUtils.showToast(binding, "Tag is empty!")
         }
 
-        mainViewModel.papers.observe(this, PapersObserver(this))
+        mainViewModel.readFavoritePapers.observe(this, PapersObserver(this))
 
         val highResWallpaperUrl = papersModel.highResWallpaperLink
         val lowResWallpaperUrl = papersModel.lowResWallpaperLink.toString()

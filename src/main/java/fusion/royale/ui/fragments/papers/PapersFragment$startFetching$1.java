@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.holders.PaperViewHolder;
+import fusion.royale.viewholders.PaperViewHolder;
 import app.core.ui.fragments.papers.PaperClickListener;
-import app.core.ui.fragments.papers.PapersLoadedListener;
-import app.core.ui.fragments.papers.PrimePaperClickListener;
-import app.core.utils.ImageLoader;
+import app.core.ui.fragments.setups.category.SetupDataListener;
+import app.core.ui.fragments.papers.exclusive.base.FragmentClickListener;
+import fusion.royale.utils.ImageLoader;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.Query;
 
-import common.support.view.helpers.ViewHelpers;
+import common.ui.view.helpers.ViewUtils;
 
 import fusion.royale.R;
 import fusion.royale.models.PapersModel;
@@ -55,49 +55,49 @@ public final class PapersFragment$startFetching$1 extends FirebaseRecyclerAdapte
         /*
          * Set item animation
          */
-        ViewHelpers.startAnimation(holder.itemView, R.anim.animation_one);
+        ViewUtils.startAnimation(holder.itemView, R.anim.animation_one);
 
         /*
          * Sets model title
          */
-        holder.titleView.setText(
+        holder.title.setText(
                 model.getWallpaperTitle());
 
         /*
          * Binding image on imageView
          */
         PapersFragment fragment = this.fragment;
-        ImageView imageView = holder.imageView;
-        ProgressBar progressBar = holder.progressBar;
-        TextView textView = holder.statusView;
+        ImageView imageView = holder.image;
+        ProgressBar progressBar = holder.progress;
+        TextView textView = holder.name;
         String lowResWallpaperLink = model.getLowResWallpaperLink();
-        LinearLayout lay = holder.imageContainer;
+        LinearLayout lay = holder.container;
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ImageLoader.load(imageView, progressBar, textView, lowResWallpaperLink, lay, requireActivity);
+        ImageLoader.loadImage(imageView, progressBar, textView, lowResWallpaperLink, lay, requireActivity);
         // Only the exact string "yes" marks a prime wallpaper; "Yes" or null falls through to the
         // regular branch.
         if (Intrinsics.areEqual(model.isWallpaperPrime(), "yes")) {
             /*
              * Prime wallpaper: lock icon and its own click handler
              */
-            holder.titleView.setCompoundDrawablesWithIntrinsicBounds(
+            holder.title.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_locked, 0);
-            holder.clickArea.setOnClickListener(new PrimePaperClickListener(fragment));
+            holder.lock.setOnClickListener(new FragmentClickListener(fragment));
         } else {
             /*
              * Clearing the compound Drawable
              */
-            holder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             /*
              * Regular wallpaper click handler
              */
-            holder.clickArea.setOnClickListener(new PaperClickListener(model, fragment, this, i));
+            holder.lock.setOnClickListener(new PaperClickListener(model, fragment, this, i));
         }
         /*
          * Listening to the query data
          */
-        query.b(new PapersLoadedListener(fragment));
+        query.b(new SetupDataListener(fragment));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class PapersFragment$startFetching$1 extends FirebaseRecyclerAdapte
 
     @Override
     public PaperViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ViewHelpers.inflate(viewGroup, "p0", R.layout.rec_papers, viewGroup, false);
+        View view = ViewUtils.inflate(viewGroup, "p0", R.layout.rec_papers, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PaperViewHolder(view);
     }

@@ -15,6 +15,9 @@ import fusion.royale.R;
 import fusion.royale.models.PapersModel;
 import fusion.royale.utils.ImageLoader;
 import fusion.royale.viewholders.PaperViewHolder;
+import app.core.ui.fragments.papers.PaperClickListener;
+import app.core.ui.fragments.papers.exclusive.base.FragmentClickListener;
+import app.core.ui.fragments.setups.category.SetupDataListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +64,7 @@ public final class PapersAdapter extends FirebaseRecyclerAdapter {
                 AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.animation_one));
         holder.title.setText(model.getWallpaperTitle());
 
-        ImageLoader.load(
+        ImageLoader.loadImage(
                 holder.image,
                 holder.progress,
                 holder.name,
@@ -78,7 +81,7 @@ public final class PapersAdapter extends FirebaseRecyclerAdapter {
             holder.title.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_locked, 0);
             holder.lock.setOnClickListener(
-                    new PaperLockedClickListener(this.display));
+                    new FragmentClickListener(this.display));
         } else {
             holder.title.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, 0, 0);
@@ -88,7 +91,7 @@ public final class PapersAdapter extends FirebaseRecyclerAdapter {
         }
 
         this.binding.b(
-                new PaperCollectionListener(this.display));
+                new SetupDataListener(this.display));
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.databinding.PapersFragmentBinding;
-import app.core.holders.PaperViewHolder;
-import app.core.ui.common.GridSpacingDecoration;
+import fusion.royale.viewholders.PaperViewHolder;
+import fusion.royale.ui.decoration.GridSpacingDecoration;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.firebase.ui.database.ClassSnapshotParser;
@@ -68,24 +68,24 @@ public final class PapersFragment extends Fragment {
      * Deletion of references
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void d0() {
+    public void onPause() {
         // Throws if V() has already cleared the binding, so this must run while the view exists.
         PapersFragmentBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.shimmerViewContainer.c();
-        super.d0();
+        super.onPause();
     }
 
     @Override
-    public void h0() {
+    public void onResume() {
         // super runs first, then the shimmer call on the still-bound view.
-        super.h0();
+        super.onResume();
         PapersFragmentBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         currentBinding.shimmerViewContainer.b();
@@ -147,7 +147,7 @@ public final class PapersFragment extends Fragment {
                     RecyclerView recyclerView2 = listBinding.recyclerView;
                     recyclerView2.setLayoutManager(gridLayoutManager);
                     // The first argument, 2, is the same span count as the grid layout manager's.
-                    recyclerView2.g(
+                    recyclerView2.addItemDecoration(
                             new GridSpacingDecoration(
                                     2, 20, true));
 
