@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.firebase.database.Query;
 
 /** Stand-in for FirebaseUI's FirebaseRecyclerOptions (the snapshot array and its Builder). */
-public final class FirebaseRecyclerOptions<T> {
+public class FirebaseRecyclerOptions<T> {
     final FirebaseArray<T> snapshots;
     final LifecycleOwner owner;
 

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
  * V2's feedback helper, kept by the build in this shrunk package: n logs a message under the
  * caller's class name, U under a given tag, o shows a snackbar, p a snackbar with an action that
  * closes it, q a hint on a view (its tooltip text, also shown as a toast), f the preference key
- * of a named one-time prompt, X a toast.
+ * of a named one-time prompt, X a toast, N opens a link.
  */
 public final class h_2 {
     private h_2() {
@@ -52,5 +52,9 @@ public final class h_2 {
 
     public static void X(Context context, String message, int duration, int unused) {
         Toast.makeText(context, message, duration).show();
+    }
+
+    public static void N(Context context, String link) {
+        fusion.royale.utils.ExternalLinkOpener.open(context, link);
     }
 }

@@ -21,7 +21,7 @@ import fusion.royale.models.CreditsModel;
 
 import app.core.databinding.CreditsBinding;
 import app.core.holders.CreditsViewHolder;
-import app.core.ui.decoration.GridSpacingDecoration;
+import fusion.royale.ui.decoration.GridSpacingDecoration;
 
 public final class CreditsActivity extends h_2 {
     public CreditsBinding binding;
@@ -58,7 +58,7 @@ public final class CreditsActivity extends h_2 {
         binding.recyclerView.setLayoutManager(manager);
         final int space = 30;
         final boolean includeEdge = true;
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
                 new GridSpacingDecoration(
                         2,
                         space,

@@ -145,15 +145,13 @@ public final class ReportBug extends AppCompatActivity {
                                              * Confirmation dialog
                                              */
                                             MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(ReportBug.this);
-                                            alertDialog.a_4.d = "Confirm?";
-                                            alertDialog.a_4.g = "YES";
+                                            alertDialog.setTitle("Confirm?");
                                             // This click sends nothing itself; only the dialog's
                                             // YES button, through ConfirmSendListener, goes
                                             // further.
-                                            alertDialog.a_4.h = new ConfirmSendListener(ReportBug.this);
-                                            alertDialog.a_4.i = "Cancel";
-                                            alertDialog.a_4.j = CancelListener.INSTANCE;
-                                            alertDialog.h();
+                                            alertDialog.setPositiveButton("YES", new ConfirmSendListener(ReportBug.this));
+                                            alertDialog.setNegativeButton("Cancel", CancelListener.INSTANCE);
+                                            alertDialog.show();
                                             return;
                                         }
                                     }

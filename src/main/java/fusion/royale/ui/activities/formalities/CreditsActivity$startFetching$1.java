@@ -37,18 +37,18 @@ public final class CreditsActivity$startFetching$1 extends FirebaseRecyclerAdapt
     }
 
     @Override
-    public long o(int position) {
+    public long getItemId(int position) {
         return (long) position;
     }
 
     @Override
-    public void C(CreditsViewHolder creditsViewHolder, int position, CreditsModel creditsModel) {
+    public void onBindViewHolder(CreditsViewHolder creditsViewHolder, int position, CreditsModel creditsModel) {
         final CreditsViewHolder holder = creditsViewHolder;
         CreditsModel model = creditsModel;
         // The animation restarts on every bind, including when a recycled holder is reused while
         // scrolling.
-        holder.b.startAnimation(
-                AnimationUtils.loadAnimation(holder.b.getContext(), R.anim.animation_one));
+        holder.itemView.startAnimation(
+                AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.animation_one));
         holder.nameText.setText(model.getCreditorsName());
         holder.descText.setText(model.getCreditorsDesc());
 
@@ -78,7 +78,7 @@ public final class CreditsActivity$startFetching$1 extends FirebaseRecyclerAdapt
     }
 
     @Override
-    public RecyclerView.b0 t(ViewGroup viewGroup, int viewType) {
+    public CreditsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated against the parent so it gets the parent's layout params, but not attached; the
         // RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(

@@ -2,7 +2,7 @@ package fusion.royale.models
 
 import androidx.annotation.Keep
 
-import e.g.d.o.n_2
+import com.google.firebase.database.PropertyName as n_2
 
 /**
  * Every property defaults to null, so Kotlin also generates a no-argument constructor.

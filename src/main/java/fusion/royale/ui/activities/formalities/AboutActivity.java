@@ -16,7 +16,7 @@ import d.o.c.b0;
 import fusion.royale.R;
 
 import app.core.databinding.AboutBinding;
-import app.core.ui.fragments.about.AboutFragment;
+import app.about.AboutFragment2;
 
 public final class AboutActivity extends h_2 {
     public AboutBinding binding;
@@ -81,7 +81,7 @@ public final class AboutActivity extends h_2 {
         a transaction = new a(root);
         // This runs on every onCreate, including after recreation, so a new AboutFragment is built
         // each time.
-        transaction.g(R.id.container,new AboutFragment());
+        transaction.g(R.id.container,new AboutFragment2());
         transaction.d();
     }
 
