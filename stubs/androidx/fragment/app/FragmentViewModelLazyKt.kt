@@ -25,3 +25,10 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(
         extrasProducer ?: { defaultViewModelCreationExtras }
     )
 }
+
+/** fragment-ktx's createViewModelLazy: a ViewModel from the store storeProducer gives, made with factoryProducer's factory or the fragment's default. */
+fun <VM : ViewModel> Fragment.createViewModelLazy(
+    viewModelClass: kotlin.reflect.KClass<VM>,
+    storeProducer: () -> androidx.lifecycle.ViewModelStore,
+    factoryProducer: (() -> ViewModelProvider.Factory)? = null
+): Lazy<VM> = ViewModelLazy(viewModelClass, storeProducer, factoryProducer ?: { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })

@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
 import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
+import fusion.royale.ui.fragments.papers.favorite.FavoritePapersFragment;
 import fusion.royale.ui.activities.papers.paperDetails.search.ViewSearchPapers;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class V2PapersTest {
     }
 
     @Test
-    public void thePapersPageListsTheSeedPapersLocksPrimeOnesAndAFreeOneOpensItsDetail() throws InterruptedException {
+    public void thePapersPageListsTheSeedPapersLocksPrimeOnesAndAFreeOnesFavouriteShowsInTheFavourites() throws InterruptedException {
         FragmentActivity host = papersPage();
         ViewGroup grid = host.findViewById(R.id.recyclerView);
         waitFor("the wallpapers", () -> titles(grid).size() == 4);
@@ -79,6 +80,10 @@ public class V2PapersTest {
         Activity detail = Robolectric.buildActivity(PapersDetail.class, opened).setup().get();
         detail.findViewById(R.id.favFab).performClick();
         waitFor("the message", () -> ViewTree.findText(detail.getWindow().getDecorView(), "Wallpaper Added to Favourites.") != null);
+
+        FragmentActivity favourites = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        favourites.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FavoritePapersFragment()).commitNow();
+        waitFor("the favourite wallpaper", () -> titles(favourites.findViewById(R.id.recyclerView)).equals(List.of("Neon Street")));
     }
 
     @Test

@@ -64,8 +64,8 @@ public final class FavoriteSetupsFragment extends BaseFavoriteSetupsFragment {
 
     
     @Override 
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding stays null after this until onCreateView runs again.
         this.binding = null;
     }
