@@ -51,6 +51,11 @@ public class NavController extends e4.u_2 {
     // ----------------------------------------------------------------------------------------
     // Graph
 
+    /** V2's shrunk name of getGraph (its graph under the V2 destination stand-in's name). */
+    public final d.u.n_2 e() {
+        return d.u.n_2.of(getGraph());
+    }
+
     public NavGraph getGraph() {
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");

@@ -37,6 +37,7 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public final CompositeCallback c = new CompositeCallback();
+    private boolean userInputEnabled = true;
     private final FrameLayout page;
     private FragmentStateAdapter adapter;
     private int currentItem = -1;
@@ -65,6 +66,19 @@ public final class ViewPager2 extends ViewGroup {
 
     public int getCurrentItem() {
         return Math.max(currentItem, 0);
+    }
+
+    public void setCurrentItem(int item) {
+        b(item, true);
+    }
+
+    /** Swiping is not modelled; pages change through setCurrentItem and the tabs. */
+    public void setUserInputEnabled(boolean enabled) {
+        userInputEnabled = enabled;
+    }
+
+    public boolean isUserInputEnabled() {
+        return userInputEnabled;
     }
 
     /** setCurrentItem(item, smoothScroll). */

@@ -11,6 +11,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import fusion.royale.ui.activities.favorites.FavoriteActivity;
+import fusion.royale.ui.fragments.papers.favorite.FavoritePapersFragment;
 import fusion.royale.ui.activities.setups.setupDetails.search.SetupsDetailSearch;
 import fusion.royale.ui.activities.setups.setupDetails.search.ViewSearchSetups;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsDetail;
@@ -45,6 +51,17 @@ public class V2FavouritesTest {
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(SetupsDetail.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFavouritesScreenHasASetupsAndAPapersTabAndOpensOnTheAskedPage() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FavoriteActivity.class).putExtra("PAGE", "PAGE_PAPERS");
+        FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class, intent).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals("Setups", tabs.getTabAt(0).getText().toString());
+        assertEquals("Papers", tabs.getTabAt(1).getText().toString());
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(FavoritePapersFragment.class, activity.getSupportFragmentManager().getFragments().get(0).getClass());
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

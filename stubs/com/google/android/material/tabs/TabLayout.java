@@ -53,6 +53,27 @@ public class TabLayout extends LinearLayout {
         }
     }
 
+    /** A tab under the V2 build's shrunk name: b = setText, a = its icon (shown beside the text). */
+    public static final class g_2 {
+        private final Tab tab;
+
+        public g_2(Tab tab) {
+            this.tab = tab;
+        }
+
+        public g_2 b(CharSequence text) {
+            tab.setText(text);
+            return this;
+        }
+
+        public g_2 a(android.graphics.drawable.Drawable icon) {
+            if (tab.view != null) {
+                tab.view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+            }
+            return this;
+        }
+    }
+
     private final ArrayList<Tab> tabs = new ArrayList<>();
     /** The OnTabSelectedListeners, in the order they were added (shrunk field name g0). */
     public final ArrayList<OnTabSelectedListener> g0 = new ArrayList<>();

@@ -17,6 +17,7 @@ class V2ViewModels(private val application: Application) : ViewModelProvider.Fac
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         NetworkViewModel::class.java -> NetworkViewModel(application, DataStoreRepository(application))
         MainViewModel::class.java -> MainViewModel(FavouritesRepository.get(application), application)
+        app.main.viewmodel.FavoritesViewModel::class.java -> app.main.viewmodel.FavoritesViewModel()
         else -> throw IllegalArgumentException("V2 has no view model $modelClass")
     } as T
 }

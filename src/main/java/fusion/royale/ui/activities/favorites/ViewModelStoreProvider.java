@@ -2,7 +2,7 @@ package fusion.royale.ui.activities.favorites;
 
 import androidx.activity.ComponentActivity;
 
-import d.r.r0;
+import androidx.lifecycle.ViewModelStore;
 
 import j.o.b.a;
 import j.o.c.i_2;
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends j_2 implements a {
 
 @Override
 public  Object e() {
-        r0 l = activity.l();
+        ViewModelStore l = activity.getViewModelStore();
         i_2.d(l, "viewModelStore");
         return l;
     }
