@@ -12,13 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.core.ui.dialogs.sheets.MemberBottomSheet
-import app.core.ui.dialogs.sheets.PrimeBottomSheet
+import fusion.royale.ui.fragments.bottomSheet.PrimeBottomSheet as MemberBottomSheet
+import fusion.royale.ui.fragments.bottomSheet.PrimeBottomSheet
 import app.core.ui.base.activity.BaseActivity
 import app.core.adapters.pager.MainPagerAdapter
 import app.core.databinding.MainBinding
-import app.core.utils.NetworkListener
-import app.core.viewmodels.FavoritesViewModel
+import fusion.royale.network.NetworkListener
+import app.main.viewmodel.FavoritesViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayoutMediator
@@ -55,7 +55,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
 
         //Observe if app was connected or not.
-        lifecycleScope.e {
+        lifecycleScope.launchWhenStarted {
             networkListener = NetworkListener()
             // Collection runs until lifecycleScope is cancelled; isOnline is set before
             // showNetworkStatus so the status shown uses the new value.
@@ -96,8 +96,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         sharedViewModel.navControllerEvent.observe(this) { event ->
             event ?: return@observe
             val controller = when {
-                event.handled -> null
-                else -> event.content.also { event.handled = true }
+                event.hasBeenHandled -> null
+                else -> event.content.also { event.hasBeenHandled = true }
             }
             controller?.run {
                 // The fallback returns false, so navigate-up that the controller can't handle is
@@ -118,16 +118,16 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             R.id.uploadYourSetup -> {
                 // The sheets are created lazily once and reused; a sheet is shown only when H()
                 // returns false.
-                if (!primeSheet.H())
-                    primeSheet.N0(supportFragmentManager, "PrimeBottomSheetDialogFragment")
+                if (!primeSheet.isAdded)
+                    primeSheet.show(supportFragmentManager, "PrimeBottomSheetDialogFragment")
             }
             R.id.exclusiveWalls -> {
                 val intent = Intent(this, MainExclusivePaper::class.java)
                 startActivity(intent)
             }
             R.id.prime -> {
-                if (!memberSheet.H())
-                    memberSheet.N0(supportFragmentManager, "MemberBottomSheetDialogFragment")
+                if (!memberSheet.isAdded)
+                    memberSheet.show(supportFragmentManager, "MemberBottomSheetDialogFragment")
             }
         }
         // The drawer closes after any item, including ids not matched above.
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     //Menu Icons.
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.menu_main, menu)
+        menuInflater.inflate(R.menu.v2_menu_main, menu)
         return true
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
