@@ -87,12 +87,18 @@ public class V2PapersTest {
     }
 
     @Test
-    public void aCategoryListsOnlyItsPapers() throws InterruptedException {
+    public void aCategoryListsOnlyItsPapersAndTheExclusiveButtonOnlyPrimeOnes() throws InterruptedException {
         FragmentActivity host = papersPage();
         host.findViewById(R.id.paperCategory).performClick();
         waitFor("the categories", () -> cards(host).equals(List.of("nature", "city")));
         ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.categoryImage).performClick();
         waitFor("the city papers", () -> titles(host.findViewById(R.id.recyclerView)).equals(List.of("Neon Street", "City Rain")));
+
+        FragmentActivity page = papersPage();
+        page.findViewById(R.id.paperCategory).performClick();
+        waitFor("the categories", () -> cards(page).size() == 2);
+        page.findViewById(R.id.exclusiveWalls).performClick();
+        waitFor("the exclusive papers", () -> titles(page.findViewById(R.id.rctLiveLiveWallpapers)).equals(List.of("City Rain")));
     }
 
     /** The papers tab's page: the papers graph in a NavHostFragment, as V2's main screen pages it. */
@@ -114,7 +120,7 @@ public class V2PapersTest {
 
     private static List<String> titles(ViewGroup grid) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
+        for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
             TextView title = grid.getChildAt(i).findViewById(R.id.paperTitle);
             titles.add(title == null ? "" : title.getText().toString());
         }

@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import fusion.royale.screens.fragment.papers.exclusive.BaseFragment
-import fusion.royale.screens.fragment.papers.exclusive.LockClickListener
-import fusion.royale.screens.fragment.papers.exclusive.PaperSnapshotListener
-import fusion.royale.screens.decoration.GridSpacingDecoration
-import fusion.royale.images.ImageLoader
-import fusion.royale.databinding.FragmentExclusiveWallpaperBinding
+import app.core.ui.fragments.papers.exclusive.base.BaseFragment
+import app.core.ui.fragments.papers.exclusive.base.FragmentClickListener as LockClickListener
+import app.core.ui.fragments.setups.category.SetupDataListener as PaperSnapshotListener
+import fusion.royale.ui.decoration.GridSpacingDecoration
+import fusion.royale.utils.ImageLoader
+import app.core.databinding.FragmentExclusiveWallpaperBinding
 import fusion.royale.network.NetworkListener
-import fusion.royale.holders.PaperViewHolder
+import fusion.royale.viewholders.PaperViewHolder
 import com.firebase.ui.database.FirebaseRecyclerAdapter
 import com.firebase.ui.database.FirebaseRecyclerOptions
 import com.google.firebase.database.FirebaseDatabase
@@ -62,11 +62,11 @@ class ExclusiveWallpaperFragment : BaseFragment() {
       }
     }
     // Show shimmer layout
-    binding!!.shimmerViewContainer.startShimmer()
+    binding!!.shimmerView.startShimmer()
     // Two-column vertical GridLayoutManager.
     val gridLayoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
     // Set up Recycler View.
-    val recyclerView = binding!!.RecyclerView
+    val recyclerView = binding!!.rctLiveLiveWallpapers
     recyclerView.setLayoutManager(gridLayoutManager)
     recyclerView.addItemDecoration(GridSpacingDecoration(2, 20, true))
     //find firebase reference
@@ -82,20 +82,20 @@ class ExclusiveWallpaperFragment : BaseFragment() {
     recyclerAdapter = object : FirebaseRecyclerAdapter<PapersModel, PaperViewHolder>(options) {
       override fun onBindViewHolder(holder: PaperViewHolder, position: Int, model: PapersModel) {
         holder.itemView.startAnimation(AnimationUtils.loadAnimation(holder.itemView.context, R.anim.animation_one))
-        holder.paperTitle.text = model.wallpaperTitle
-        ImageLoader.loadLowImage(
-          holder.paperImage,
-          holder.paperProgress,
-          holder.paperError,
+        holder.title.text = model.wallpaperTitle
+        ImageLoader.loadImage(
+          holder.image,
+          holder.progress,
+          holder.name,
           model.lowResWallpaperLink,
-          holder.paperLayout,
+          holder.container,
           requireActivity()
         )
         // The lock icon and click listener are set only here; per-position view types keep them
         // from reaching another item.
-        if (model.isWallpaperPrime() == "yes") {
-          holder.paperTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_locked, 0)
-          holder.paperLock.setOnClickListener(LockClickListener(this@ExclusiveWallpaperFragment))
+        if (model.isWallpaperPrime == "yes") {
+          holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_locked, 0)
+          holder.lock.setOnClickListener(LockClickListener(this@ExclusiveWallpaperFragment))
         }
         sortedQuery.addValueEventListener(PaperSnapshotListener(this@ExclusiveWallpaperFragment))
       }
@@ -137,11 +137,11 @@ class ExclusiveWallpaperFragment : BaseFragment() {
     _binding = null
   }
   override fun onPause() {
-    binding!!.shimmerViewContainer.stopShimmer()
+    binding!!.shimmerView.stopShimmer()
     super.onPause()
   }
   override fun onResume() {
     super.onResume()
-    binding!!.shimmerViewContainer.startShimmer()
+    binding!!.shimmerView.startShimmer()
   }
 }
