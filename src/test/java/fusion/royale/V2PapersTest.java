@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
 import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
 import fusion.royale.ui.fragments.papers.favorite.FavoritePapersFragment;
+import fusion.royale.ui.activities.papers.paperDetails.search.PapersDetailSearch;
 import fusion.royale.ui.activities.papers.paperDetails.search.ViewSearchPapers;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class V2PapersTest {
 
     @Test
-    public void theSearchScreenListsEveryWallpaperNewestFirstLocksPrimeOnesAndFiltersByTheTypedText() throws InterruptedException {
+    public void theSearchScreenListsEveryWallpaperNewestFirstLocksPrimeOnesFiltersByTheTypedTextAndOpensTheDetail() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(ViewSearchPapers.class).setup().get();
         ViewGroup grid = activity.findViewById(R.id.recyclerView);
         waitFor("the wallpapers", () -> titles(grid).size() == 4);
@@ -48,6 +49,13 @@ public class V2PapersTest {
 
         ((EditText) activity.findViewById(R.id.search)).setText("rain");
         waitFor("the filtered grid", () -> titles(grid).equals(List.of("City Rain")));
+
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PapersDetailSearch.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(PapersDetailSearch.class, opened).setup().get();
+        detail.findViewById(R.id.favFab).performClick();
+        waitFor("the message", () -> ViewTree.findText(detail.getWindow().getDecorView(), "Wallpaper Added to Favourites.") != null);
     }
 
     @Test

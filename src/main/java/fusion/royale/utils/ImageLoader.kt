@@ -48,6 +48,10 @@ object ImageLoader {
     fun load(image: ImageView, progress: ProgressBar, url: String?, lowUrl: String, status: View, context: Context, onLoaded: () -> Unit) =
         load(image, progress, status, if (url.isNullOrBlank()) lowUrl else url, onLoaded)
 
+    /** The found wallpaper's header (its kind named). */
+    fun load(image: ImageView, progress: ProgressBar, url: String?, lowUrl: String, status: View, context: Context, type: base.app.images.WallpaperType) =
+        load(image, progress, url, lowUrl, status, context) {}
+
     @JvmStatic
     fun loadHeaderImage(image: ImageView, progress: ProgressBar, status: View, context: Context, url: String?, onLoaded: () -> Unit) =
         load(image, progress, status, url, onLoaded)

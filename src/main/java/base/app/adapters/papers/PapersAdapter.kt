@@ -1,6 +1,7 @@
 package base.app.adapters.papers
 
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Filter
@@ -8,13 +9,14 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import fusion.royale.R
 import fusion.royale.models.PapersModel
+import fusion.royale.ui.activities.papers.paperDetails.search.PapersDetailSearch
 import fusion.royale.utils.ImageLoader
 import fusion.royale.viewholders.PaperViewHolder
 
 /**
  * The papers search screen's grid: every wallpaper it is given (title, low-resolution image, the
  * lock after the title of a prime one), narrowed by its filter to titles holding the typed text
- * (ignoring case; empty text shows all).
+ * (ignoring case; empty text shows all). A tapped wallpaper opens its detail (PapersDetailSearch, papers_data).
  */
 class PapersAdapter(private val context: Context, private val all: ArrayList<PapersModel>) :
     RecyclerView.Adapter<PaperViewHolder>(), Filterable {
@@ -31,6 +33,7 @@ class PapersAdapter(private val context: Context, private val all: ArrayList<Pap
         val lock = if (paper.isWallpaperPrime == "yes") R.drawable.ic_locked else 0
         holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, lock, 0)
         ImageLoader.load(holder.image, holder.progress, holder.name, paper.lowResWallpaperLink) {}
+        holder.lock.setOnClickListener { context.startActivity(Intent(context, PapersDetailSearch::class.java).putExtra("papers_data", paper)) }
     }
 
     override fun getFilter(): Filter = object : Filter() {

@@ -6,15 +6,15 @@ import android.view.Window
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.app.database.favourites.FavouriteItem
-import base.app.databinding.PapersDetailBinding
-import base.app.images.ImageLoader
+import app.core.data.entities.FavouriteItem
+import app.core.databinding.PapersDetailBinding
+import fusion.royale.utils.ImageLoader
 import base.app.images.WallpaperType
-import base.app.network.NetworkListener
+import fusion.royale.network.NetworkListener
 import base.app.ui.activities.papers.details.search.ApplyWallpaperListener
-import base.app.ui.activities.papers.details.search.BaseDetailActivity
+import fusion.royale.ui.activities.setups.setupDetails.BaseActivity as BaseDetailActivity
 import base.app.ui.activities.papers.details.search.PapersObserver
-import base.app.ui.dialogs.prime.PrimeBottomSheet
+import fusion.royale.ui.fragments.bottomSheet.PrimeBottomSheet
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import e.g.d.v.f0.h_2
 import fusion.royale.R
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.collect
 
 class PapersDetailSearch : BaseDetailActivity() {
     lateinit var binding: PapersDetailBinding
-    private lateinit var papersModel: PapersModel
-    private val mainViewModel by viewModels<MainViewModel>()
+    lateinit var papersModel: PapersModel
+    val mainViewModel by viewModels<MainViewModel>()
 
     var isFavourite: Boolean = false
     var favouriteIndex: Int = 0
@@ -63,14 +63,14 @@ class PapersDetailSearch : BaseDetailActivity() {
 
         // The activity needs the "papers_data" extra; starting it without that extra throws here.
         papersModel = intent.getParcelableExtra("papers_data")!!
-        mainViewModel.papers.observe(this, PapersObserver(this))
+        mainViewModel.readFavoritePapers.observe(this, PapersObserver(this))
 
         ImageLoader.load(
             binding.headerImage, binding.progressBar,
             papersModel.highResWallpaperLink, papersModel.lowResWallpaperLink.toString(), binding.insteadOfFab, this, WallpaperType.WALLPAPER
         )
 
-        binding.favouriteButton.setOnClickListener(FavouriteListener(papersModel))
+        binding.favFab.setOnClickListener(FavouriteListener(papersModel))
         binding.applyButton.setOnClickListener(setWallpaperListener())
         binding.primeButton.setOnClickListener(primeListener)
     }
@@ -121,13 +121,13 @@ class PapersDetailSearch : BaseDetailActivity() {
                 !isFavourite -> {//Insert
                     val favoriteItem = FavouriteItem(
                         id = 0,
-                        papersModel = papersModel
+                        papers = papersModel
                     )
-                    mainViewModel.insertFavoritePaper(items = favoriteItem)
-                    binding.favouriteButton.setImageResource(R.drawable.star_filled)
+                    mainViewModel.insertFavoritePaper(favoriteItem)
+                    binding.favFab.setImageResource(R.drawable.star_filled)
                     h_2.p(
                         this@PapersDetailSearch, binding.root,
-                        "Wallpaper Added to Favourites.", action = "OK"
+                        "Wallpaper Added to Favourites.", 0, "OK", 0
                     )
                     // The flag and icon change once the insert is requested, without waiting for
                     // the database. The next tap takes the delete branch.
@@ -136,13 +136,13 @@ class PapersDetailSearch : BaseDetailActivity() {
                 isFavourite -> {//Delete
                     val favoriteItem = FavouriteItem(
                         id = favouriteIndex,
-                        papersModel = papersModel
+                        papers = papersModel
                     )
-                    mainViewModel.deleteFavoritePaper(item = favoriteItem)
-                    binding.favouriteButton.setImageResource(R.drawable.star_outline)
+                    mainViewModel.deleteFavoritePaper(favoriteItem)
+                    binding.favFab.setImageResource(R.drawable.star_outline)
                     h_2.p(
                         this@PapersDetailSearch, binding.root,
-                        "Wallpaper Removed from Favourites.", action = "OK"
+                        "Wallpaper Removed from Favourites.", 0, "OK", 0
                     )
                     isFavourite = false
                 }

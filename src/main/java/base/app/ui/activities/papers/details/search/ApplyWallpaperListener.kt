@@ -1,0 +1,24 @@
+package base.app.ui.activities.papers.details.search
+
+import android.content.DialogInterface
+import com.google.android.material.snackbar.Snackbar
+import fusion.royale.ui.activities.papers.paperDetails.search.PapersDetailSearch
+
+/** The chosen target of the found wallpaper's apply dialog, in the dialog's order: home, lock, both, external. */
+class ApplyWallpaperListener(private val activity: PapersDetailSearch) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        val view = activity.binding.root
+        val url = activity.papersModel.highResWallpaperLink.toString()
+        val viewModel = activity.mainViewModel
+        when (which) {
+            0 -> viewModel.applyWallpaperForHomeScreen(view, activity, url)
+            1 -> viewModel.applyWallpaperForLockScreen(view, activity, url)
+            2 -> viewModel.applyWallpaper(view, activity, url)
+            3 -> {
+                val snackbar = Snackbar.make(view, "Please wait...", Snackbar.LENGTH_INDEFINITE)
+                snackbar.show()
+                viewModel.applyWallpaperExternally(snackbar, view, activity, url)
+            }
+        }
+    }
+}
