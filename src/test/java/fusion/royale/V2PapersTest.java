@@ -13,7 +13,15 @@ import android.widget.TextView;
 
 import android.widget.Toolbar;
 
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
 import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
+import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
+import fusion.royale.ui.fragments.papers.favorite.FavoritePapersFragment;
+import fusion.royale.ui.activities.papers.paperDetails.search.PapersDetailSearch;
 import fusion.royale.ui.activities.papers.paperDetails.search.ViewSearchPapers;
 
 import java.util.ArrayList;
@@ -31,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class V2PapersTest {
 
     @Test
-    public void theSearchScreenListsEveryWallpaperNewestFirstLocksPrimeOnesAndFiltersByTheTypedText() throws InterruptedException {
+    public void theSearchScreenListsEveryWallpaperNewestFirstLocksPrimeOnesFiltersByTheTypedTextAndOpensTheDetail() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(ViewSearchPapers.class).setup().get();
         ViewGroup grid = activity.findViewById(R.id.recyclerView);
         waitFor("the wallpapers", () -> titles(grid).size() == 4);
@@ -41,6 +49,13 @@ public class V2PapersTest {
 
         ((EditText) activity.findViewById(R.id.search)).setText("rain");
         waitFor("the filtered grid", () -> titles(grid).equals(List.of("City Rain")));
+
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PapersDetailSearch.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(PapersDetailSearch.class, opened).setup().get();
+        detail.findViewById(R.id.favFab).performClick();
+        waitFor("the message", () -> ViewTree.findText(detail.getWindow().getDecorView(), "Wallpaper Added to Favourites.") != null);
     }
 
     @Test
@@ -54,10 +69,68 @@ public class V2PapersTest {
                 "This wallpaper is only available for Prime Members.") != null);
     }
 
+    @Test
+    public void thePapersPageListsTheSeedPapersLocksPrimeOnesAndAFreeOnesFavouriteShowsInTheFavourites() throws InterruptedException {
+        FragmentActivity host = papersPage();
+        ViewGroup grid = host.findViewById(R.id.recyclerView);
+        waitFor("the wallpapers", () -> titles(grid).size() == 4);
+        assertEquals(List.of("Neon Street", "Green Leaf", "City Rain", "Blue Hills"), titles(grid));
+        assertNotNull(((TextView) grid.getChildAt(2).findViewById(R.id.paperTitle)).getCompoundDrawables()[2]);
+        assertNull(((TextView) grid.getChildAt(0).findViewById(R.id.paperTitle)).getCompoundDrawables()[2]);
+
+        grid.getChildAt(2).findViewById(R.id.paperCard).performClick();
+        waitFor("the prime sheet", () -> ViewTree.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "This wallpaper is only available for Prime Members.") != null);
+
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(PapersDetail.class.getName(), opened.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(PapersDetail.class, opened).setup().get();
+        detail.findViewById(R.id.favFab).performClick();
+        waitFor("the message", () -> ViewTree.findText(detail.getWindow().getDecorView(), "Wallpaper Added to Favourites.") != null);
+
+        FragmentActivity favourites = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        favourites.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FavoritePapersFragment()).commitNow();
+        waitFor("the favourite wallpaper", () -> titles(favourites.findViewById(R.id.recyclerView)).equals(List.of("Neon Street")));
+    }
+
+    @Test
+    public void aCategoryListsOnlyItsPapersAndTheExclusiveButtonOnlyPrimeOnes() throws InterruptedException {
+        FragmentActivity host = papersPage();
+        host.findViewById(R.id.paperCategory).performClick();
+        waitFor("the categories", () -> cards(host).equals(List.of("nature", "city")));
+        ((ViewGroup) host.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.categoryImage).performClick();
+        waitFor("the city papers", () -> titles(host.findViewById(R.id.recyclerView)).equals(List.of("Neon Street", "City Rain")));
+
+        FragmentActivity page = papersPage();
+        page.findViewById(R.id.paperCategory).performClick();
+        waitFor("the categories", () -> cards(page).size() == 2);
+        page.findViewById(R.id.exclusiveWalls).performClick();
+        waitFor("the exclusive papers", () -> titles(page.findViewById(R.id.rctLiveLiveWallpapers)).equals(List.of("City Rain")));
+    }
+
+    /** The papers tab's page: the papers graph in a NavHostFragment, as V2's main screen pages it. */
+    private static FragmentActivity papersPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NavHostFragment.create(R.xml.v2_papers_graph)).commitNow();
+        return host;
+    }
+
+    private static List<String> cards(Activity activity) {
+        List<String> titles = new ArrayList<>();
+        ViewGroup list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.categoryTitle);
+            titles.add(title == null ? "" : title.getText().toString());
+        }
+        return titles;
+    }
+
     private static List<String> titles(ViewGroup grid) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            titles.add(((TextView) grid.getChildAt(i).findViewById(R.id.paperTitle)).getText().toString());
+        for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+            TextView title = grid.getChildAt(i).findViewById(R.id.paperTitle);
+            titles.add(title == null ? "" : title.getText().toString());
         }
         return titles;
     }

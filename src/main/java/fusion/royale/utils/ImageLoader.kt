@@ -44,6 +44,14 @@ object ImageLoader {
     fun loadImage(image: ImageView, progress: ProgressBar, status: TextView, url: String?, container: View, context: Context) =
         load(image, progress, status, url) {}
 
+    /** The detail header: the full-size image, or the small one when there is no full-size link. */
+    fun load(image: ImageView, progress: ProgressBar, url: String?, lowUrl: String, status: View, context: Context, onLoaded: () -> Unit) =
+        load(image, progress, status, if (url.isNullOrBlank()) lowUrl else url, onLoaded)
+
+    /** The found wallpaper's header (its kind named). */
+    fun load(image: ImageView, progress: ProgressBar, url: String?, lowUrl: String, status: View, context: Context, type: base.app.images.WallpaperType) =
+        load(image, progress, url, lowUrl, status, context) {}
+
     @JvmStatic
     fun loadHeaderImage(image: ImageView, progress: ProgressBar, status: View, context: Context, url: String?, onLoaded: () -> Unit) =
         load(image, progress, status, url, onLoaded)
