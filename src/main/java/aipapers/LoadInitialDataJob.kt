@@ -3,43 +3,24 @@ package aipapers
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger2
-import model.Engine
+import papers.ai.create.CreateAiPaperEnginesLoadEffect
+import papers.ai.create.CreateAiPaperStylesLoadEffect
 
 /**
- * Started when CreateAiPapersViewModel is made: loads the AI styles (into styleList, with
- * enableSafety as their loading flag) and the AI engines (into selectedStyles, with enableUpscale as
- * their loading flag; the first engine becomes the selected one). A failure becomes the message.
+ * Started when CreateAiPapersViewModel is made: runs the load effects of the AI styles and the AI
+ * engines (CreateAiPaperStylesLoadEffect, CreateAiPaperEnginesLoadEffect), which launch their
+ * loaders in the view model's scope.
  */
 class LoadInitialDataJob(
     private val viewModel: CreateAiPapersViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun flow(flow: MutableStateFlow<*>) = flow as MutableStateFlow<Any?>
-
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(viewModel.enableSafety).value = true
-        try {
-            flow(viewModel.styleList).value = viewModel.paperGenerator.getStyles(true)
-        } catch (e: Exception) {
-            Logger2.error(viewModel.logger, "getStyles", e)
-            flow(viewModel.inputImage).value = e.message
-        } finally {
-            flow(viewModel.enableSafety).value = false
-        }
-        flow(viewModel.enableUpscale).value = true
-        try {
-            val engines = viewModel.repository.getEngines(true)
-            flow(viewModel.selectedStyles).value = engines
-            engines.firstOrNull()?.let { engine: Engine -> viewModel.setModel(engine.title) }
-        } catch (e: Exception) {
-            Logger2.error(viewModel.logger, "getEngines", e)
-            flow(viewModel.inputImage).value = e.message
-        } finally {
-            flow(viewModel.enableUpscale).value = false
-        }
+        run(CreateAiPaperStylesLoadEffect(viewModel, null), scope)
+        run(CreateAiPaperEnginesLoadEffect(viewModel, null), scope)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(effect: Any, scope: CoroutineScope) = (effect as suspend (CoroutineScope) -> Any?)(scope)
 }

@@ -51,10 +51,10 @@ class AiPapersTest {
         assertEquals(listOf("Synthwave", "Scary Night", "Comic"), (viewModel.styleList.value as List<*>).map { (it as ModelOption).title })
         assertEquals(listOf("Stable Diffusion v2.1", "Stable Diffusion v1.5"), (viewModel.selectedStyles.value as List<*>).map { (it as Engine).title })
         assertEquals("Stable Diffusion v2.1", viewModel.selectedModel.value)
-        val stored = runBlocking { viewModel.paperGenerator.getStyles(true) to viewModel.repository.getEngines(true) }
         backend.stop()
-        assertEquals(3, stored.first.size)
-        assertEquals(2, stored.second.size)
+        val again = viewModel()
+        waitFor("the stored styles") { (again.styleList.value as List<*>).size == 3 }
+        waitFor("the stored engines") { (again.selectedStyles.value as List<*>).size == 2 }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package torlenor
 
+import aigeneration.AiPapersRepository
 import android.os.CancellationSignal
 import errors.toErrorResult
 import app.util.CommonHelpers
@@ -14,7 +15,7 @@ import results.ReviewSuccess
 
 class LoadAiEnginesContinuation(
     private val refresh: Boolean,
-    private val repository: EngineRepository
+    private val repository: AiPapersRepository
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<PaperResult>) {

@@ -1,15 +1,15 @@
 package papers.ai.create;
 
-import engine.Engine;
+import model.Engine;
 
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
 import java.util.List;
 
-import resource.ErrorResult;
-import resource.LoadingResult;
-import resource.ResultState;
-import resource.ReviewSuccess;
+import app.result.ErrorResult;
+import app.result.LoadingResult;
+import app.result.ResultState;
+import app.result.ReviewSuccess;
 
 import xi.x_2;
 
@@ -65,7 +65,7 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
                 // The engine comes from O0 on the list. When that engine or its name is null, the
                 // fixed fallback name is passed to setModel.
                 Engine engine = (Engine) yi.r_2.O0(list);
-                String engineName = engine != null ? engine.name : null;
+                String engineName = engine != null ? engine.title : null;
                 if (engineName == null) {
                     engineName = "Stable Diffusion v2.1";
                 }

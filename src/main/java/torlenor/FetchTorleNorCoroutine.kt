@@ -1,5 +1,6 @@
 package torlenor
 
+import aigeneration.PaperGenerator
 import gallery.ModelOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +14,7 @@ suspend fun FlowCollector<Review<List<ModelOption>>>.fetchTorleNor(
 
     useCache: Boolean,
 
-    repository: TorleNorRepository
+    repository: PaperGenerator
 
 ) {
     // Loading is always emitted first, even when the cache answers at once.

@@ -1,11 +1,12 @@
 package torlenor
 
+import aigeneration.AiPapersRepository
 import fusion.shared.api.papers.ai.AiEnginesResponse
 import model.Engine
 import persistence.FragmentViewModels
 
 class AiEnginesMappingContinuation(
-    private val engineRepository: EngineRepository,
+    private val engineRepository: AiPapersRepository,
     private val responses: List<AiEnginesResponse>
 ) {
 
