@@ -9,6 +9,8 @@ import android.app.AlertDialog
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import android.os.Bundle
 import app.settings.PreferenceStore
 import com.google.firebase.auth.FirebaseAuth
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel
@@ -135,6 +137,33 @@ class AiScreenTest {
         ViewTree.findText(root, "OK")!!.performClick()
         val viewModel = ViewModelProvider(activity)[CreateAiPapersViewModel::class.java]
         waitFor { viewModel.inputImage.value == null }
+    }
+
+    @Test
+    fun theUpscaleSheetProceedsToTheUpscaledImageAndItsPrimeButtonOpensThePrimeApp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        val image = backend.apiUrl.removeSuffix("api/v1/") + "images/ai/a%20red%20fox.png"
+        val args = Bundle().apply {
+            putString("imageUrl", image); putString("description", "Upscale it to 4K?"); putInt("aiPaperId", 7)
+            putString("originalPrompt", "a red fox"); putString("style", "Comic")
+        }
+        nav.navigate(R.id.upscalePaperSheet, args)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertNotNull(ViewTree.findText(sheet.window!!.decorView, "Upscale it to 4K?"))
+        sheet.window!!.decorView.findViewById<View>(R.id.proceed)!!.performClick()
+        waitFor { nav.currentDestination?.id == R.id.paperDetailFragment && !sheet.isShowing }
+        assertEquals(image, nav.currentBackStackEntry!!.arguments!!.getString("AI_GENERATION"))
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("IS_IMAGE_UPSCALED"))
+        assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("AI_GENERATION_ID"))
+
+        nav.navigate(R.id.upscalePaperSheet, args)
+        waitFor { ShadowDialog.getLatestDialog() !== sheet && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val second = ShadowDialog.getLatestDialog()
+        second.window!!.decorView.findViewById<View>(R.id.truepicks_prime)!!.performClick()
+        assertEquals("market://details?id=fusion.prime", shadowOf(activity.application).nextStartedActivity.dataString)
+        waitFor { !second.isShowing && nav.currentDestination?.id == R.id.paperDetailFragment }
     }
 
     private fun changelogRead(activity: MainActivity): Int? = runBlocking {
