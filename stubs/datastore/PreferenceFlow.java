@@ -28,10 +28,11 @@ public final class PreferenceFlow implements Flow<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        FlowCollector<Object> target = kind == 7 ? (value, next) -> collector.emit(themeOf((Preferences) value), next)
-                : kind == 8 ? (value, next) -> collector.emit(changelogOf((Preferences) value), next)
-                : (FlowCollector<Object>) collector;
-        return ((Flow<Object>) upstream).collect(target, continuation);
+        return ((Flow<Object>) upstream).collect(new MappedFlowCollector(collector, this), continuation);
+    }
+
+    Object map(Object value) {
+        return kind == 7 ? themeOf((Preferences) value) : kind == 8 ? changelogOf((Preferences) value) : value;
     }
 
     private static Integer changelogOf(Preferences preferences) {

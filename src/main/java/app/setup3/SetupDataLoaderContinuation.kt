@@ -1,6 +1,7 @@
 package app.setup3
 
 import fusion.shared.api.setups.SetupsDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -31,7 +32,7 @@ class SetupDataLoaderContinuation(
 
 		// A failure while reading the cache is treated as "no cached item".
 		val cachedData: SetupItem? = try {
-			withContext(Dispatchers.IO, SetupCacheReadContinuation(repository, setupId))
+			withContext(Dispatchers.IO, PageLoadCoroutine(repository, setupId, null) as suspend CoroutineScope.() -> SetupItem?)
 		} catch (ignored: Exception) {
 			null
 		}

@@ -259,6 +259,42 @@ public final class SetupDao {
         return lj.RoomFlowBuilder.createFlow((RoomDatabase) database, new String[]{"bookmarked_setups"}, new SetupQueryCallable(this, query, 2));
     }
 
+    /** Empties setups_category (app.setup4.CategoryMapper replaces the stored categories). */
+    public final void deleteAll() {
+        ((androidx.room.RoomDatabase) database).compileStatement("DELETE FROM setups_category").executeUpdateDelete();
+    }
+
+    /** Inserts the categories into setups_category, replacing a row with the same id. */
+    public final void insertAll(java.util.List<CategoryEntity> categories) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database;
+        for (CategoryEntity category : categories) {
+            androidx.sqlite.db.SupportSQLiteStatement insert = db.compileStatement("INSERT OR REPLACE INTO setups_category (id, categoryName, updatedAt) VALUES (?, ?, ?)");
+            insert.bindLong(1, category.id);
+            if (category.categoryName == null) insert.bindNull(2); else insert.bindString(2, category.categoryName);
+            insert.bindLong(3, category.updatedAt);
+            insert.executeInsert();
+        }
+    }
+
+    /** Every setups_category row (app.setup4.CategoryListLoader reads the stored categories back). */
+    public final java.util.List<CategoryEntity> getAll() {
+        QueryStatement query = CommonHelpers.Companion.acquireQuery(0, "SELECT * FROM setups_category");
+        Cursor cursor = ej.DbQueries.query((RoomDatabase) database, query, false);
+        java.util.ArrayList<CategoryEntity> list = new java.util.ArrayList<>(cursor.getCount());
+        try {
+            int idIndex = ue.CursorUtils.getColumnIndexOrThrow(cursor, "id");
+            int categoryNameIndex = ue.CursorUtils.getColumnIndexOrThrow(cursor, "categoryName");
+            int updatedAtIndex = ue.CursorUtils.getColumnIndexOrThrow(cursor, "updatedAt");
+            while (cursor.moveToNext()) {
+                list.add(new CategoryEntity(cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex), cursor.getLong(updatedAtIndex), cursor.getInt(idIndex)));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
     /**
      * Only this constructor stores a RoomDatabase in database, which the query methods require.
      */

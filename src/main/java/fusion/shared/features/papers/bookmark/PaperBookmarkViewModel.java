@@ -200,7 +200,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
                 g_2 bookmarkFlow = new g_2(new VerifyPaperBookmarkBlock(paperBookmarkVerifyExistenceUseCase, slug, null));
                 FlowErrorHandler existTransform = new FlowErrorHandler(17, null);
                 u_2 existFlow = new u_2(bookmarkFlow, existTransform);
-                k1_2.Y(k1_2.e0(new PaperBookmarkExistenceCollector(viewModel, null), existFlow), h_2.g0(viewModel));
+                k1_2.Y(k1_2.e0(new app.bookmark.BookmarkTriggerCollector(viewModel, null), existFlow), h_2.g0(viewModel));
 
             }
         }

@@ -179,7 +179,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
                 g_2 bookmarkFlow = new g_2(new VerifyPexelsBookmarkBlock(pexelsBookmarkVerifyExistenceUseCase, slug, null));
                 FlowErrorHandler existTransform = new FlowErrorHandler(20, null);
                 u_2 existFlow = new u_2(bookmarkFlow, existTransform);
-                k1_2.Y(k1_2.e0(new PexelsBookmarkExistenceCollector(viewModel, null), existFlow), h_2.g0(viewModel));
+                k1_2.Y(k1_2.e0(new pexels.UnSynchronizedBookmarkSuspendLambda(viewModel, null), existFlow), h_2.g0(viewModel));
 
             }
         }

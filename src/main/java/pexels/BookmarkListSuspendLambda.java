@@ -1,8 +1,8 @@
 package pexels;
 
-import auth.FirebaseUserState;
+import eb.b_2;
 
-import db.AuthState;
+import db.UserAccount;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
@@ -71,17 +71,17 @@ public final class BookmarkListSuspendLambda extends SuspendLambda implements Fu
                 PexelsBookmarkViewModel model = this.viewModel;
                 // Auth state is read again for each record, so records in one batch can see
                 // different users.
-                AuthState authState = model.firebaseAuth.authState;
+                UserAccount authState = model.firebaseAuth.f;
                 String userId;
                 // With no auth state or a null uid, userId falls back to "-1". An auth state that
-                // is not a FirebaseUserState fails the cast.
-                if (authState == null || (userId = ((FirebaseUserState) authState).user.uid) == null) {
+                // is not an eb.b_2 fails the cast.
+                if (authState == null || (userId = ((b_2) authState).b.uid) == null) {
                     userId = "-1";
                 }
 
                 // The slug uses uid without the fallback. For example, uid "u1" and id 42 give
                 // "u1-42-", but with no auth state the slug is "null-42-".
-                String slug = (authState != null ? ((FirebaseUserState) authState).user.uid : null) + "-" + id + "-";
+                String slug = (authState != null ? ((b_2) authState).b.uid : null) + "-" + id + "-";
                 BookmarkBody body = new BookmarkBody(userId, id, updatedAt, slug);
                 // Each record starts its own post. Nothing here waits for it or checks its result.
                 k1_2.Y(model.postPexelsToBookmarkUseCase.invoke(body), lb.h_2.g0(model));

@@ -2,8 +2,9 @@ package app.bookmarks.data
 
 import app.update.BookmarkBody
 import app.util2.toPlainTextBody
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import network.util.letterMap
+import network.util.HttpUtil.Companion.letterMap
 import result.LoadingResult
 import result.ReviewSuccess
 
@@ -27,4 +28,13 @@ suspend fun FlowCollector<Any?>.updatePaper(api: BookmarkRepository, data: Bookm
             throw Exception("Failed to update, please try again later!")
         }
 
+}
+
+/** The flow block app.bookmarks.data.BookmarkRepository builds: updatePaper for one body. */
+class PaperUpdateCoroutine(
+    private val api: BookmarkRepository,
+    private val data: BookmarkBody,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.updatePaper(api, data)
 }

@@ -1,19 +1,20 @@
 package app.setup4
 
-import app.session.Session
+import app.setups.ApiClient as FusionApi
 import app.setups2.SetupDao
 import app.state.LoadingResult
 import app.state.ReviewSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import network.util.HttpUtil
 
 class CategoryListLoader(private val api: FusionApi, private val setupDao: SetupDao) {
     suspend operator fun invoke(flow: FlowCollector<Any>) {
         try {
             flow.emit(LoadingResult())
             try {
-                val categories = api.getSetupCategories(Session.token()).setupCategoryDto
+                val categories = api.fetchCategories(HttpUtil.letterMap()).setupCategoryDto
                 withContext(Dispatchers.IO) {
                     CategoryMapper(setupDao, categories)()
                 }

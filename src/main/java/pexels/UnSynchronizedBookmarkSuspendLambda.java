@@ -13,8 +13,8 @@ import nb.k1_2;
 
 import nh.z3_2;
 
-import resource.ErrorResult;
-import resource.ResultState;
+import app.result.ErrorResult;
+import app.result.ResultState;
 
 import app.flow3.y0_2;
 

@@ -1,9 +1,9 @@
 package app.sync
 
 import app.setups2.SetupDao
-import app.setups2.SetupDaoTask
+import app.tasks.IndexedTask
 import app.setups2.SetupEntity
-import dbutil.QueryRunner
+import storage.DatabaseRunner as QueryRunner
 import flowutil.FlowReader
 import fusion.shared.data.db.Database
 
@@ -15,12 +15,12 @@ class SetupRepository(
     suspend fun insertEntry(
         setup: SetupEntity
     ) {
-        QueryRunner.execute(queries.database, SetupDaoTask(queries, setup, 0))
+        QueryRunner.execute(queries.database, IndexedTask(0, queries, setup))
     }
 
     suspend fun containsId(id: Int): Boolean {
         // Scans only the bookmarked list, so an empty list gives false.
-        val setups = FlowReader.read(queries.getBookmarkedSetups())
+        val setups = FlowReader.read(queries.getBookmarkedSetups()) as List<SetupEntity>
         return setups.any { it.id == id }
     }
 }

@@ -2,13 +2,13 @@ package app.content.fragments;
 
 import app.content.holders.PaperBookmarkViewHolder;
 import fusion.shared.features.papers.pexels.PexelsViewModel;
-import pexels.PexelsPhoto;
+import models.PexelsPaper;
 import ui.list.PaperAdapter;
 
 /**
- * Paged search over PexelsPhoto items. Subclasses supply the PaperAdapter.
+ * Paged search over PexelsPaper items. Subclasses supply the PaperAdapter.
  */
-public abstract class PexelsFragment extends PagedSearchFragment<PexelsViewModel, PexelsPhoto, PaperBookmarkViewHolder> {
+public abstract class PexelsFragment extends PagedSearchFragment<PexelsViewModel, PexelsPaper, PaperBookmarkViewHolder> {
     /**
      * Empty and final here, as onViewReady is, so subclasses cannot add steps.
      */

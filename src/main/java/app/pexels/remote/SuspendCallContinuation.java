@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import dj.c_2;
 
-import i4.w3_2;
-import i4.x0_2;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 public final class SuspendCallContinuation extends c_2 {
   public Object spilledValue;
-  public x0_2 loadType;
-  public w3_2 state;
+  public LoadType loadType;
+  public PagingState state;
   public int spilledInt;
   public Object result;
   public int label;

@@ -27,7 +27,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object param) {
         // Rethrows if this step was resumed with a failure instead of a value.
         RuntimeHelpers.throwOnFailure(param);
-        return source.pageDao.getPage(pageIndex);
+        return source.pageDao.getSetupById(pageIndex);
     }
 
     @Override

@@ -2,7 +2,7 @@ package papers.search.paging;
 
 import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
-import pages.Navigator;
+import navigation.Navigator;
 
 /**
  * State for one suspended load call: label holds the resume point, result the value it resumed

@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ErrorResult;
-import result.ResultState;
+import app.result.ErrorResult;
+import app.result.ResultState;
 
 import sharing.SharingModes;
 

@@ -2,7 +2,7 @@ package app.bookmark;
 
 import androidx.lifecycle.ViewModelKt;
 
-import auth.AuthState;
+import db.UserAccount;
 
 import flows.FlowUtils;
 
@@ -23,7 +23,7 @@ import model.BookmarkedPaper;
 
 import app.update.BookmarkBody;
 
-import session.AuthSession;
+import eb.b_2;
 
 /**
  * Posts each bookmarked paper in the received list to the server as a BookmarkBody, starting one
@@ -65,12 +65,12 @@ public final class BookmarkSyncCollector extends SuspendLambda implements Functi
                 String createdAt = String.valueOf(bookmarkedPaper.updatedAt);
                 String paperId = String.valueOf(bookmarkedPaper.id);
                 PaperBookmarkViewModel viewModel = this.viewModel;
-                AuthState value = viewModel.firebaseAuth.authState;
+                UserAccount value = viewModel.firebaseAuth.f;
                 // Falls back to "-1" when there is no auth state or the session has no user id.
                 String userId = "-1";
                 if (value != null) {
-                    // The cast assumes any non-null auth state is an AuthSession.
-                    String sessionUserId = ((AuthSession) value).user.id;
+                    // The cast assumes any non-null user is an eb.b_2.
+                    String sessionUserId = ((b_2) value).b.a;
                     if (sessionUserId != null) {
                         userId = sessionUserId;
                     }
@@ -80,7 +80,7 @@ public final class BookmarkSyncCollector extends SuspendLambda implements Functi
                 // For user "u1" and paper 42 the key is "u1-42-", trailing dash included.
                 String hashUserId = null;
                 if (value != null) {
-                    hashUserId = ((AuthSession) value).user.id;
+                    hashUserId = ((b_2) value).b.a;
                 }
                 sb.append(hashUserId);
                 sb.append('-');
