@@ -4,8 +4,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionImpl;
 
 /**
- * Invented name of androidx.compose.runtime.ComposerImpl as app/setups3 calls it; also the class
- * the composition instantiates, being the most derived of the composer's names (so casts to
+ * Invented name of androidx.compose.runtime.ComposerImpl as app/setups3 calls it; the composition
+ * instantiates its subclass i0.ComposerImpl, the most derived of the composer's names (so casts to
  * i0.y_2, to this class and to the Composer interfaces all hold). Thin: the real-named
  * ComposerImpl does the work.
  */

@@ -21,7 +21,9 @@ import kotlin.jvm.functions.Function0;
  * L(owner) is LifecycleOwner.lifecycleScope; P(view) hides a view (GONE); E(entryPoint, component)
  * is Hilt's EntryPoints.get (a component manager, xd.b_2, gives its component); j0(refreshing, onRefresh, composer) is rememberPullRefreshState;
  * w0(fragment, bindingClass, defaults) is by.kirich1409's Fragment.viewBinding(bindingClass);
- * s0(size) is the compose Rect at the origin of a packed Size.
+ * s0(size) is the compose Rect at the origin of a packed Size; d(modifier, containerColor,
+ * contentColor, onClick, enabled, content, composer, changed, defaults) is a Material Surface (with
+ * onClick: clickable, as material.Buttons' button; without: a horizontal node holding its content).
  */
 public final class i0_2 {
     private i0_2() {
@@ -59,6 +61,29 @@ public final class i0_2 {
         state.setOnRefresh(onRefresh);
         composer.endReplaceableGroup();
         return state;
+    }
+
+    private static final Function0<androidx.compose.ui.node.LayoutNode> SURFACE = () -> new androidx.compose.ui.node.LayoutNode(context -> {
+        android.widget.LinearLayout layout = new android.widget.LinearLayout(context);
+        layout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        return layout;
+    });
+
+    @SuppressWarnings("rawtypes")
+    public static void d(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, kj.a_2 onClick,
+            boolean enabled, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        if (onClick != null) {
+            material.Buttons.iconButton(onClick, base, (defaults & 16) != 0 || enabled, content, composer);
+            return;
+        }
+        composer.startReplaceableGroup(-1064324281);
+        composer.startNode();
+        composer.createNode(SURFACE);
+        androidx.compose.runtime.Updater.set(composer, base, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endReplaceableGroup();
     }
 
     public static y0.d_2 s0(long size) {

@@ -1,14 +1,12 @@
 package p0;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Shrunk name of androidx.compose.runtime.internal.ComposableLambdaImpl; H(a, b, c) is the
- * three-argument invoke. Thin. It also carries the invented name MaterializerFunction, since
- * materializerOf's result is declared under both.
+ * three-argument invoke. Thin. It also carries the invented names MaterializerFunction and
+ * ReviewScreen (its superclass), since materializerOf's result is declared under all three.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 extends ComposableLambdaImpl implements app.ui.review.MaterializerFunction, kj.g_2 {
+public class d_2 extends app.ui.review.ReviewScreen implements kj.g_2 {
     public d_2(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

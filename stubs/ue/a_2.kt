@@ -33,9 +33,14 @@ import kotlinx.coroutines.withContext
  * (lifecycle), g0 is ViewportHint.shouldPrioritizeOver (paging), e0 is rememberLazyListState,
  * g is LazyRow, c is a Column around composable content (the about screen's credits list),
  * i0 is IntSize.toSize (packed sizes), N is a text layout's horizontal position of an offset (the
- * start or end edge of its character box), k0 is by.kirich1409's Fragment.viewBinding(vbFactory).
+ * start or end edge of its character box), k0 is by.kirich1409's Fragment.viewBinding(vbFactory),
+ * T is painterResource(id) (the resource id as the painter: icons are not drawn here).
  */
 object a_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun T(id: Int, composer: Composer): Any = id
+
     @JvmStatic
     fun <F : androidx.fragment.app.Fragment> k0(
         fragment: F,

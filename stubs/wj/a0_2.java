@@ -12,6 +12,11 @@ import kotlin.reflect.KClass;
  * over the producers).
  */
 public final class a0_2 {
+    /** stringResource(id): the string from the composition's context. */
+    public static String T(int id, androidx.compose.runtime.Composer composer) {
+        return runtime.FragmentViewModels.resources(composer).getString(id);
+    }
+
     private a0_2() {
     }
 

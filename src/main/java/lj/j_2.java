@@ -161,6 +161,67 @@ public final class j_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** Compose's Double.sp: the TextUnit packing of jvmutil.FragmentViewModels.sp for a fraction. */
+    public static long W(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The Material theme's colours the review card reads (onSurface L, primary M, tertiary i,
+     * error i0, secondary b0/c0/d0, onTertiary q0, tertiaryContainer r0): values only, nothing draws.
+     */
+    public static long L(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFF1C1B1FL);
+    }
+
+    public static long M(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFF6750A4L);
+    }
+
+    public static long i(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFF7D5260L);
+    }
+
+    public static long i0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFFB3261EL);
+    }
+
+    public static long b0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFF625B71L);
+    }
+
+    public static long c0(androidx.compose.runtime.Composer composer) {
+        return b0(composer);
+    }
+
+    public static long d0(androidx.compose.runtime.Composer composer) {
+        return b0(composer);
+    }
+
+    public static long q0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFFFFFFFFL);
+    }
+
+    public static long r0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.a_2.d(0xFFFFD8E4L);
+    }
+
+    /**
+     * Coil's rememberAsyncImagePainter(model, imageLoader, ...): the painter, remembered in the
+     * composition for its model; the Image composable loads it (androidx.compose.foundation.a_2.b).
+     */
+    public static app.drawable.n_2 s0(Object model, Object imageLoader, Object transform, Object onState,
+            Object contentScale, int filterQuality, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceableGroup(-2020614074);
+        Object painter = composer.rememberedValue();
+        if (painter == androidx.compose.runtime.Composer.Empty || !java.util.Objects.equals(((app.drawable.n_2) painter).model, model)) {
+            painter = new app.drawable.n_2(model);
+            composer.updateRememberedValue(painter);
+        }
+        composer.endReplaceableGroup();
+        return (app.drawable.n_2) painter;
+    }
+
     /** Compose's Int.sp (jvmutil.FragmentViewModels.sp). */
     public static long X(int value) {
         return jvmutil.FragmentViewModels.sp(value);

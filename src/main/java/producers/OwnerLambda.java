@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * owner (the fragment) to the store, extras and factory suppliers. The int is R8's kind.
  */
 @SuppressWarnings("rawtypes")
-public class OwnerLambda extends Lambda implements Function0 {
+public class OwnerLambda extends Lambda<Object> implements Function0<Object> {
     private final Function0 ownerProducer;
     private final int kind;
 

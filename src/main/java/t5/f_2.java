@@ -1,11 +1,29 @@
 package t5;
 
 /**
- * R8's merged holder of small helpers that the shrunk build placed in t5: kotlin's Result check and
- * two helpers of kotlinx.serialization's JSON names map.
+ * R8's merged holder of small helpers that the shrunk build placed in t5: kotlin's Result check,
+ * two helpers of kotlinx.serialization's JSON names map, and Compose's updateChangedFlags (g1),
+ * Surface (w) and Divider (h).
  */
 public final class f_2 {
     private f_2() {
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int g1(int flags) {
+        return support.RuntimeHelpers.updateChangedFlags(flags);
+    }
+
+    /** Surface(modifier, shape, color, contentColor, border, shadowElevation, content): l5.i0_2.d without a click. */
+    public static void w(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, Object border,
+            float shadowElevation, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        l5.i0_2.d(modifier, color, contentColor, null, true, content, composer, changed, 0);
+    }
+
+    /** Divider(modifier, color, thickness, startIndent): a line only, so nothing is put on screen here. */
+    public static void h(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
 
     /** kotlin's Result.throwOnFailure on a resumed value. */

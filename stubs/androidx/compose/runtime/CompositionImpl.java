@@ -35,7 +35,7 @@ public final class CompositionImpl {
     private boolean composingNow;
 
     public CompositionImpl(Applier<?> applier) {
-        this.composer = new composition.ComposerImpl(applier, this);
+        this.composer = new i0.ComposerImpl(applier, this);
     }
 
     /** The composition that is composing on this thread, if any (states record it as a reader). */

@@ -61,12 +61,12 @@ public class ReviewStatusTest {
         openReviewScreen("reviewer");
         waitFor("the uploads", () -> shown("Calm Night") && shown("Ocean Minimal") && shown("Neon Grid"));
         assertTrue(shown("Review Status"));
-        assertTrue(shown("Under Review") && shown("Approved") && shown("Rejected"));
-        assertTrue(shown("Setup #102, Sent on 2026-12-02"));
+        assertTrue(shown("Your upload is under review.") && shown("APPROVED") && shown("REJECTED"));
+        assertTrue(shown("Sent on 2026-12-02"));
         assertTrue(shown("The screenshot shows another app's watermark."));
         assertFalse(activity.findViewById(R.id.review_list_empty_card).isShown());
 
-        after("Ocean Minimal", "View").performClick();
+        after("Ocean Minimal", "eye").performClick();
         waitFor("the screenshot in the wallpaper detail", () -> currentDestination() == R.id.paperDetailFragment);
         assertEquals(backend.getApiUrl().replace("/api/v1/", "/images/uploads/ocean-minimal.png"),
                 navController().getCurrentBackStackEntry().getArguments().getString("IS_SCREENSHOT"));
@@ -88,20 +88,20 @@ public class ReviewStatusTest {
     public void aDeletedSetupLeavesTheListAndTheBackend() throws Exception {
         openReviewScreen("reviewer");
         waitFor("the uploads", () -> shown("Calm Night"));
-        after("Calm Night", "Delete").performClick();
+        after("Calm Night", "delete").performClick();
         clickInDialog("Do you want to remove this setup from getting reviewed?", "Yes");
         waitFor("the list without it", () -> !shown("Calm Night") && shown("Neon Grid") && shown("Successfully Removed!"));
         String left = get("setups/review/reviewer");
         assertTrue(left, !left.contains("Calm Night") && left.contains("Ocean Minimal"));
 
         // Cancelling an approved setup's deletion keeps it.
-        after("Ocean Minimal", "Delete").performClick();
+        after("Ocean Minimal", "delete").performClick();
         clickInDialog("This setup is accepted by one of the admins and will be uploaded to the app soon. If you still want to delete it, please click Yes.", "Cancel Deletion");
         assertTrue(get("setups/review/reviewer").contains("Ocean Minimal"));
 
         // A failed deletion says so and keeps the setup.
         backend.setFailing(true);
-        after("Neon Grid", "Delete").performClick();
+        after("Neon Grid", "delete").performClick();
         waitFor("the rejected setup's dialog", () -> dialogText("Yes") != null);
         dialogText("Yes").performClick();
         waitFor("the error message", () -> shown("Please try again later!"));
@@ -112,29 +112,31 @@ public class ReviewStatusTest {
     @Test
     public void editWarnsOnceAndOpensTheSetupFormWithItsValues() throws Exception {
         openReviewScreen("reviewer");
-        waitFor("the uploads", () -> shown("Ocean Minimal"));
-        after("Ocean Minimal", "Edit").performClick();
+        waitFor("the uploads", () -> shown("Calm Night"));
+        after("Calm Night", "edit").performClick();
         clickInDialog("Please note that you can only update each Setup once", "Continue to update");
         waitFor("the filled setup form", () -> currentDestination() == R.id.postSetupFragment
-                && "Ocean Minimal".contentEquals(((TextView) activity.findViewById(R.id.title_name_field)).getText()));
+                && "Calm Night".contentEquals(((TextView) activity.findViewById(R.id.title_name_field)).getText()));
         assertEquals("Update", ((TextView) activity.findViewById(R.id.sendForReview)).getText().toString());
-        assertEquals("Lawnchair", ((TextView) activity.findViewById(R.id.launcher_name_field)).getText().toString());
+        assertEquals("Nova Launcher", ((TextView) activity.findViewById(R.id.launcher_name_field)).getText().toString());
 
         // The update returns to the list, which reloads (SHOULD_REFRESH_PAGE).
-        ((TextView) activity.findViewById(R.id.title_name_field)).setText("Ocean Calm");
+        ((TextView) activity.findViewById(R.id.title_name_field)).setText("Calm Dusk");
         activity.findViewById(R.id.sendForReview).performClick();
-        waitFor("the reloaded list", () -> currentDestination() == R.id.viewBrareLinFragment && shown("Ocean Calm"));
-        assertFalse(shown("Ocean Minimal"));
+        waitFor("the reloaded list", () -> currentDestination() == R.id.viewBrareLinFragment && shown("Calm Dusk"));
+        assertFalse(shown("Calm Night"));
     }
 
     @Test
     public void aRejectedSetupsStatusOpensTheRulesSheetAndOtherStatusesDoNot() throws Exception {
         openReviewScreen("reviewer");
-        waitFor("the uploads", () -> shown("Rejected"));
-        text("Approved").performClick();
+        waitFor("the uploads", () -> shown("REJECTED"));
+        // Only the pending and the rejected upload have an edit button.
+        assertEquals(2, views(v -> "edit".equals(String.valueOf(v.getContentDescription()))).size());
+        clickable(text("APPROVED")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.viewBrareLinFragment, currentDestination());
-        text("Rejected").performClick();
+        clickable(text("REJECTED")).performClick();
         waitFor("the rules sheet", () -> currentDestination() == R.id.postSetupRulesSheet);
     }
 
@@ -142,7 +144,7 @@ public class ReviewStatusTest {
     public void aUserWithoutUploadsSeesTheEmptyCard() throws Exception {
         openReviewScreen("uid-none");
         waitFor("the empty card", () -> activity.findViewById(R.id.review_list_empty_card).isShown());
-        assertFalse(shown("Delete"));
+        assertTrue(views(v -> "delete".equals(String.valueOf(v.getContentDescription()))).isEmpty());
     }
 
     // ---------------------------------------------------------------------------------------
@@ -163,28 +165,41 @@ public class ReviewStatusTest {
         return navController().getCurrentDestination().getId();
     }
 
-    /** The first text label after the text title in the screen's view order (an upload's action). */
-    private TextView after(String title, String label) {
-        java.util.List<TextView> texts = new java.util.ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+    /** The button of the first icon with this description after the text title in the screen's view order (an upload's action). */
+    private android.view.View after(String title, String description) {
         boolean seen = false;
-        for (TextView view : texts) {
-            seen |= title.contentEquals(view.getText());
-            if (seen && label.contentEquals(view.getText())) {
-                return view;
+        for (android.view.View view : views(v -> true)) {
+            seen |= view instanceof TextView && title.contentEquals(((TextView) view).getText());
+            if (seen && description.equals(String.valueOf(view.getContentDescription()))) {
+                return clickable(view);
             }
         }
-        throw new AssertionError(label + " after " + title);
+        throw new AssertionError(description + " after " + title);
     }
 
-    private static void collect(android.view.View view, java.util.List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
+    /** The view or its nearest ancestor that takes clicks (a composable button holding it). */
+    private static android.view.View clickable(android.view.View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+
+    private java.util.List<android.view.View> views(java.util.function.Predicate<android.view.View> filter) {
+        java.util.List<android.view.View> out = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), filter, out);
+        return out;
+    }
+
+    private static void collect(android.view.View view, java.util.function.Predicate<android.view.View> filter,
+            java.util.List<android.view.View> out) {
+        if (view.isShown() && filter.test(view)) {
+            out.add(view);
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), filter, out);
             }
         }
     }

@@ -11,8 +11,21 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier k(Modifier modifier, int all) {
-        return modifier;
+    public static ui.UiModifier k(Modifier modifier, int all) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    public static ui.UiModifier k(Modifier modifier, float all) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom): not applied here. */
+    public static ui.UiModifier m(Modifier modifier, float start, float top, float end, float bottom) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Spacer(modifier): takes room only, so nothing is put on screen here. */
+    public static void b(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /** Modifier.padding(start, top, end, bottom) with its default mask: not applied here. */

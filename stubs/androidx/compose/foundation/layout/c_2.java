@@ -30,6 +30,21 @@ public final class c_2 {
         return ui.UiModifier.of(modifier);
     }
 
+    /** Modifier.wrapContentHeight(): not applied here. */
+    public static ui.UiModifier k(Modifier modifier) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Modifier.size(dp): not applied here. */
+    public static ui.UiModifier g(Modifier modifier, float size) {
+        return ui.UiModifier.of(modifier);
+    }
+
+    /** Modifier.fillMaxHeight() on the empty modifier: not applied here. */
+    public static ui.UiModifier b() {
+        return ui.UiModifier.of(Modifier.Companion);
+    }
+
     /** Modifier.fillMaxWidth() on the empty modifier: not applied here. */
     public static ui.UiModifier l() {
         return ui.UiModifier.of(Modifier.Companion);

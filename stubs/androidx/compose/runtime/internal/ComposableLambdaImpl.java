@@ -28,6 +28,11 @@ public class ComposableLambdaImpl implements ComposableLambda {
         return key;
     }
 
+    /** The block (for the shrunk invoke names of higher arities, app.ui.review.ReviewScreen). */
+    public final Object getBlock() {
+        return block;
+    }
+
     public final void update(Object block) {
         this.block = block;
     }

@@ -6,14 +6,11 @@ import composeruntime.Composer;
 
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 
-import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import functions.Function3;
 
 import jvminternal.Lambda;
 
-import screen.ScreenState;
 
 import kotlin.Unit;
 
@@ -25,10 +22,10 @@ import support.RuntimeHelpers;
 public final class ReviewStatusContent extends Lambda implements Function2 {
 
     public final ReviewStatusViewModel viewModel;
-    public final ScreenState state;
-    public final Function3 onItemClick;
-    public final Function0 onRefresh;
-    public final Function0 onSubmit;
+    public final z5.g_2 state;
+    public final kj.g_2 onItemClick;
+    public final kj.a_2 onRefresh;
+    public final kj.a_2 onSubmit;
     public final Function1 onDismiss;
     public final Function2 header;
     public final Function2 footer;
@@ -36,10 +33,10 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
     public final int flags;
 
     public ReviewStatusContent(ReviewStatusViewModel viewModel,
-        ScreenState state,
-        Function3 onItemClick,
-        Function0 onRefresh,
-        Function0 onSubmit,
+        z5.g_2 state,
+        kj.g_2 onItemClick,
+        kj.a_2 onRefresh,
+        kj.a_2 onSubmit,
         Function1 onDismiss,
         Function2 header,
         Function2 footer,

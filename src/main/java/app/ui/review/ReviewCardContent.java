@@ -4,9 +4,9 @@ import app.drawable.n_2;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import components.ReviewActionLabel;
-import components.ReviewCardParts;
-import components.ReviewCardSlot;
+import app.ui.compose.IconButtonContent;
+import app.ui.compose.SharedComposableHolder;
+import app.ui.compose.StatusLabelContent;
 
 import d1.f0;
 
@@ -29,11 +29,10 @@ import lj.l_2;
 
 import m1.j0_2;
 
-import mk.z_2;
 
-import model.ImageStyle;
+import app.review.ReviewType;
 import app.review.ReviewInformation;
-import model.ReviewStatus;
+import app.review.ReviewStatus;
 
 import app.ui.animation.m0_2;
 
@@ -147,7 +146,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     // hasApplier is computed once here and reused for the strip and body nodes.
                     // The buttons and box nodes test applier again, which gives the same result
                     // because applier is not reassigned.
-                    i0.c_2 applier = composer.a;
+                    i0.c_2 applier = (i0.c_2) composer.a;
                     boolean hasApplier = applier instanceof i0.c_2;
                     // If applier is not an i0.c_2, q8.a_2.J() is called and throw null follows, so
                     // rendering never continues past this point. Should J return, the throw raises
@@ -247,7 +246,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                         status_color = lj.j_2.d0(composer);
                     }
                     composer.t(false);
-                    t5.f_2.w(stripModifier, stripShape, status_color, 0L, null, 0f, ReviewCardParts.stripContent, composer, 0x180006, 0x38);
+                    t5.f_2.w(stripModifier, stripShape, status_color, 0L, null, 0f, SharedComposableHolder.defaultContent, composer, 0x180006, 0x38);
                     m0_2.n(composer, false, true, false, false);
                     m_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier);
                     m_2 bodyModifier = v.m0_2.a(androidx.compose.foundation.layout.a_2.k(fillWidth, spacer), 5f);
@@ -277,7 +276,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     androidx.activity.b_2.t(0, bodyContent, new s2_2(composer), composer, 2058660585);
                     // The title is item.label at size 12 with letter spacing 0.6 in the regular
                     // font family.
-                    String s = item.label;
+                    String s = item.sentOn;
                     long text_color = lj.j_2.L(composer);
                     long titleSpacing = lj.j_2.W(0.6);
                     long titleSize = lj.j_2.X(12);
@@ -290,7 +289,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     long accent = androidx.compose.ui.graphics.a_2.d(androidx.compose.foundation.a_2.g(composer) ? 4280163870L
                             : 4294309365L);
                     composer.t(false);
-                    i0_2.d(messageModifier, 0L, accent, null, true, q8.a_2.y(composer, 596229500, new ReviewCardSlot(item, 0)), composer, 0x36000, 10);
+                    i0_2.d(messageModifier, 0L, accent, null, true, q8.a_2.y(composer, 596229500, new StatusLabelContent(item, 0)), composer, 0x36000, 10);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer, 6);
                     m_2 actionModifier = androidx.compose.ui.draw.a_2.b(modifier, a0.i_2.a(spacer_small));
                     ReviewStatus status = item.status;
@@ -329,7 +328,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     // handler stays the same object between passes.
                     boolean b = composer.f(openReview);
                     Object openAction = composer.E();
-                    wc.b_2 empty = bl.a_2.E;
+                    Object empty = bl.a_2.E;
                     if(b || openAction == empty) {
                         // Each call site passes its own second b0.g_2 argument: 6 for open, 7 for
                         // the retry button, 8 for dismiss and 9 for the image click.
@@ -337,7 +336,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                         composer.p0(openAction);
                     }
                     composer.t(false);
-                    i0_2.d(actionModifier, 0L, text, ((kj.a_2)openAction), true, q8.a_2.y(composer, -638093069, new ReviewCardSlot(item, 1)), composer, 0x36000, 2);
+                    i0_2.d(actionModifier, 0L, text, ((kj.a_2)openAction), true, q8.a_2.y(composer, -638093069, new StatusLabelContent(item, 1)), composer, 0x36000, 2);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, spacer_large), composer, 6);
                     v.g_2 buttonSpacing = new v.g_2(spacer);
                     composer.c0(693286680);
@@ -375,7 +374,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     composer.t(false);
                     // The retry button is always shown; the dismiss button below appears only for
                     // UNDER_REVIEW and REJECTED.
-                    i0_2.d(null, accent1, 0L, ((kj.a_2)retryAction), false, q8.a_2.y(composer, 296851680, new ReviewActionLabel(0)), composer, 196608, 21);
+                    i0_2.d(null, accent1, 0L, ((kj.a_2)retryAction), false, q8.a_2.y(composer, 296851680, new IconButtonContent(0)), composer, 196608, 21);
                     // This group is opened whether or not the dismiss button is drawn.
                     composer.c0(2076808614);
                     if(status == ReviewStatus.UNDER_REVIEW || status == ReviewStatus.REJECTED) {
@@ -390,16 +389,16 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                             composer.p0(dismissAction);
                         }
                         composer.t(false);
-                        i0_2.d(null, accent1, 0L, ((kj.a_2)dismissAction), false, q8.a_2.y(composer, 1898281019, new ReviewActionLabel(1)), composer, 196608, 21);
+                        i0_2.d(null, accent1, 0L, ((kj.a_2)dismissAction), false, q8.a_2.y(composer, 1898281019, new IconButtonContent(1)), composer, 196608, 21);
                     }
                     m0_2.n(composer, false, false, true, false);
                     composer.t(false);
                     composer.c0(2061056133);
                     // The divider and message are drawn only when uj.k_2.A1(item.message) is
                     // false; otherwise the body ends after the buttons.
-                    if(!uj.k_2.A1(item.message)) {
+                    if(!uj.k_2.A1(item.note)) {
                         t5.f_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0, 10), q_2.b(lj.j_2.L(composer), 0.1f), 0f, 0f, composer, 6, 12);
-                        String s1 = item.message;
+                        String s1 = item.note;
                         int messageOrdinal = status.ordinal();
                         long text_color_1;
                         // Message colour: 0 and 4 share lj.j_2.c0, 1 is a fixed colour, 2 uses r0
@@ -471,7 +470,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     }
                     androidx.activity.b_2.t(0, boxContent, new s2_2(composer), composer, 2058660585);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    n_2 painter = lj.j_2.s0(item.image, details, null, null, null, 0, composer, 60);
+                    n_2 painter = lj.j_2.s0(item.imageUrl, details, null, null, null, 0, composer, 60);
                     a6.h_2 painterState = (a6.h_2) painter.I.getValue();
                     composer.c0(2076812657);
                     // The indicator appears only while the painter state is an a6.f_2, centred in
@@ -482,9 +481,9 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                         e2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.g(modifier, spacer_large), center), 0L, 3, 0L, 0, composer, 384, 26);
                     }
                     composer.t(false);
-                    ImageStyle imageStyle = item.imageStyle;
+                    ReviewType imageStyle = item.type;
                     int styleOrdinal = imageStyle.ordinal();
-                    z_2 crop = cc.e_2.F;
+                    Object crop = cc.e_2.F;
                     // Only image styles with ordinal 0 or 1 are accepted, and crop is cc.e_2.F for
                     // both. Any other ordinal throws before the image is drawn.
                     if (styleOrdinal != 0 && styleOrdinal != 1) {
