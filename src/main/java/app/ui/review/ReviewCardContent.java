@@ -274,7 +274,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                         m0_2.j(bodyHash, composer, bodyHash, setHash);
                     }
                     androidx.activity.b_2.t(0, bodyContent, new s2_2(composer), composer, 2058660585);
-                    // The title is item.label at size 12 with letter spacing 0.6 in the regular
+                    // The title is item.sentOn at size 12 with letter spacing 0.6 in the regular
                     // font family.
                     String s = item.sentOn;
                     long text_color = lj.j_2.L(composer);
@@ -394,7 +394,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     m0_2.n(composer, false, false, true, false);
                     composer.t(false);
                     composer.c0(2061056133);
-                    // The divider and message are drawn only when uj.k_2.A1(item.message) is
+                    // The divider and message are drawn only when uj.k_2.A1(item.note) is
                     // false; otherwise the body ends after the buttons.
                     if(!uj.k_2.A1(item.note)) {
                         t5.f_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0, 10), q_2.b(lj.j_2.L(composer), 0.1f), 0f, 0f, composer, 6, 12);
