@@ -34,7 +34,7 @@ import java.util.concurrent.Future;
 
 import kotlin.coroutines.Continuation;
 
-import okhttp3.OkHttpClient;
+import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -60,9 +60,9 @@ public final class g_2 implements coil.ImageLoader, z5.ImageLoader, imageload.Im
     private final Context context;
     private final MemoryCache memoryCache;
     private final DiskCache diskCache;
-    private final OkHttpClient client;
+    private final Call.Factory client;
 
-    g_2(Context context, MemoryCache memoryCache, DiskCache diskCache, OkHttpClient client) {
+    g_2(Context context, MemoryCache memoryCache, DiskCache diskCache, Call.Factory client) {
         this.context = context;
         this.memoryCache = memoryCache;
         this.diskCache = diskCache;

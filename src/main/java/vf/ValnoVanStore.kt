@@ -5,6 +5,7 @@ package vf
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import app.valnovan.ValnoVan
+import app.valnovan.ValnoVanInsertAdapter
 import fusion.shared.api.setups.post.ValnoVanDto
 import java.util.concurrent.Callable
 
@@ -21,21 +22,16 @@ suspend fun loadCachedSetup(repository: ValnoVanRepository, id: Int): ValnoVan? 
 /** The stored copy read again after [saveUpdatedSetup]. */
 suspend fun reloadCachedSetup(repository: ValnoVanRepository, id: Int): ValnoVan? = loadCachedSetup(repository, id)
 
-/** Stores (replaces) the uploaded setup as the service returned it. */
+/** Stores (replaces) the uploaded setup as the service returned it, through posted_setup's replacing insert adapter. */
 suspend fun saveUpdatedSetup(repository: ValnoVanRepository, dto: ValnoVanDto) {
     CoroutinesRoom.execute(repository.database, true, Callable {
-        val statement = repository.database.compileStatement(
-            "INSERT OR REPLACE INTO posted_setup (id, title, iconName, launcherName, wallpaperAppName, firstWidgetName, " +
-                "secondWidgetName, userNote, designerName, refNumber, screenshotImage, wallpaperImage, note, slug) " +
-                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+        ValnoVanInsertAdapter(repository.database, 0).insert(
+            ValnoVan(
+                dto.id, dto.title, dto.iconName, dto.launcherName, dto.wallpaperAppName, dto.firstWidgetName,
+                dto.secondWidgetName, dto.userNote, dto.designerName, "#" + dto.id, dto.screenshotImage,
+                dto.wallpaperImage, dto.note, dto.created,
+            )
         )
-        val values = listOf(
-            dto.title, dto.iconName, dto.launcherName, dto.wallpaperAppName, dto.firstWidgetName, dto.secondWidgetName,
-            dto.userNote, dto.designerName, "#" + dto.id, dto.screenshotImage, dto.wallpaperImage, dto.note, dto.created,
-        )
-        statement.bindLong(1, dto.id.toLong())
-        values.forEachIndexed { i, value -> if (value == null) statement.bindNull(i + 2) else statement.bindString(i + 2, value) }
-        statement.executeInsert()
     })
 }
 

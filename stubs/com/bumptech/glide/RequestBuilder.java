@@ -8,13 +8,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
-import coil.Coil;
 import coil.request.ImageRequest;
 import coil.target.Target;
 
 /**
- * Stand-in for Glide's RequestBuilder: into(ImageView) and into(target) hand the load on to the
- * app's image loader stand-in (coil.Coil's loader, z5.g_2). asBitmap requests give the target a
+ * Stand-in for Glide's RequestBuilder: into(ImageView) and into(target) hand the load on to
+ * Glide's image loader (Glide.get: the image loader stand-in z5.g_2). asBitmap requests give the target a
  * Bitmap. V2's shrunk names: I = load, G = into(target), L = submit (the load is already under way).
  */
 public class RequestBuilder<T> {
@@ -42,12 +41,12 @@ public class RequestBuilder<T> {
     }
 
     public void into(ImageView view) {
-        Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(model).target(view).build());
+        Glide.get(context).imageLoader.enqueue(new ImageRequest.Builder(context).data(model).target(view).build());
     }
 
     @SuppressWarnings("unchecked")
     public <Y extends CustomTarget<T>> Y into(Y target) {
-        Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context).data(model).target(new Target() {
+        Glide.get(context).imageLoader.enqueue(new ImageRequest.Builder(context).data(model).target(new Target() {
             @Override
             public void onSuccess(Drawable result) {
                 Object resource = bitmap && result instanceof BitmapDrawable ? ((BitmapDrawable) result).getBitmap() : result;

@@ -16,6 +16,7 @@ class V2ViewModels(private val application: Application) : ViewModelProvider.Fac
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
         NetworkViewModel::class.java -> NetworkViewModel(application, DataStoreRepository(application))
+        fusion.royale.viewModel.SettingViewModel::class.java -> fusion.royale.viewModel.SettingViewModel(application, DataStoreRepository(application))
         MainViewModel::class.java -> MainViewModel(FavouritesRepository.get(application), application)
         app.main.viewmodel.FavoritesViewModel::class.java -> app.main.viewmodel.FavoritesViewModel()
         else -> throw IllegalArgumentException("V2 has no view model $modelClass")

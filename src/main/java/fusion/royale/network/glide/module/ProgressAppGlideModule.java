@@ -16,12 +16,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.logging.Logger;
 
-import l.d0;
-import l.s;
-import l.u;
-import l.v;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import m.n_2;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Builds the image client with ProgressInterceptor added and registers it, so g_2 models loaded as
@@ -35,7 +36,7 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
     }
 
     public interface ProgressListener {
-        void onRequestProgress(s url, long bytesRead, long totalBytes);
+        void onRequestProgress(HttpUrl url, long bytesRead, long totalBytes);
     }
 
     public static final class ProgressNotifier implements ProgressListener {
@@ -53,10 +54,10 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
          */
         public final Handler handler = new Handler(Looper.getMainLooper());
 
-        public void onRequestProgress(s url, long bytesRead, long totalBytes) {
+        public void onRequestProgress(HttpUrl url, long bytesRead, long totalBytes) {
             boolean shouldPublish;
             i_2.e(url, "url");
-            String urlString = url.j;
+            String urlString = url.toString();
             i_2.d(urlString, "url.toString()");
             Map map = listeners;
             ProgressCallback progressCallback = (ProgressCallback) map.get(urlString);
@@ -91,14 +92,14 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
         }
     }
 
-    public static final class ProgressResponseBody extends d0 {
-        public m.g_2 bufferedSource;
-        public final d0 responseBody;
+    public static final class ProgressResponseBody extends ResponseBody {
+        public BufferedSource bufferedSource;
+        public final ResponseBody responseBody;
         public final ProgressListener listener;
-        public final s url;
+        public final HttpUrl url;
 
 
-        public ProgressResponseBody(s url, d0 body, ProgressListener progressListener) {
+        public ProgressResponseBody(HttpUrl url, ResponseBody body, ProgressListener progressListener) {
             i_2.e(url, "url");
             i_2.e(progressListener, "progressListener");
             this.url = url;
@@ -106,30 +107,30 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
             this.listener = progressListener;
         }
 
-        public long d() {
-            d0 body = this.responseBody;
+        public long contentLength() {
+            ResponseBody body = this.responseBody;
             i_2.c(body);
-            return body.d();
+            return body.contentLength();
         }
 
-        public u e() {
-            d0 body = this.responseBody;
+        public MediaType contentType() {
+            ResponseBody body = this.responseBody;
             i_2.c(body);
-            return body.e();
+            return body.contentType();
         }
 
 
-        public m.g_2 q() {
+        public BufferedSource source() {
             // The wrapped source is created once and reused, so every caller reads through the
             // same wrapper.
             if (this.bufferedSource == null) {
-                d0 body = this.responseBody;
+                ResponseBody body = this.responseBody;
                 i_2.c(body);
-                ProgressSource source = new ProgressSource(this, body.q());
-                Logger logger = n_2.a_4;
-                this.bufferedSource = new m.s(source);
+                ProgressSource source = new ProgressSource(this, body.source());
+                Logger logger = Logger.getLogger("okio.Okio");
+                this.bufferedSource = Okio.buffer(source);
             }
-            m.g_2 result = this.bufferedSource;
+            BufferedSource result = this.bufferedSource;
             i_2.c(result);
             return result;
         }
@@ -139,9 +140,9 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
         i_2.e(context, "context");
         i_2.e(glide, "glide");
         i_2.e(registry, "registry");
-        v.b_2 builder = new v.b_2();
-        builder.e.add(ProgressInterceptor.INSTANCE);
-        v okHttpClient = new v(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(ProgressInterceptor.INSTANCE);
+        OkHttpClient okHttpClient = builder.build();
         Class modelClass = g_2.class;
 
         Class dataClass = InputStream.class;

@@ -1,5 +1,7 @@
 package app.valnovan;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import q4.a0_2;
 import q4.i_2;
 
@@ -29,13 +31,13 @@ public final class ValnoVanInsertAdapter extends i_2 {
     }
 
     @Override // q4.i_2
-    public final void h(g_2 statement, Object obj) {
+    public final void h(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
-                bindEntity(statement, (ValnoVan) obj);
+                bindEntity(new g_2(statement), (ValnoVan) obj);
                 return;
             default:
-                bindEntity(statement, (ValnoVan) obj);
+                bindEntity(new g_2(statement), (ValnoVan) obj);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import app.core.repository.DataStoreRepository;
+import app.core.datastore.DataStoreRepository;
 
 /**
  * Holds no state of its own. Only the application reaches AndroidViewModel.
