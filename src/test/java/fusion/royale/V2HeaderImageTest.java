@@ -7,19 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import app.core.ui.screens.papers.detail.PapersDetailArgs;
 
-import backend.Backend;
+import com.sun.net.httpserver.HttpServer;
 
 import fusion.royale.models.PapersModel;
 import fusion.royale.network.glide.module.ProgressAppGlideModule;
 import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
 import fusion.royale.widgets.TruePhotoView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,21 +39,36 @@ import org.robolectric.RuntimeEnvironment;
 /** V2's wallpaper detail header: a TruePhotoView whose image Glide downloads through V2's progress module. */
 @RunWith(RobolectricTestRunner.class)
 public class V2HeaderImageTest {
-    private Backend backend;
+    private final CountDownLatch release = new CountDownLatch(1);
+    private HttpServer imageHost;
 
+    /** An image host that answers each request with a PNG once the test releases it. */
     @Before
-    public void startImageHost() {
-        backend = Backend.start(0);
+    public void startImageHost() throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        imageHost = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        imageHost.createContext("/", exchange -> {
+            try (OutputStream body = exchange.getResponseBody()) {
+                release.await();
+                exchange.sendResponseHeaders(200, png.size());
+                body.write(png.toByteArray());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        imageHost.start();
     }
 
     @After
     public void stopImageHost() {
-        backend.stop();
+        release.countDown();
+        imageHost.stop(0);
     }
 
     @Test
     public void theHeaderReportsItsDownloadToTheUrlsProgressCallbackAndKeepsTheZoomWhenTheImageArrives() throws InterruptedException {
-        String url = backend.getApiUrl().replace("/api/v1/", "/images/papers/blue-hills.png");
+        String url = "http://127.0.0.1:" + imageHost.getAddress().getPort() + "/papers/blue-hills.png";
         List<long[]> progress = new ArrayList<>();
         ProgressAppGlideModule.ProgressNotifier.listeners.put(url, new ProgressAppGlideModule.ProgressCallback() {
             @Override
@@ -67,7 +88,9 @@ public class V2HeaderImageTest {
                 .putExtras(new PapersDetailArgs(paper, "IMAGEs").toBundle());
         Activity detail = Robolectric.buildActivity(PapersDetail.class, intent).setup().get();
         TruePhotoView header = detail.findViewById(R.id.headerImage);
+        // Zoomed in while the image is still on its way.
         header.setScale(2f);
+        release.countDown();
 
         waitFor("the header image", () -> header.getDrawable() != null && !progress.isEmpty());
         assertEquals(2f, header.getScale(), 0.001f);
