@@ -17,4 +17,9 @@ public final class DBUtil {
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery sqLiteQuery, boolean maybeCopy, CancellationSignal signal) {
         return db.query(sqLiteQuery, signal);
     }
+
+    /** The older form without a cancellation signal. */
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery sqLiteQuery, boolean maybeCopy) {
+        return query(db, sqLiteQuery, maybeCopy, null);
+    }
 }

@@ -1,11 +1,11 @@
 package app.workdb;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 public final class DeleteWorkProgressQuery extends androidx.appcompat.view.menu.e_2 {
     public final int queryType;
 
-    public DeleteWorkProgressQuery(Database database, int i) {
+    public DeleteWorkProgressQuery(RoomDatabase database, int i) {
         super(database);
         this.queryType = i;
     }

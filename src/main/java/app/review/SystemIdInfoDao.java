@@ -46,7 +46,7 @@ public final class SystemIdInfoDao implements SystemIdInfoStore {
         Intrinsics.checkNotNullParameter(id, "id");
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The 2 matches the two placeholders; both must be bound before the query runs.
-        RoomSQLiteQuery statement = CommonHelpers.acquireQuery(2,
+        RoomSQLiteQuery statement = CommonHelpers.Companion.acquireQuery(2,
                 "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         String workSpecId = id.workSpecId;
         // A null work spec id is bound as SQL NULL. The = comparison never matches NULL, so the
