@@ -9,7 +9,7 @@ import kotlin.ranges.ClosedRange;
 /**
  * Shrunk name of androidx.compose.runtime.internal.ComposableLambdaKt merged with a few small
  * runtime helpers: z is composableLambdaInstance (key, block, tracked), y is composableLambda
- * (remembered in the composition), J is invalidApplier, A is error(message), u and s are
+ * (remembered in the composition), J is invalidApplier, A is error(message), u, s and v are
  * coerceIn.
  */
 public final class a_2 {
@@ -45,6 +45,10 @@ public final class a_2 {
                     + " is less than minimum " + minimum + ".");
         }
         return Math.max(minimum, Math.min(maximum, value));
+    }
+
+    public static long v(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** colorResource(id): colours are not drawn here, so every colour is 0 (transparent). */

@@ -14,7 +14,7 @@ import okio.ByteString;
  * (named by the SHA-256 of the URL) in one directory. Once the files pass the maximum size, the
  * least recently used ones are deleted.
  */
-public final class DiskCache {
+public class DiskCache {
     private final File directory;
     private final long maxSize;
 

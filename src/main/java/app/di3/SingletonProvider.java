@@ -177,12 +177,12 @@ public final class SingletonProvider implements ri.a_2 {
       case 13: {
         Application application = y3.c_2.a(singletonComponent.appContextModule);
         z5.f_2 builder = new z5.f_2(application);
-        network.ImageCacheFactory memoryCacheFactory = new network.ImageCacheFactory(application, 0);
+        app.setup.AppCacheFactory memoryCacheFactory = new app.setup.AppCacheFactory(application, 0);
         builder.c = new xi.m_2(memoryCacheFactory);
         // Called between setting the first and second cache factories; builder.a() then assembles
         // the result from both.
         builder.b();
-        network.ImageCacheFactory diskCacheFactory = new network.ImageCacheFactory(application, 1);
+        app.setup.AppCacheFactory diskCacheFactory = new app.setup.AppCacheFactory(application, 1);
         builder.d = new xi.m_2(diskCacheFactory);
         return builder.a();
       }
