@@ -94,6 +94,11 @@ public final class ImageRequest {
             return this;
         }
 
+        /** Coil's scale (fill or fit the size); this loader decodes at least the size asked for. */
+        public Builder scale(coil.size.Scale scale) {
+            return this;
+        }
+
         /** Decode at (at least) size x size pixels. */
         public Builder size(int size) {
             this.size = new Size(size, size);

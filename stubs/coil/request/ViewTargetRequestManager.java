@@ -5,7 +5,7 @@ package coil.request;
  * targets one view, so a new request for the view (or dispose()) cancels the old one.
  * imageviews.ViewRequests.forView(view) finds it.
  */
-public final class ViewTargetRequestManager {
+public class ViewTargetRequestManager {
     private Disposable current;
 
     /** Makes this the view's current request, disposing the one before it. */

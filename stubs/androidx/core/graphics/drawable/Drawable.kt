@@ -28,3 +28,6 @@ fun Drawable.toBitmap(
     bounds = old
     return result
 }
+
+/** Stand-in for androidx.core.graphics.drawable.toDrawable: the bitmap in a BitmapDrawable. */
+fun Bitmap.toDrawable(resources: android.content.res.Resources): BitmapDrawable = BitmapDrawable(resources, this)

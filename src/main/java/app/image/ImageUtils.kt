@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
 import android.webkit.MimeTypeMap
-import androidx.fragment.app.CaseMismatchException
+import androidx.fragment.app.y_2 as CaseMismatchException
 import app.net.NameValues
 import app.pixel.PixelSize
 import app.request.ViewRequestManager

@@ -8,10 +8,10 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.size.Scale
-import imaging.FilterScope
+import jp.co.cyberagent.android.gpuimage.GPUImage as FilterScope
 import lj.j_2
-import sizing.ThumbnailSize
-import transform.BitmapTransformation
+import logging.Logger2 as ThumbnailSize
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as BitmapTransformation
 import views.hide
 
 class ImageViewLoader(
