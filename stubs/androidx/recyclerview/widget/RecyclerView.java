@@ -137,6 +137,16 @@ public class RecyclerView extends ViewGroup {
         return holder != null ? holder.position : NO_POSITION;
     }
 
+    /** Shrunk getChildViewHolderInt: the holder of a child of a RecyclerView, else null. */
+    public static a2_2 I(View child) {
+        return child.getParent() instanceof RecyclerView ? ((RecyclerView) child.getParent()).getChildViewHolder(child) : null;
+    }
+
+    /** Shrunk getAdapterPositionInRecyclerView. */
+    public int F(a2_2 holder) {
+        return holder instanceof ViewHolder ? ((ViewHolder) holder).position : NO_POSITION;
+    }
+
     // ----------------------------------------------------------------------------------------
     // Binding
 
@@ -153,6 +163,7 @@ public class RecyclerView extends ViewGroup {
                 for (ViewHolder holder : holders) {
                     holder.position = NO_POSITION;
                     holder.ownerAdapter = null;
+                    holder.r = null;
                 }
                 holders.clear();
                 removeAllViews();
@@ -164,6 +175,7 @@ public class RecyclerView extends ViewGroup {
                         holder.itemViewType = type;
                         holder.position = i;
                         holder.ownerAdapter = adapter;
+                        holder.r = this;
                         holders.add(holder);
                         addView(holder.itemView);
                         ((Adapter) adapter).bindViewHolder(holder, i);
