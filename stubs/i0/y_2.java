@@ -105,4 +105,28 @@ public class y_2 extends ComposerImpl {
     public final u1_2 o() {
         return u1_2.EMPTY_MAP;
     }
+
+    /** consume(local): the local's current value. */
+    public final <T> T l(androidx.compose.runtime.CompositionLocal<T> local) {
+        return local.getCurrent(this);
+    }
+
+    /** startReusableGroup(key, dataKey) of ReusableContentHost (its key folded in). */
+    public final void e0(Object dataKey) {
+        startMovableGroup(207, dataKey);
+    }
+
+    /** changed(boolean). */
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** deactivateToEndGroup(changed): nothing is kept for reuse here. */
+    public final void p(boolean changed) {
+    }
+
+    /** endReusableGroup. */
+    public final void w() {
+        endMovableGroup();
+    }
 }

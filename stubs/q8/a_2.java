@@ -51,4 +51,9 @@ public final class a_2 {
     public static long x(int id, Composer composer) {
         return 0L;
     }
+
+    /** kotlin.ranges coerceIn(value, minimum, maximum). */
+    public static int t(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
 }

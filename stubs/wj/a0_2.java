@@ -21,4 +21,14 @@ public final class a0_2 {
         Function0 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
         return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
     }
+
+    /**
+     * Compose's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+     * contentKey, content) in its compiled form: the content shows the target state at once (no
+     * transition runs here).
+     */
+    public static void a(Object targetState, u0.m_2 modifier, kotlin.jvm.functions.Function1 transitionSpec, u0.c_2 contentAlignment,
+            String label, kotlin.jvm.functions.Function1 contentKey, kj.h_2 content, i0.i_2 composer, int changed, int defaults) {
+        content.i0(new app.ui.animation.AnimatedContentScope() { }, targetState, composer, 0);
+    }
 }

@@ -12,4 +12,14 @@ public final class q_2 {
     public q_2(int weight) {
         this.weight = weight;
     }
+
+    /** The colour form of this name (Color(packed), a value class in Compose): a value only. */
+    public q_2(long color) {
+        this.weight = (int) color;
+    }
+
+    /** Color.colorSpace: every colour is sRGB here. */
+    public static a1.d_2 f(long color) {
+        return a1.d_2.SRGB;
+    }
 }

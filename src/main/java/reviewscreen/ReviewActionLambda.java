@@ -21,6 +21,8 @@ import navigation.ActionOnlyNavDirections;
 
 import ui.MainThread;
 
+import app.ui.animation.MultiActionLambda;
+
 
 import kotlin.Unit;
 
@@ -92,7 +94,7 @@ public final class ReviewActionLambda extends Lambda implements Function2 {
                 }
                 // Each callback's kind must line up with the parameter slot it fills. Swapping two
                 // of them silently rewires the screen's actions.
-                AppUtils.ReviewStatusContent(reviewStatusViewModel, imageLoader, new ReviewDeleteLambda(reviewScreenFragment), new ReviewToastLambda(reviewScreenFragment, 0), new ReviewToastLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 1), new ReviewActionLambda(reviewScreenFragment, 0), new ReviewActionLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 2), (i0.i_2) composer, 72);
+                AppUtils.ReviewStatusContent(reviewStatusViewModel, imageLoader, new MultiActionLambda(reviewScreenFragment, 7), new ReviewToastLambda(reviewScreenFragment, 0), new ReviewToastLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 1), new ReviewActionLambda(reviewScreenFragment, 0), new ReviewActionLambda(reviewScreenFragment, 1), new ReviewResultLambda(reviewScreenFragment, 2), (i0.i_2) composer, 72);
                 return unit;
             }
         }

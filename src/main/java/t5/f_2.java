@@ -1,8 +1,9 @@
 package t5;
 
 /**
- * R8's merged holder of small helpers that the shrunk build placed in t5: kotlin's Result check and
- * two helpers of kotlinx.serialization's JSON names map.
+ * R8's merged holder of small helpers that the shrunk build placed in t5: kotlin's Result check,
+ * two helpers of kotlinx.serialization's JSON names map and Compose's updateChangedFlags and
+ * Crossfade.
  */
 public final class f_2 {
     private f_2() {
@@ -31,5 +32,22 @@ public final class f_2 {
                     + " is already one of the names for " + entity + " " + descriptor.getElementName((Integer) map.get(name)) + " in " + descriptor);
         }
         map.put(name, index);
+    }
+
+    /** Compose's updateChangedFlags: the changed bits are handed on as they are here. */
+    public static int g1(int flags) {
+        return flags;
+    }
+
+    /** Compose's Crossfade(targetState, modifier, animationSpec, label, content): the content shows the target at once. */
+    public static void f(Object targetState, u0.m_2 modifier, r.b0_2 animationSpec, String label, kj.g_2 content,
+            i0.i_2 composer, int changed, int defaults) {
+        content.H(targetState, composer, 0);
+    }
+
+    /** Compose's Transition.Crossfade(modifier, animationSpec, contentKey, content): the content shows the target at once. */
+    public static void g(r.n1_2 transition, u0.m_2 modifier, r.b0_2 animationSpec, kotlin.jvm.functions.Function1 contentKey,
+            kj.g_2 content, i0.i_2 composer, int changed, int defaults) {
+        content.H(transition.getTargetState(), composer, 0);
     }
 }

@@ -34,4 +34,9 @@ public final class c_2 {
     public static ui.UiModifier l() {
         return ui.UiModifier.of(Modifier.Companion);
     }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight): not applied here. */
+    public static ui.UiModifier a(Modifier modifier, float minWidth, float minHeight) {
+        return ui.UiModifier.of(modifier);
+    }
 }

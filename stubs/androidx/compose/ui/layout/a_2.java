@@ -13,4 +13,9 @@ public final class a_2 {
     public static p0.d_2 m(Modifier modifier) {
         return new p0.d_2(-1586257396, true, LayoutKt.materializerOf(modifier));
     }
+
+    /** Modifier.layout(measure): nothing is measured here, so the modifier comes back as it is. */
+    public static u0.m_2 k(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return u0.m_2.of(modifier);
+    }
 }

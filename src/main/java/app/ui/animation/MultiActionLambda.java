@@ -14,11 +14,11 @@ import app.review.ReviewStatus;
 
 import app.review.ReviewType;
 
-import app.dialog.DialogData;
+import gg.DialogData;
 
-import app.fonts.FontType;
+import fonts.FontWeightKind;
 
-import app.theme.TextStyles;
+import papercomponents.TextStyles;
 
 import reviewscreen.ReviewDialogClickLambda;
 
@@ -134,7 +134,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
                 CreateAiPaperState state2 = (CreateAiPaperState) this.captured;
                 String text = androidx.activity.b_2.j("Available Paints: ", state2.currentCoins);
 
-                z1.v_2 tStyle = TextStyles.textStyle(FontType.REGULAR, composer3);
+                text.TextStyleSpec tStyle = TextStyles.textStyle(FontWeightKind.REGULAR, composer3);
 
                 c4_2.b(text, androidx.compose.foundation.layout.a_2.n(u0.j_2.c, 0.0f, 5, 0.0f, 0.0f, 13), 0L, 0L, null, null, tStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131004);
 
@@ -207,7 +207,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
      * other kind needs captured to be a u1_2 and rebuilds the constraints from its f value.
      */
     public final m1.k0_2 measure(m1.m0_2 scope, m1.i0_2 itemContent, long constraints) {
-        yi.u_2 result = yi.u_2.a;
+        java.util.Map result = yi.u_2.a;
 
         switch (kind) {
             case 0:
