@@ -18,9 +18,15 @@ public final class i0_2 implements Function0<Unit> {
         this.kind = kind;
     }
 
+    /** The merged lambda's other kinds (an owner other than an observer): nothing is pending here. */
+    public i0_2(Object owner, int kind) {
+        this.observer = owner instanceof SnapshotStateObserver ? (SnapshotStateObserver) owner : null;
+        this.kind = kind;
+    }
+
     @Override
     public Unit invoke() {
-        while (observer.drainChanges()) {
+        while (observer != null && observer.drainChanges()) {
             // keep draining until no change set is pending
         }
         return Unit.INSTANCE;
