@@ -71,4 +71,14 @@ public final class i0_2 {
     public static <T extends ViewBinding> d_2<Fragment, T> w0(Fragment fragment, Class<T> bindingClass, int defaults) {
         return (d_2<Fragment, T>) FragmentViewBindings.viewBinding(fragment, bindingClass);
     }
+
+    /** Compose's PointerInputChange.isConsumed. */
+    public static boolean n(j1.u_2 change) {
+        return change.consumed;
+    }
+
+    /** Compose's positionChange(ignoreConsumed): no pointer moves here (Offset.Zero). */
+    public static long g0(j1.u_2 change, boolean ignoreConsumed) {
+        return 0L;
+    }
 }

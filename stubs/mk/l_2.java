@@ -13,4 +13,9 @@ public final class l_2 {
     public static final Alignment x = Alignment.TopStart;
     public static final Alignment y = Alignment.TopCenter;
     public static final Alignment.Horizontal F = Alignment.Start;
+
+    /** Coil's context.imageLoader (the Coil singleton) under its shrunk name. */
+    public static z5.n_2 y(android.content.Context context) {
+        return (z5.n_2) coil.Coil.imageLoader(context);
+    }
 }

@@ -25,4 +25,9 @@ public final class c_2 {
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Offset.times(operand): both coordinates scaled. */
+    public static long g(float operand, long packed) {
+        return pack(c(packed) * operand, d(packed) * operand);
+    }
 }

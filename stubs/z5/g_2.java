@@ -47,7 +47,7 @@ import okhttp3.Response;
  * drawable goes to the target on the main thread. A request aimed at an ImageView replaces (and
  * disposes) the view's previous one. Failures are logged and reach the target's onError.
  */
-public final class g_2 implements coil.ImageLoader, z5.ImageLoader, imageload.ImageEngine,
+public final class g_2 implements coil.ImageLoader, z5.ImageLoader, z5.n_2, imageload.ImageEngine,
         images.ImageLoader, imaging.ImageLoader, loaders.AppImageLoader {
 
     private static final String TAG = "ImageLoader";

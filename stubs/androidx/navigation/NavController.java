@@ -107,6 +107,11 @@ public class NavController extends e4.u_2 {
         return getCurrentBackStackEntry();
     }
 
+    /** getPreviousBackStackEntry under its shrunk name. */
+    public final NavBackStackEntry k() {
+        return getPreviousBackStackEntry();
+    }
+
     public NavBackStackEntry getPreviousBackStackEntry() {
         Iterator<NavBackStackEntry> it = g.descendingIterator();
         if (!it.hasNext()) {

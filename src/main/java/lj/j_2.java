@@ -165,4 +165,8 @@ public final class j_2 {
     public static long X(int value) {
         return jvmutil.FragmentViewModels.sp(value);
     }
+
+    /** Compose's VelocityTracker.addPointerInputChange: no fling runs here, so nothing is tracked. */
+    public static void o(k1.c_2 tracker, j1.u_2 change) {
+    }
 }

@@ -7,7 +7,7 @@ import imagerequests.LoadRequest
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import callbacks.BindingStateCallback
+import app.ui2.StateLambda
 import com.google.firebase.auth.FirebaseAuth
 import compat.ContextDrawables
 import config.AppSettings
@@ -38,6 +38,8 @@ import widgets.ChipClickListener
 
 class PostSetupFragment : BaseFragment(R.layout.fragment_post_setup, 9) {
     val binding by Preconditions.viewBinding(this, FragmentPostSetupBinding::class.java, 1)
+    /** The binding's getter under the shrunk name app.ui2.StateLambda calls. */
+    fun getBinding12() = binding
 
     lateinit var logger: Logger2
 
@@ -118,7 +120,7 @@ class PostSetupFragment : BaseFragment(R.layout.fragment_post_setup, 9) {
             // destroyed.
             viewModel.uiState.observe(
                 viewLifecycleOwner,
-                ObserverAdapter(11, BindingStateCallback(this, this@PostSetupFragment, isEdit, 3))
+                ObserverAdapter(11, StateLambda(this, this@PostSetupFragment, isEdit, 3))
             )
             toolbar.apply {
                 title = context.getString(R.string.contribute_title)

@@ -9,7 +9,7 @@ import app.valnovan.ValnoVan;
 import app.setup.post.PostImageTarget;
 import app.setup.post.PostSelectionCallback;
 import app.setup.post.PostSetupImageLoader;
-import app.setup.state.PostPaperState;
+import uistate.PostPaperState;
 import app.util2.AppUtils;
 
 import com.google.android.material.chip.Chip;
@@ -69,7 +69,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                 if (postPaperState.isLoading) {
                     enabled = false;
                 }
-                fragmentPostSetupBinding.sendForReviewButton.setEnabled(enabled);
+                fragmentPostSetupBinding.sendForReview.setEnabled(enabled);
                 fragmentPostSetupBinding.titleNameField.setEnabled(enabled);
                 fragmentPostSetupBinding.launcherNameField.setEnabled(enabled);
                 fragmentPostSetupBinding.iconNameField.setEnabled(enabled);
@@ -79,19 +79,19 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                 fragmentPostSetupBinding.designerNameField.setEnabled(enabled);
                 fragmentPostSetupBinding.extraField.setEnabled(enabled);
                 fragmentPostSetupBinding.uploadWallpaperChip.setEnabled(enabled);
-                fragmentPostSetupBinding.enableWidget2Chip.setEnabled(enabled);
+                fragmentPostSetupBinding.enableWidget2.setEnabled(enabled);
                 fragmentPostSetupBinding.screenshotCard.setEnabled(enabled);
                 fragmentPostSetupBinding.wallpaperCard.setEnabled(enabled);
                 ValnoVan valnoVan = postPaperState.setup;
                 // The fields are filled only when the state carries a setup.
                 if (valnoVan != null) {
                     PostSetupFragment postSetupFragment = (PostSetupFragment) second;
-                    postSetupFragment.imageStore = valnoVan;
-                    postSetupFragment.getBinding12().screenshotImage.setImageDrawable(null);
+                    postSetupFragment.valnoVan = valnoVan;
+                    postSetupFragment.getBinding12().cardScreenshotImage.setImageDrawable(null);
                     View progressBarImage = postSetupFragment.getBinding12().progressBarImage;
                     lj.k_2.m(progressBarImage, "progressBarImage");
                     progressBarImage.setVisibility(0);
-                    l5.i0_2.L(postSetupFragment.t()).a(new PostSetupImageLoader(postSetupFragment, valnoVan, null));
+                    l5.i0_2.L(postSetupFragment.t()).a((scope, continuation) -> new PostSetupImageLoader(postSetupFragment, valnoVan).load(continuation));
                     FragmentPostSetupBinding binding12 = postSetupFragment.getBinding12();
                     binding12.titleNameField.setText(valnoVan.title);
                     binding12.launcherNameField.setText(valnoVan.launcherName);
@@ -142,11 +142,11 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                         View widget2Relay = binding12.widget2Relay;
                         lj.k_2.m(widget2Relay, "widget2Relay");
                         widget2Relay.setVisibility(0);
-                        binding12.enableWidget2Chip.setChipIcon(u2.k_2.getDrawable(postSetupFragment.X(), R.drawable.ic_delete));
+                        binding12.enableWidget2.setChipIcon(u2.k_2.getDrawable(postSetupFragment.X(), R.drawable.ic_delete));
                     }
                     postSetupFragment.randomSuffix = valnoVan.refNumber;
                 }
-                if (postPaperState.isSuccess) {
+                if (postPaperState.isCompleted) {
                     PostSetupFragment postSetupFragment2 = (PostSetupFragment) second;
                     kotlin.reflect.KProperty[] properties = PostSetupFragment.bindingProperties;
                     // The stored state is replaced before navigating. If uiState holds no value,
