@@ -19,4 +19,7 @@ interface ScrollableState {
         scrollPriority: MutatePriority = MutatePriority.Default,
         block: suspend ScrollScope.() -> Unit
     )
+
+    /** scroll under its shrunk name (app.ui2.DragState calls it). */
+    suspend fun a(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) = scroll(scrollPriority, block)
 }

@@ -23,7 +23,7 @@ public final class DragState implements DraggableTarget, DragByScope {
 
     @Override
     public final Object drag(DragBlock block, DragContinuation continuation) {
-        s.y1_2 priority = s.y1_2.UserInput;
+        app.mutate.MutatePriority priority = app.mutate.MutatePriority.UserInput;
         Object result = ((ScrollLogic) this.stateHolder.getValue()).scrollableState.a(priority, new DragBlockRunner(this, block, null), continuation);
         // The suspended marker is passed back unchanged so the caller suspends; any other result
         // collapses to unit.
