@@ -81,4 +81,10 @@ public final class i0_2 {
     public static long g0(j1.u_2 change, boolean ignoreConsumed) {
         return 0L;
     }
+
+    /** A composable of two texts in its compiled form (title, text): both shown as Texts here. */
+    public static void Q(String title, String text, androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.TextKt.Text(title, androidx.compose.ui.Modifier.Companion, composer, 0);
+        androidx.compose.material3.TextKt.Text(text, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

@@ -20,8 +20,19 @@ public final class a_2 {
         return new p0.d_2(key, tracked, block);
     }
 
-    public static ComposableLambda y(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    public static p0.d_2 y(Composer composer, int key, Object block) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
+        p0.d_2 lambda;
+        if (remembered instanceof p0.d_2) {
+            lambda = (p0.d_2) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new p0.d_2(key, true, block);
+            composer.updateRememberedValue(lambda);
+        }
+        composer.endReplaceableGroup();
+        return lambda;
     }
 
     public static void J() {

@@ -62,4 +62,8 @@ public class h_2 {
     public static void j(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
         effects.LaunchedEffects.launchedEffect(key, block, composer);
     }
+
+    /** Compose's DisposableEffect(key, effect): nothing is disposed here, so the effect is not run. */
+    public static void b(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+    }
 }

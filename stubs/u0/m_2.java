@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
  * gives any modifier under this name (the same elements, in the same order).
  */
 public interface m_2 extends Modifier {
+    /** then(other) under its shrunk name. */
+    default m_2 k(Modifier other) {
+        return of(then(other));
+    }
+
     static m_2 of(Modifier modifier) {
         return modifier instanceof m_2 ? (m_2) modifier : new Named(modifier);
     }

@@ -5,4 +5,9 @@ public interface o_2 extends m_2 {
     default int c() {
         return getItemCount();
     }
+
+    /** getKey(index) under its shrunk name. */
+    default Object d(int index) {
+        return getKey(index);
+    }
 }

@@ -31,4 +31,8 @@ public final class a0_2 {
             String label, kotlin.jvm.functions.Function1 contentKey, kj.h_2 content, i0.i_2 composer, int changed, int defaults) {
         content.i0(new app.ui.animation.AnimatedContentScope() { }, targetState, composer, 0);
     }
+
+    /** A node-content composable of the subcompose layout (node, alignment lines): nothing subcomposes here. */
+    public static void f(d1.i0_2 node, java.util.Map values, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

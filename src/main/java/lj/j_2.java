@@ -169,4 +169,11 @@ public final class j_2 {
     /** Compose's VelocityTracker.addPointerInputChange: no fling runs here, so nothing is tracked. */
     public static void o(k1.c_2 tracker, j1.u_2 change) {
     }
+
+    /**
+     * Compose's lazy-layout SkippableItem(provider, saveableStateHolder, index, key): the lazy lists
+     * here are LinearLayouts that compose every item themselves, so this path composes nothing.
+     */
+    public static void j(w.o_2 itemProvider, Object saveableStateHolder, int index, Object key, i0.i_2 composer, int changed) {
+    }
 }

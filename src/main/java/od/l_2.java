@@ -30,4 +30,16 @@ public final class l_2 {
     public static List V(Object[] elements) {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
     }
+
+    /**
+     * The app theme library's list-row composable (colours, text, elevation, enabled, visibility,
+     * click, in compiled form): the text as a clickable row (the Text stand-in's TextView with a
+     * click element).
+     */
+    public static void t(long containerColor, long contentColor, long borderColor, long iconColor, String text, int elevation,
+            boolean enabled, boolean visible, int icon, Object iconContent, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.material3.TextKt.Text(text, androidx.compose.ui.Modifier.Companion.then(
+                new androidx.compose.foundation.ClickableElement(enabled, onClick)), composer, 0);
+    }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvmutil.Checks;
 
-import lambdas.ActionLambda;
+import app.ui2.ComposeLambda;
 
 import od.MainThread;
 
@@ -78,7 +78,7 @@ public final class ChangelogDialogCoroutine extends SuspendLambdaBase implements
             // engine-select effect. The final false is passed as given.
             var okayCallback = new SwitchLambda(clickHandler, 15);
             var detailsText = fragment.getString(R.string.read_changelog);
-            var detailsCallback = new ActionLambda(11, clickHandler, fragment);
+            var detailsCallback = new ComposeLambda(11, clickHandler, fragment);
             DialogSpec payload = new DialogSpec(title, message, okayText, okayCallback, detailsText, detailsCallback, false);
             MainThread.showDialog(fragment, payload, DialogMode.DEFAULT);
         }

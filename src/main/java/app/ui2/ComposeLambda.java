@@ -11,7 +11,7 @@ import fusion.ui.features.about.AboutFragment;
 
 import i0.o3;
 
-import i4.g5_2;
+import androidx.paging.ViewportHint;
 
 import java.util.List;
 import java.util.Map;
@@ -93,19 +93,19 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                 i4.p0_2 appendState = (i4.p0_2) p2;
                 lj.k_2.n(prependState, "prependHint");
                 lj.k_2.n(appendState, "appendHint");
-                g5_2 hint = (g5_2) second;
+                ViewportHint hint = (ViewportHint) second;
                 // Only the side that matches `first` is touched. Its `a` is set even when the hint
                 // is null, but `b.e` is called only with a non-null hint.
-                if (((i4.x0_2) first) == i4.x0_2.PREPEND) {
+                if (((androidx.paging.LoadType) first) == androidx.paging.LoadType.PREPEND) {
                     prependState.a = hint;
                     if (hint != null) {
-                        prependState.b.e(hint);
+                        prependState.b.tryEmit(hint);
                         break;
                     }
                 } else {
                     appendState.a = hint;
                     if (hint != null) {
-                        appendState.b.e(hint);
+                        appendState.b.tryEmit(hint);
                         break;
                     }
                 }
@@ -117,7 +117,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                 ((Number) p2).intValue();
                 lj.k_2.n(dialogInterface, "d");
                 ((kj.a_2) first).l();
-                androidx.fragment.app.c0_2 fragment = (androidx.fragment.app.c0_2) second;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
                 Context context = fragment.X();
                 String changelogLink = fragment.q(R.string.github_link_changelog);
                 lj.k_2.m(changelogLink, "getString(...)");
@@ -155,7 +155,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                     // item absent.
                     if (index >= itemCount || !lj.k_2.g(items.d(index), key)) {
                         lj.k_2.n(key, "key");
-                        index = items.d.h(key);
+                        index = items.getIndex(key);
                         if (index != -1) {
                             item.c = index;
                         }

@@ -1,0 +1,5 @@
+package d1;
+
+/** Shrunk name of a Compose UI node type (a type only). */
+public interface k0_2 {
+}
