@@ -16,4 +16,9 @@ public final class l_2 {
     public static final u0.d_2 F = new u0.d_2(-1f);
     public static final u0.e_2 D = new u0.e_2(-1f);
     public static final u0.f_2 A = new u0.f_2(0f, 0f);
+
+    /** Coil's context.imageLoader (the Coil singleton) under its shrunk name. */
+    public static z5.n_2 y(android.content.Context context) {
+        return (z5.n_2) coil.Coil.imageLoader(context);
+    }
 }

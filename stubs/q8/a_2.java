@@ -20,8 +20,19 @@ public final class a_2 {
         return new p0.d_2(key, tracked, block);
     }
 
-    public static ComposableLambda y(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    public static p0.d_2 y(Composer composer, int key, Object block) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
+        p0.d_2 lambda;
+        if (remembered instanceof p0.d_2) {
+            lambda = (p0.d_2) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new p0.d_2(key, true, block);
+            composer.updateRememberedValue(lambda);
+        }
+        composer.endReplaceableGroup();
+        return lambda;
     }
 
     public static void J() {
@@ -54,5 +65,10 @@ public final class a_2 {
     /** colorResource(id): colours are not drawn here, so every colour is 0 (transparent). */
     public static long x(int id, Composer composer) {
         return 0L;
+    }
+
+    /** kotlin.ranges coerceIn(value, minimum, maximum). */
+    public static int t(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
     }
 }

@@ -226,4 +226,15 @@ public final class j_2 {
     public static long X(int value) {
         return jvmutil.FragmentViewModels.sp(value);
     }
+
+    /** Compose's VelocityTracker.addPointerInputChange: no fling runs here, so nothing is tracked. */
+    public static void o(k1.c_2 tracker, j1.u_2 change) {
+    }
+
+    /**
+     * Compose's lazy-layout SkippableItem(provider, saveableStateHolder, index, key): the lazy lists
+     * here are LinearLayouts that compose every item themselves, so this path composes nothing.
+     */
+    public static void j(w.o_2 itemProvider, Object saveableStateHolder, int index, Object key, i0.i_2 composer, int changed) {
+    }
 }
