@@ -32,7 +32,6 @@ import app.flow.g_2;
 import app.bookmark.BookmarkState;
 import paperbookmark.BookmarkedPapersCollector;
 import paperbookmark.ObserveSignInJob;
-import paperbookmark.PaperBookmarkExistenceCollector;
 import paperbookmark.PaperExistenceCollector;
 
 import paperdata.GetPaperByIdUseCase;

@@ -33,7 +33,6 @@ import pexelsdata.PexelsBookmarkUsecase;
 
 import pexelsui.BookmarkedPexelsCollector;
 import pexelsui.ObservePexelsSignInJob;
-import pexelsui.PexelsBookmarkExistenceCollector;
 import pexelsui.PexelsSignInStatus;
 
 import app.flow3.u_2;
