@@ -129,6 +129,21 @@ class AiScreenTest {
     }
 
     @Test
+    fun readChangelogMarksItReadClosesTheDialogAndOpensTheChangelogPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals("Read changelog", button.text.toString())
+        button.performClick()
+        waitFor { !dialog.isShowing && changelogRead(activity) == 3 }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://changelog.example/", opened.dataString)
+    }
+
+    @Test
     fun anErrorShowsInTheSnackbarAndItsActionClearsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<NavigationBarView>(R.id.navView)!!.selectedItemId = R.id.createAIPapersFragment
