@@ -1,5 +1,7 @@
 package ug;
 
+import com.warkiz.widget.SeekParams;
+
 import fusion.ui.databinding.FragmentPaperFilterBinding;
 import fusion.ui.features.papers.filter.PaperFilterFragment;
 
@@ -13,5 +15,12 @@ public final class PaperFilterBinding implements rd.BindingListener {
     public PaperFilterBinding(final PaperFilterFragment paperFilterFragment, final FragmentPaperFilterBinding fragmentPaperFilterBinding) {
         this.fragment = paperFilterFragment;
         this.binding = fragmentPaperFilterBinding;
+    }
+
+    /** The seek bar's progress adjusts the current filter, and the image view shows it. */
+    @Override
+    public void onSeeking(SeekParams seekParams) {
+        fragment.filterAdjuster.adjust(seekParams.progress);
+        binding.gpuImageView.setFilter(fragment.getPaperFilterViewModel().getCurrentFilter());
     }
 }

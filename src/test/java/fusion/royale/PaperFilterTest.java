@@ -26,12 +26,17 @@ import backend.Backend;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
+import filters.MonochromeFilter;
+
 import fusion.ui.features.papers.filter.PaperFilterFragment;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import ug.PaperFilterFragmentArgs;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -85,6 +90,19 @@ public class PaperFilterTest {
         waitFor("the lock-screen wallpaper", () -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) != null);
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
         waitFor("the success message", () -> shown("Wallpaper Applied Successfully!"));
+    }
+
+    @Test
+    public void theSeekBarAdjustsThePickedFilterThatTheImageShows() throws Exception {
+        openFilters();
+        filterRow("Monochrome").performClick();
+        GPUImageView image = activity.findViewById(R.id.gpuImageView);
+        waitFor("the picked filter on the image", () -> image.getFilter() instanceof MonochromeFilter);
+        ((IndicatorSeekBar) activity.findViewById(R.id.seekbar)).setProgress(60);
+        // The stand-in filter keeps its intensity (0..1 for monochrome) in a private field.
+        Field intensity = MonochromeFilter.class.getDeclaredField("intensity");
+        intensity.setAccessible(true);
+        assertEquals(0.6f, intensity.getFloat(image.getFilter()), 1e-6f);
     }
 
     @Test

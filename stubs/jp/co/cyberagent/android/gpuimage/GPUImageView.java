@@ -35,4 +35,8 @@ public class GPUImageView extends FrameLayout {
     public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
+
+    public GPUImageFilter getFilter() {
+        return filter;
+    }
 }
