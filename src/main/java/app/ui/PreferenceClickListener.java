@@ -22,11 +22,18 @@ import runtime.Intrinsics;
 import dialogs.MainThread;
 
 import app.actions.SwitchLambda;
+import app.settings.CropAndApplyToggle;
+import app.settings.ImageCompressToggle;
+import app.settings.PreferenceEditTask;
+import app.settings.PreferenceStore;
+
+import extensions.CommonExtensions;
 
 import ui.diff.ThemeMode;
 
 /**
- * Handles the theme and log-out preferences of {@link SettingsFragment}.
+ * Handles the theme and log-out preferences of {@link SettingsFragment}, and the changes of its
+ * crop-and-apply (kind 1) and compress-wallpapers (kind 3) switches.
  */
 public final class PreferenceClickListener implements PreferenceClickCallback, PreferenceChangeCallback {
 
@@ -109,5 +116,17 @@ public final class PreferenceClickListener implements PreferenceClickCallback, P
           return;
         }
     }
+  }
+
+  /**
+   * Kind 1 flips is_crop_and_apply_enabled, kind 3 compress_image_quality in the settings
+   * DataStore, on the store's scope as the theme is saved; the switch takes the new value.
+   */
+  @Override
+  public final boolean onPreferenceChange(Preference preference, Object newValue) {
+    PreferenceStore store = owner.getSettingsDataStore();
+    Object toggle = kind == 1 ? new CropAndApplyToggle(null) : new ImageCompressToggle(null);
+    CommonExtensions.launch(store.scope, null, 0, new PreferenceEditTask(store, toggle), 3);
+    return true;
   }
 }

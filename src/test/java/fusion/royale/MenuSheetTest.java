@@ -1,6 +1,7 @@
 package fusion.royale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.di3.GeneratedApplication;
+import app.di3.SingletonComponent;
+import app.settings.PreferenceStore;
 
 import backend.Backend;
 
@@ -66,6 +71,25 @@ public class MenuSheetTest {
         shadowOf(dialog).clickOnItem(1);
         waitFor("the stored Dark theme", () -> "Dark".contentEquals(summaryOf("Theme")));
         waitFor("the night mode", () -> e.w_2.a == 2);
+    }
+
+    @Test
+    public void cropAndApplyAndCompressKeepTheirValueInTheSettingsStore() throws InterruptedException {
+        openFromMenu("Settings");
+        PreferenceStore store = (PreferenceStore) ((SingletonComponent) ((GeneratedApplication) activity.getApplication()).getValue())
+                .settingsDataStoreProvider.get();
+        row("Crop and apply").performClick();
+        waitFor("the stored crop and apply", () -> (Boolean) store.cropAndApplyState.getValue());
+        assertFalse((Boolean) store.compressImageState.getValue());
+        row("Compress wallpapers").performClick();
+        waitFor("the stored compression", () -> (Boolean) store.compressImageState.getValue());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        openFromMenu("Settings");
+        assertEquals("On", summaryOf("Crop and apply").toString());
+        assertEquals("On", summaryOf("Compress wallpapers").toString());
+        row("Crop and apply").performClick();
+        row("Compress wallpapers").performClick();
+        waitFor("the values turned back", () -> !(Boolean) store.cropAndApplyState.getValue() && !(Boolean) store.compressImageState.getValue());
     }
 
     @Test

@@ -1,0 +1,19 @@
+package app.settings
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs an edit block (CropAndApplyToggle, ImageCompressToggle) on the settings DataStore, as
+ * SaveThemeTask runs ThemeWriter.
+ */
+class PreferenceEditTask(
+    private val store: PreferenceStore,
+    private val block: Any,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.getSettingsStore(store.application).edit(block as suspend (MutablePreferences) -> Unit)
+    }
+}
