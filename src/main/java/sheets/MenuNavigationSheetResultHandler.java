@@ -18,6 +18,7 @@ import kotlin.reflect.KProperty;
 
 import results.ResultListener;
 
+import app.actions.SwitchLambda;
 import app.util2.AppUtils;
 
 import fusion.royale.R;
@@ -30,7 +31,8 @@ public final class MenuNavigationSheetResultHandler implements ActivityResultCal
     }
 
     /**
-     * "Filter your own image" asks for an image, which comes back to onActivityResult; every other
+     * "Filter your own image" asks for an image, which comes back to onActivityResult; "Get Prime"
+     * (the non-prime menu's) shows a dialog whose button opens the prime app's store page; every other
      * item is a destination of the main graph (about, settings, the uploads), opened in place of the
      * sheet.
      */
@@ -38,6 +40,12 @@ public final class MenuNavigationSheetResultHandler implements ActivityResultCal
     public final boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_pick_image) {
             this.sheet.imagePicker.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_get_prime) {
+            od.MainThread.showDialog(this.sheet, new gg.DialogConfig(this.sheet.getString(R.string.exclusive_feature),
+                    this.sheet.getString(R.string.exclusive_download_wallpaper), "Get Prime", new SwitchLambda(this.sheet, 18), null, null, 112),
+                    v4.DialogMode.DEFAULT);
             return true;
         }
         NavController navController = NavHostFragment.findNavController(this.sheet);
