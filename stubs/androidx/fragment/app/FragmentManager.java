@@ -18,7 +18,7 @@ import java.util.List;
  * gets its view created and added to that container (looked up in the activity, or in the parent
  * fragment's view); detached fragments keep only their CREATED state; removed ones go all the way
  * down. Transactions committed with commit() run on the next main-loop pass or at the next state
- * change, commitNow() runs them at once.
+ * change (one committed while others run, on the pass after), commitNow() runs them at once.
  */
 public class FragmentManager extends w0_2 {
     private final List<Fragment> added = new ArrayList<>();
@@ -124,14 +124,16 @@ public class FragmentManager extends w0_2 {
             return;
         }
         handler.removeCallbacks(execPending);
-        while (!pending.isEmpty()) {
-            List<FragmentTransaction> batch = new ArrayList<>(pending);
-            pending.clear();
-            for (FragmentTransaction transaction : batch) {
-                apply(transaction);
-            }
-            moveAllToExpectedState();
+        if (pending.isEmpty()) {
+            return;
         }
+        // One committed while these run (by a fragment moving up or down) waits for the next pass.
+        List<FragmentTransaction> batch = new ArrayList<>(pending);
+        pending.clear();
+        for (FragmentTransaction transaction : batch) {
+            apply(transaction);
+        }
+        moveAllToExpectedState();
     }
 
     private void apply(FragmentTransaction transaction) {
