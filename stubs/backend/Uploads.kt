@@ -84,7 +84,7 @@ internal class Uploads(seed: JsonObject, private val origin: () -> String) {
         put("author", 0)
         put("refNumber", text("refNumber"))
         put("username", text("uploaderName"))
-        put("date_updated", java.time.Instant.now().toString())
+        put("date_updated", java.time.LocalDate.now().toString())
         put("uploaderName", text("uploaderName"))
         put("upload_type", text("upload_type"))
         put("note", text("note"))
@@ -99,7 +99,7 @@ internal class Uploads(seed: JsonObject, private val origin: () -> String) {
         fields.forEach { (name, part) -> if (part.fileName != null) put(FILES[name] ?: name, origin() + "/images/uploads/" + part.fileName) }
         put("id", id)
         put("status", "pending")
-        put("created", old?.get("created") ?: JsonPrimitive(java.time.Instant.now().toString()))
+        put("created", old?.get("created") ?: JsonPrimitive(java.time.LocalDate.now().toString()))
     }
 
     private fun JsonObject.id() = (getValue("id") as JsonPrimitive).content.toInt()
