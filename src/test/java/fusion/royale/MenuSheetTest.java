@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The menu sheet (the papers screen's hamburger) and what it opens: settings (theme, cache, log
- * out) and about (credits, bug report); and the prime sheet of an exclusive wallpaper.
+ * out) and about (credits, bug report), its prime entry (non-prime users) and the bounce of a
+ * signed-out upload; and the prime sheet of an exclusive wallpaper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSheetTest {
@@ -115,6 +117,26 @@ public class MenuSheetTest {
         assertEquals("market://details?id=fusion.prime", store.getDataString());
     }
 
+    @Test
+    public void aNonPrimeUsersMenuOffersPrimeWhoseDialogOpensTheStore() throws InterruptedException {
+        openMenu("Get Prime");
+        sheetText("Get Prime").performClick();
+        waitFor("the prime dialog", () -> sheetText("Downloading wallpapers is for Prime members only.") != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=fusion.prime", store.getDataString());
+    }
+
+    @Test
+    public void afterTheSignedOutUploadBounceTheMenuIconOpensTheSheet() throws InterruptedException {
+        openMenu("Upload a wallpaper");
+        View before = activity.findViewById(R.id.search_text_input_layout);
+        sheetText("Upload a wallpaper").performClick();
+        waitFor("the papers screen's new view", () -> activity.findViewById(R.id.search_text_input_layout) != before);
+        openMenu("Settings");
+    }
+
     // ---------------------------------------------------------------------------------------
 
     private void start() {
@@ -123,6 +145,14 @@ public class MenuSheetTest {
 
     /** Opens the menu sheet from the papers screen's hamburger and picks item. */
     private void openFromMenu(String item) throws InterruptedException {
+        openMenu(item);
+        sheetText(item).performClick();
+        waitFor(item, () -> ViewTree.findText(activity.getWindow().getDecorView(), item) != null
+                && ShadowDialog.getLatestDialog().isShowing() == false);
+    }
+
+    /** Opens the menu sheet from the papers screen's hamburger; it shows item. */
+    private void openMenu(String item) throws InterruptedException {
         if (activity == null) {
             start();
         }
@@ -130,9 +160,6 @@ public class MenuSheetTest {
         ViewGroup searchLayout = activity.findViewById(R.id.search_text_input_layout);
         searchLayout.getChildAt(0).performClick();
         waitFor("the menu sheet", () -> sheetText(item) != null);
-        sheetText(item).performClick();
-        waitFor(item, () -> ViewTree.findText(activity.getWindow().getDecorView(), item) != null
-                && ShadowDialog.getLatestDialog().isShowing() == false);
     }
 
     private TextView sheetText(String text) {

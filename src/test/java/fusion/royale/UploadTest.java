@@ -163,6 +163,9 @@ public class UploadTest {
         String setups = get("setups/review/uid-1");
         assertTrue(setups, setups.contains("\"title\":\"Calm Blue\"") && setups.contains("\"status\":\"pending\"")
                 && setups.contains("\"widget_app_name_2\":\"Clock\"") && setups.matches(".*\"wallpaper_url\":\"http[^\"]*/images/uploads/(?!unknown_binding)[^\"]+\".*"));
+        // The review list dates it as it dates the seeded uploads.
+        ((NavigationBarView) activity.findViewById(R.id.navView)).setSelectedItemId(R.id.viewBrareLinFragment);
+        waitFor("its review entry", () -> shown("Calm Blue") && shown("Sent on " + java.time.LocalDate.now()));
     }
 
     @Test
