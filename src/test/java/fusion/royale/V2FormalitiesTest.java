@@ -55,7 +55,7 @@ public class V2FormalitiesTest {
     }
 
     @Test
-    public void aBugReportRefusesAnInvalidEmailAndSendsAValidOneAsAnEmail() throws InterruptedException {
+    public void aBugReportRefusesAnInvalidEmailAndSendsAValidOneAsAnEmailToTheFeedbackAddresses() throws InterruptedException {
         ReportBug activity = Robolectric.buildActivity(ReportBug.class).setup().get();
         ((EditText) activity.findViewById(R.id.user_name)).setText("not-an-address");
         ((EditText) activity.findViewById(R.id.user_feedback)).setText("The papers tab is slow.");
@@ -71,7 +71,7 @@ public class V2FormalitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:", mail.getDataString());
+        assertEquals("mailto:developer@mail.example,maintainer@mail.example", mail.getDataString());
         assertEquals("Feedback from ann@mail.example", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("The papers tab is slow.", mail.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -61,8 +61,8 @@ public class V2MainTest {
 
         Activity activity = Robolectric.buildActivity(TrueNotificationActivity.class, shown).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(ViewTree.findText(dialog.getWindow().getDecorView(), "New papers"));
-        assertNotNull(ViewTree.findText(dialog.getWindow().getDecorView(), "Ten fresh wallpapers are in."));
+        assertEquals("New papers", shadowOf(dialog).getTitle().toString());
+        assertEquals("Ten fresh wallpapers are in.", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

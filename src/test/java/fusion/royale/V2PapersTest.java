@@ -18,6 +18,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import fusion.royale.ui.activities.main.MainActivity;
 import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
 import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
 import fusion.royale.ui.fragments.papers.favorite.FavoritePapersFragment;
@@ -107,6 +108,18 @@ public class V2PapersTest {
         waitFor("the categories", () -> cards(page).size() == 2);
         page.findViewById(R.id.exclusiveWalls).performClick();
         waitFor("the exclusive papers", () -> titles(page.findViewById(R.id.rctLiveLiveWallpapers)).equals(List.of("City Rain")));
+    }
+
+    @Test
+    public void onTheMainScreensPapersTabUpFromTheCategoriesReturnsToThePapersList() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewPager2.setCurrentItem(1);
+        waitFor("the wallpapers", () -> titles(main.findViewById(R.id.recyclerView)).size() == 4);
+        main.findViewById(R.id.paperCategory).performClick();
+        waitFor("the categories", () -> cards(main).equals(List.of("nature", "city")));
+
+        V2SetupsTest.navigationButton(main.findViewById(R.id.toolbar), "Navigate up").performClick();
+        waitFor("the papers list", () -> titles(main.findViewById(R.id.recyclerView)).size() == 4);
     }
 
     /** The papers tab's page: the papers graph in a NavHostFragment, as V2's main screen pages it. */

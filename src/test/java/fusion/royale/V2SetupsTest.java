@@ -16,13 +16,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fusion.royale.ui.activities.main.MainActivity;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsDetail;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsWallpaper;
 import fusion.royale.ui.activities.setups.setupDetails.search.SetupsDetailSearch;
@@ -94,6 +97,30 @@ public class V2SetupsTest {
         waitFor("the categories", () -> cards(page).equals(List.of("minimal", "amoled")));
         ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.categoryImage).performClick();
         waitFor("the amoled setups", () -> titles(page.findViewById(R.id.recyclerView)).equals(List.of("Deep Black", "Night Glow")));
+    }
+
+    @Test
+    public void onTheMainScreenUpFromADesignersListReturnsToTheSetupsList() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        waitFor("the setups", () -> titles(main.findViewById(R.id.recyclerView)).size() == 5);
+        rowsOnScreen(main.findViewById(R.id.recyclerView)).get(2).findViewById(R.id.designer).performClick();
+        waitFor("Leo Park's setups", () -> titles(main.findViewById(R.id.recyclerView)).equals(List.of("Paper Lines", "Night Glow")));
+
+        navigationButton(toolbar, "Navigate up").performClick();
+        waitFor("the setups list", () -> titles(main.findViewById(R.id.recyclerView)).size() == 5);
+        assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription().toString());
+    }
+
+    /** The toolbar's navigation button, found by what it says it does. */
+    static View navigationButton(Toolbar toolbar, String description) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && description.contentEquals(child.getContentDescription())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no navigation button \"" + description + "\" in the toolbar");
     }
 
     /** The setups tab's page: the setups graph in a NavHostFragment, as V2's main screen pages it. */

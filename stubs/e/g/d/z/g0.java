@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Stand-in for Firebase Messaging's RemoteMessage under the V2 build's shrunk name: f = the
  * message's extras, g = its notification (made from them on first use, as RemoteMessage does);
- * b_2 = RemoteMessage.Notification (a body, b title). Parcelable, as the real message is.
+ * b_2 = RemoteMessage.Notification (a title, b body). Parcelable, as the real message is.
  */
 public final class g0 implements Parcelable {
     public final Bundle f;
@@ -22,8 +22,8 @@ public final class g0 implements Parcelable {
         public final String b;
 
         public b_2(f0 params, Object unused) {
-            this.a = params.body;
-            this.b = params.title;
+            this.a = params.title;
+            this.b = params.body;
         }
     }
 
