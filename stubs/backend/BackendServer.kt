@@ -35,6 +35,9 @@ class Backend private constructor(private val server: HttpServer, private val se
     /** The connectivity probe's target to give the app as fusion.probe.url. */
     val probeUrl: String get() = "http://127.0.0.1:${server.address.port}/generate_204"
 
+    /** The placeholder images' base URL to give the Realtime Database replacement as fusion.rtdb.images. */
+    val imagesUrl: String get() = "http://127.0.0.1:${server.address.port}/images/"
+
     /** While set, every API call answers 500 (a backend error). */
     @Volatile
     var failing = false

@@ -2,6 +2,8 @@ package fusion.royale;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import backend.Backend;
@@ -18,17 +20,19 @@ import org.robolectric.RobolectricTestRunner;
  * texts). Run:
  * mvn -B -q test -Dtest=ShowApp -Dsurefire.failIfNoSpecifiedTests=false
  * A fusion.api.url or fusion.pexels.url given on the command line is used instead of a replacement.
+ * -Dshow.activity=<class> starts that activity instead of MainActivity (V2's and V1's screens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowApp {
 
     @Test
-    public void show() throws InterruptedException {
+    public void show() throws Exception {
         Backend backend = null;
         if (System.getProperty("fusion.api.url") == null) {
             backend = Backend.start(0);
             System.setProperty("fusion.api.url", backend.getApiUrl());
             System.setProperty("fusion.probe.url", backend.getProbeUrl());
+            System.setProperty("fusion.rtdb.images", backend.getImagesUrl());
         }
         StockPhotos stockPhotos = null;
         if (System.getProperty("fusion.pexels.url") == null) {
@@ -36,7 +40,12 @@ public class ShowApp {
             System.setProperty("fusion.pexels.url", stockPhotos.getBaseUrl());
         }
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Class<? extends Activity> shown = Class.forName(System.getProperty("show.activity", MainActivity.class.getName())).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(shown).setup().get();
+            // A screen that hands over and finishes (V1's splash) gives way to the one it started, as on a device.
+            for (Intent next; activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
@@ -47,6 +56,7 @@ public class ShowApp {
                 backend.stop();
                 System.clearProperty("fusion.api.url");
                 System.clearProperty("fusion.probe.url");
+                System.clearProperty("fusion.rtdb.images");
             }
             if (stockPhotos != null) {
                 stockPhotos.stop();

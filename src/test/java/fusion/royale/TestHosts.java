@@ -3,7 +3,7 @@ package fusion.royale;
 import java.io.IOException;
 import java.net.ServerSocket;
 
-/** Test helper: points the app's hosts (backend, probe) at this machine. */
+/** Test helper: points the app's hosts (backend, probe, the seed's images) at this machine. */
 public final class TestHosts {
     private TestHosts() {}
 
@@ -13,6 +13,13 @@ public final class TestHosts {
             return socket.getLocalPort();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The Realtime Database replacement's seed images from a backend replacement's /images/ (fusion.rtdb.images), started once. */
+    public static void serveSeedImages() {
+        if (System.getProperty("fusion.rtdb.images") == null) {
+            System.setProperty("fusion.rtdb.images", backend.Backend.start(0).getImagesUrl());
         }
     }
 

@@ -64,6 +64,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +77,11 @@ import org.robolectric.shadows.ShadowToast;
 /** V1 (the oldest version): its screens, started by intent as Android would, over the Realtime Database and Storage replacements. */
 @RunWith(RobolectricTestRunner.class)
 public class V1Test {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @After
     public void signOut() {
@@ -155,11 +161,9 @@ public class V1Test {
         grid.getChildAt(1).performClick();
         Intent open = shadowOf(images).getNextStartedActivity();
         assertEquals(FullView.class.getName(), open.getComponent().getClassName());
-        assertEquals("https://images.example/v1/lake-dawn.png", open.getStringExtra("wall"));
+        assertEquals(System.getProperty("fusion.rtdb.images") + "v1/lake-dawn.png", open.getStringExtra("wall"));
         assertEquals("Noah", open.getStringExtra("auth"));
 
-        // The image itself comes from a local file: the seed's host is not reachable here.
-        open.putExtra("wall", redPng().getPath());
         Activity full = Robolectric.buildActivity(FullView.class, open).setup().get();
         ImageView image = full.findViewById(R.id.full_image);
         waitFor("the wallpaper", () -> image.getDrawable() != null);
@@ -205,7 +209,7 @@ public class V1Test {
         view.findViewById(R.id.wallDub).performClick();
         Intent wallpaper = shadowOf(view).getNextStartedActivity();
         assertEquals(SetupToImage.class.getName(), wallpaper.getComponent().getClassName());
-        assertEquals("https://images.example/v1/walls/mist.png", wallpaper.getStringExtra("url"));
+        assertEquals(System.getProperty("fusion.rtdb.images") + "v1/walls/mist.png", wallpaper.getStringExtra("url"));
         assertEquals("Ava Stone", wallpaper.getStringExtra("author"));
         assertEquals("Wall 1", wallpaper.getStringExtra("number"));
     }
@@ -296,7 +300,7 @@ public class V1Test {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Activity about = Robolectric.buildActivity(About.class).setup().get();
         about.findViewById(R.id.per_email).performClick();
-        assertEquals(about.getString(R.string.install_req) + about.getString(R.string.my_mail), ShadowToast.getTextOfLatestToast());
+        assertEquals("Install an app to open someone@example.com", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

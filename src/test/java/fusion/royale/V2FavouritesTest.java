@@ -24,6 +24,7 @@ import fusion.royale.ui.fragments.setups.favorite.FavoriteSetupsFragment;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 /** V2 (the middle version): the favourites' data-bound lists over TrueDatabase. */
 @RunWith(RobolectricTestRunner.class)
 public class V2FavouritesTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void aFavouriteSetupShowsOnTheSetupsTabAndOpensItsDetail() throws InterruptedException {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** V2 (the middle version): credits from the Realtime Database replacement's seed, and the bug report. */
 @RunWith(RobolectricTestRunner.class)
 public class V2FormalitiesTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theCreditsListTheSeedCreditsAndEachOpensItsLink() throws InterruptedException {

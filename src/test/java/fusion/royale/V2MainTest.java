@@ -19,6 +19,7 @@ import fusion.royale.ui.activities.formalities.AboutActivity;
 import fusion.royale.ui.activities.main.MainActivity;
 import fusion.royale.ui.activities.setups.setupDetails.search.ViewSearchSetups;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** V2 (the middle version): its main screen, and a pushed message's dialog that leads there. */
 @RunWith(RobolectricTestRunner.class)
 public class V2MainTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theMainScreenShowsTheSetupsAndPapersTabsTheFirstRunChangelogAndItsMenus() {

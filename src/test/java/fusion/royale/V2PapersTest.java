@@ -3,12 +3,16 @@ package fusion.royale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.widget.Toolbar;
@@ -29,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** V2 (the middle version): its wallpaper screens over the Realtime Database replacement's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class V2PapersTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theSearchScreenListsEveryWallpaperNewestFirstLocksPrimeOnesFiltersByTheTypedTextAndOpensTheDetail() throws InterruptedException {
@@ -93,6 +103,23 @@ public class V2PapersTest {
         FragmentActivity favourites = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         favourites.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FavoritePapersFragment()).commitNow();
         waitFor("the favourite wallpaper", () -> titles(favourites.findViewById(R.id.recyclerView)).equals(List.of("Neon Street")));
+    }
+
+    @Test
+    public void aWallpapersDetailLoadsTheSeedsImageInPlaceOfItsLoadingTextAndAppliesItToTheHomeScreen() throws InterruptedException {
+        FragmentActivity host = papersPage();
+        ViewGroup grid = host.findViewById(R.id.recyclerView);
+        waitFor("the wallpapers", () -> titles(grid).size() == 4);
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        Activity detail = Robolectric.buildActivity(PapersDetail.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor("the header image", () -> ((ImageView) detail.findViewById(R.id.headerImage)).getDrawable() != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.insteadOfFab).getVisibility());
+        assertTrue(detail.findViewById(R.id.applyButton).isShown() && detail.findViewById(R.id.favFab).isShown());
+
+        detail.findViewById(R.id.applyButton).performClick();
+        V2SetupsTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(detail);
+        waitFor("the home-screen wallpaper", () -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
     }
 
     @Test

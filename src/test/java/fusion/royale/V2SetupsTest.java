@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +30,12 @@ import fusion.royale.ui.activities.setups.setupDetails.search.SetupsDetailSearch
 import fusion.royale.ui.activities.setups.setupDetails.search.ViewSearchSetups;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +46,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** V2 (the middle version): its setups screens over the Realtime Database replacement's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class V2SetupsTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theSearchScreenListsEverySetupNewestFirstAndFiltersByTheTypedText() throws InterruptedException {
@@ -172,17 +175,13 @@ public class V2SetupsTest {
         detail.findViewById(R.id.wallpaperFab).performClick();
         Intent wallpaper = shadowOf(detail).getNextStartedActivity();
         assertEquals(SetupsWallpaper.class.getName(), wallpaper.getComponent().getClassName());
-        assertEquals("https://images.example/walls/deep-black.png", wallpaper.getStringExtra("url"));
+        assertEquals(System.getProperty("fusion.rtdb.images") + "walls/deep-black.png", wallpaper.getStringExtra("url"));
     }
 
     @Test
     public void applyingASetupsWallpaperToTheHomeScreenSetsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File png = new File(context.getCacheDir(), "wall.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(context, SetupsWallpaper.class).putExtra("url", Uri.fromFile(png).toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetupsWallpaper.class)
+                .putExtra("url", System.getProperty("fusion.rtdb.images") + "walls/deep-black.png");
         Activity activity = Robolectric.buildActivity(SetupsWallpaper.class, intent).setup().get();
         activity.findViewById(R.id.applyWallpaper).performClick();
         ListView choices = listIn(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView());
@@ -193,7 +192,7 @@ public class V2SetupsTest {
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
     }
 
-    private static ListView listIn(View view) {
+    static ListView listIn(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

@@ -20,8 +20,10 @@ import java.util.TreeMap;
  * Stand-in for com.google.firebase.database.FirebaseDatabase, the replacement of the Realtime
  * Database: one in-process tree store (maps of children in key order, leaves String/Long/Double/
  * Boolean), seeded on first use from rtdb-seed.json next to this class (or from the file named by
- * the system property fusion.rtdb.seed). Writes go through DatabaseReference; after each write
- * every registered listener is asked again, and all deliveries run on the main thread.
+ * the system property fusion.rtdb.seed); the system property fusion.rtdb.images, where set, takes
+ * the place of the seed's image host https://images.example/ (e.g. the backend replacement's
+ * /images/ path). Writes go through DatabaseReference; after each write every listener at, above
+ * or below the written place is asked again, and all deliveries run on the main thread.
  */
 public final class FirebaseDatabase {
     private static FirebaseDatabase instance;
@@ -58,7 +60,8 @@ public final class FirebaseDatabase {
             if (in == null) {
                 return;
             }
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("https://images.example/", System.getProperty("fusion.rtdb.images", "https://images.example/"));
             Object tree = fromJson(new JSONObject(text));
             if (tree instanceof TreeMap) {
                 @SuppressWarnings("unchecked")
@@ -147,8 +150,15 @@ public final class FirebaseDatabase {
             }
         }
         for (Query.Registration registration : snapshotOfRegistrations()) {
-            post(registration::deliver);
+            if (affects(path, registration.query.path)) {
+                post(registration::deliver);
+            }
         }
+    }
+
+    /** Whether a write at path changes what a listener at watched sees (the same place, above or below it). */
+    private static boolean affects(String path, String watched) {
+        return watched.isEmpty() || (path + "/").startsWith(watched + "/") || (watched + "/").startsWith(path + "/");
     }
 
     synchronized List<Query.Registration> snapshotOfRegistrations() {
