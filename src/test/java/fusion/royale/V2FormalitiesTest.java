@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** V2 (the middle version): credits from the Realtime Database replacement's seed, and the bug report. */
 @RunWith(RobolectricTestRunner.class)
 public class V2FormalitiesTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theCreditsListTheSeedCreditsAndEachOpensItsLink() throws InterruptedException {
@@ -55,7 +61,7 @@ public class V2FormalitiesTest {
     }
 
     @Test
-    public void aBugReportRefusesAnInvalidEmailAndSendsAValidOneAsAnEmail() throws InterruptedException {
+    public void aBugReportRefusesAnInvalidEmailAndSendsAValidOneAsAnEmailToTheFeedbackAddresses() throws InterruptedException {
         ReportBug activity = Robolectric.buildActivity(ReportBug.class).setup().get();
         ((EditText) activity.findViewById(R.id.user_name)).setText("not-an-address");
         ((EditText) activity.findViewById(R.id.user_feedback)).setText("The papers tab is slow.");
@@ -71,7 +77,7 @@ public class V2FormalitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:", mail.getDataString());
+        assertEquals("mailto:developer@mail.example,maintainer@mail.example", mail.getDataString());
         assertEquals("Feedback from ann@mail.example", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("The papers tab is slow.", mail.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -3,12 +3,16 @@ package fusion.royale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.widget.Toolbar;
@@ -18,6 +22,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import fusion.royale.ui.activities.main.MainActivity;
 import fusion.royale.ui.activities.papers.exclusive.MainExclusivePaper;
 import fusion.royale.ui.activities.papers.paperDetails.PapersDetail;
 import fusion.royale.ui.fragments.papers.favorite.FavoritePapersFragment;
@@ -28,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** V2 (the middle version): its wallpaper screens over the Realtime Database replacement's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class V2PapersTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theSearchScreenListsEveryWallpaperNewestFirstLocksPrimeOnesFiltersByTheTypedTextAndOpensTheDetail() throws InterruptedException {
@@ -95,6 +106,23 @@ public class V2PapersTest {
     }
 
     @Test
+    public void aWallpapersDetailLoadsTheSeedsImageInPlaceOfItsLoadingTextAndAppliesItToTheHomeScreen() throws InterruptedException {
+        FragmentActivity host = papersPage();
+        ViewGroup grid = host.findViewById(R.id.recyclerView);
+        waitFor("the wallpapers", () -> titles(grid).size() == 4);
+        grid.getChildAt(0).findViewById(R.id.paperCard).performClick();
+        Activity detail = Robolectric.buildActivity(PapersDetail.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor("the header image", () -> ((ImageView) detail.findViewById(R.id.headerImage)).getDrawable() != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.insteadOfFab).getVisibility());
+        assertTrue(detail.findViewById(R.id.applyButton).isShown() && detail.findViewById(R.id.favFab).isShown());
+
+        detail.findViewById(R.id.applyButton).performClick();
+        V2SetupsTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(detail);
+        waitFor("the home-screen wallpaper", () -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+    }
+
+    @Test
     public void aCategoryListsOnlyItsPapersAndTheExclusiveButtonOnlyPrimeOnes() throws InterruptedException {
         FragmentActivity host = papersPage();
         host.findViewById(R.id.paperCategory).performClick();
@@ -107,6 +135,18 @@ public class V2PapersTest {
         waitFor("the categories", () -> cards(page).size() == 2);
         page.findViewById(R.id.exclusiveWalls).performClick();
         waitFor("the exclusive papers", () -> titles(page.findViewById(R.id.rctLiveLiveWallpapers)).equals(List.of("City Rain")));
+    }
+
+    @Test
+    public void onTheMainScreensPapersTabUpFromTheCategoriesReturnsToThePapersList() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewPager2.setCurrentItem(1);
+        waitFor("the wallpapers", () -> titles(main.findViewById(R.id.recyclerView)).size() == 4);
+        main.findViewById(R.id.paperCategory).performClick();
+        waitFor("the categories", () -> cards(main).equals(List.of("nature", "city")));
+
+        V2SetupsTest.navigationButton(main.findViewById(R.id.toolbar), "Navigate up").performClick();
+        waitFor("the papers list", () -> titles(main.findViewById(R.id.recyclerView)).size() == 4);
     }
 
     /** The papers tab's page: the papers graph in a NavHostFragment, as V2's main screen pages it. */

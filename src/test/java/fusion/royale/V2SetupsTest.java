@@ -10,31 +10,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fusion.royale.ui.activities.main.MainActivity;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsDetail;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsWallpaper;
 import fusion.royale.ui.activities.setups.setupDetails.search.SetupsDetailSearch;
 import fusion.royale.ui.activities.setups.setupDetails.search.ViewSearchSetups;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** V2 (the middle version): its setups screens over the Realtime Database replacement's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class V2SetupsTest {
+
+    @BeforeClass
+    public static void serveSeedImages() {
+        TestHosts.serveSeedImages();
+    }
 
     @Test
     public void theSearchScreenListsEverySetupNewestFirstAndFiltersByTheTypedText() throws InterruptedException {
@@ -96,6 +102,30 @@ public class V2SetupsTest {
         waitFor("the amoled setups", () -> titles(page.findViewById(R.id.recyclerView)).equals(List.of("Deep Black", "Night Glow")));
     }
 
+    @Test
+    public void onTheMainScreenUpFromADesignersListReturnsToTheSetupsList() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        waitFor("the setups", () -> titles(main.findViewById(R.id.recyclerView)).size() == 5);
+        rowsOnScreen(main.findViewById(R.id.recyclerView)).get(2).findViewById(R.id.designer).performClick();
+        waitFor("Leo Park's setups", () -> titles(main.findViewById(R.id.recyclerView)).equals(List.of("Paper Lines", "Night Glow")));
+
+        navigationButton(toolbar, "Navigate up").performClick();
+        waitFor("the setups list", () -> titles(main.findViewById(R.id.recyclerView)).size() == 5);
+        assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription().toString());
+    }
+
+    /** The toolbar's navigation button, found by what it says it does. */
+    static View navigationButton(Toolbar toolbar, String description) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && description.contentEquals(child.getContentDescription())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no navigation button \"" + description + "\" in the toolbar");
+    }
+
     /** The setups tab's page: the setups graph in a NavHostFragment, as V2's main screen pages it. */
     private static FragmentActivity setupsPage() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -145,17 +175,13 @@ public class V2SetupsTest {
         detail.findViewById(R.id.wallpaperFab).performClick();
         Intent wallpaper = shadowOf(detail).getNextStartedActivity();
         assertEquals(SetupsWallpaper.class.getName(), wallpaper.getComponent().getClassName());
-        assertEquals("https://images.example/walls/deep-black.png", wallpaper.getStringExtra("url"));
+        assertEquals(System.getProperty("fusion.rtdb.images") + "walls/deep-black.png", wallpaper.getStringExtra("url"));
     }
 
     @Test
     public void applyingASetupsWallpaperToTheHomeScreenSetsIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File png = new File(context.getCacheDir(), "wall.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(context, SetupsWallpaper.class).putExtra("url", Uri.fromFile(png).toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetupsWallpaper.class)
+                .putExtra("url", System.getProperty("fusion.rtdb.images") + "walls/deep-black.png");
         Activity activity = Robolectric.buildActivity(SetupsWallpaper.class, intent).setup().get();
         activity.findViewById(R.id.applyWallpaper).performClick();
         ListView choices = listIn(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView());
@@ -166,7 +192,7 @@ public class V2SetupsTest {
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
     }
 
-    private static ListView listIn(View view) {
+    static ListView listIn(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }
