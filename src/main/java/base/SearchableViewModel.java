@@ -3,35 +3,13 @@ package base;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Base of the setup list view model: a searchable, paged list with loading, empty and error
- * flags that the list screen reads and resets. A search goes through {@link #onQueryChanged}.
+ * Base of the setup list view model: a searchable, paged list with the flags of
+ * model.BaseViewModel. A search goes through {@link #onQueryChanged}.
  */
 public abstract class SearchableViewModel extends model.BaseViewModel {
 
-    /** The search text (kept in the SavedStateHandle); the paged list follows it. */
-    public abstract MutableLiveData getCurrentQuery();
-
-    /** A fresh LiveData holding "" (an empty query that is not the saved one). */
-    public abstract MutableLiveData newEmptyQuery();
-
     /** Applies a new query (the subclass updates its query state). */
     public abstract void onQueryChanged(String query);
-
-    public abstract boolean isEmpty();
-
-    public abstract boolean hasError();
-
-    public abstract boolean isRefreshing();
-
-    public abstract boolean isLoadingMore();
-
-    public abstract void clearEmpty();
-
-    public abstract void clearError();
-
-    public abstract void setRefreshing(boolean refreshing);
-
-    public abstract void setLoadingMore(boolean loadingMore);
 
     /** Searches for the text (a category or typed query). */
     public void search(String query) {

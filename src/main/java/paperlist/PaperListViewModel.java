@@ -5,8 +5,8 @@ import fusion.shared.features.papers.pexels.PexelsViewModel;
 import model.BaseViewModel;
 
 /**
- * Base of the stock-photo list's view model (PexelsViewModel): the search hooks and paging flags
- * the list screen reads, plus the category list and loading flag of the search chips.
+ * Base of the stock-photo list's view model (PexelsViewModel): the search hooks (its flags are
+ * model.BaseViewModel's), plus the category list and loading flag of the search chips.
  */
 public abstract class PaperListViewModel extends BaseViewModel {
     /** The categories shown as search chips. */
@@ -33,28 +33,6 @@ public abstract class PaperListViewModel extends BaseViewModel {
     public void search(String query) {
         searchPapers(query);
     }
-
-    /** The current query. */
-    public abstract MutableLiveData getQueryLiveData();
-
-    /** The text of the search field. */
-    public abstract MutableLiveData getSearchText();
-
-    public abstract boolean getCanLoadNext();
-
-    public abstract boolean getCanRetry();
-
-    public abstract boolean getShowingEmpty();
-
-    public abstract boolean getLoadingMore();
-
-    public abstract void resetCanLoadNext();
-
-    public abstract void resetCanRetry();
-
-    public abstract void setShowingEmpty(boolean showingEmpty);
-
-    public abstract void setLoadingMore(boolean loadingMore);
 
     /** Makes the text the current query, so the list shows that search. */
     public abstract void searchPapers(String query);

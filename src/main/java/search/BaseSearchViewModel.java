@@ -4,35 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base of the wallpaper list view model: a searchable, paged list. The subclass holds the query
- * and premium-filter LiveData (kept in its SavedStateHandle) and the paging flags the list
- * screen reads and resets.
+ * and premium-filter LiveData (kept in its SavedStateHandle) and the flags of model.BaseViewModel.
  */
 public abstract class BaseSearchViewModel extends model.BaseViewModel {
-
-    /** The search text; the paged list follows it. */
-    public abstract MutableLiveData getCurrentQuery();
-
-    /** "yes" while only premium items are searched, else "". */
-    public abstract MutableLiveData getCurrentPremium();
-
-    public abstract boolean isRefreshing();
-
-    public abstract boolean isAppending();
-
-    public abstract boolean hasPreviousPage();
-
-    public abstract boolean hasNextPage();
-
-    public abstract void clearRefreshing();
-
-    public abstract void clearAppending();
-
-    public abstract void setHasPreviousPage(boolean value);
-
-    public abstract void setHasNextPage(boolean value);
-
-    /** Starts a search for the text (what the subclass shows while it runs is its own). */
-    public abstract void search(String query);
 
     /** Sets the search text; the paged list reloads for it. */
     public void setQuery(String query) {

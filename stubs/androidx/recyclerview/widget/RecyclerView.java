@@ -115,6 +115,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Shrunk scrollToPosition. */
+    public void b0(int position) {
+        scrollToPosition(position);
+    }
+
     public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
     }

@@ -26,6 +26,7 @@ import backend.StockPhotos;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -251,7 +252,7 @@ public class PaperDetailTest {
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

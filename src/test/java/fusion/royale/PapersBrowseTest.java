@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.Backend;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Browsing the wallpapers of the papers screen (the start destination) from the backend
@@ -212,6 +214,21 @@ public class PapersBrowseTest {
     }
 
     @Test
+    public void premiumSearchWithoutMatchesSaysSoAndShowsAllMatches() throws InterruptedException {
+        start();
+        waitForTitles(all());
+        chip("Premium Only").performClick();
+        waitForTitles(Arrays.asList("Tower View", "Harbor Lights", "Prism", "Geometry", "River Bend", "Desert Dunes"));
+
+        EditText field = activity.findViewById(R.id.search_text);
+        field.setText("forest");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForTitles(Arrays.asList("Misty Forest"));
+        assertEquals("No premium results found for \"forest\"", ShadowToast.getTextOfLatestToast());
+        waitFor("the chip unchecked", () -> !chip("Premium Only").isChecked());
+    }
+
+    @Test
     public void blankSearchTextIsIgnored() throws InterruptedException {
         start();
         waitForTitles(all());
@@ -333,7 +350,7 @@ public class PapersBrowseTest {
     /** Runs the main looper for a second (for checks that nothing changes, or a failed load). */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -342,7 +359,7 @@ public class PapersBrowseTest {
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

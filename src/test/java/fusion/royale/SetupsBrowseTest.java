@@ -23,6 +23,7 @@ import backend.Backend;
 
 import com.google.android.material.navigation.NavigationBarView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -148,6 +149,33 @@ public class SetupsBrowseTest {
     }
 
     @Test
+    public void searchWithoutMatchesShowsTheNoDataCardAndAMatchHidesIt() throws InterruptedException {
+        openSetups();
+        waitForTitles(all());
+        EditText field = activity.findViewById(R.id.actual_search);
+        field.setText("zebra");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the no-data card", () -> shown(activity.getWindow().getDecorView(), "No results found for \"zebra\"") != null);
+        assertEquals(Arrays.asList(), titles());
+
+        field.setText("dark");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForTitles(Arrays.asList("Deep Space", "Shadow Play", "Midnight Blue", "Night Owl"));
+        assertNull(shown(activity.getWindow().getDecorView(), "No results found for \"zebra\""));
+    }
+
+    @Test
+    public void failedFirstPageShowsTheRetrySnackbarAndRetryLoadsTheList() throws InterruptedException {
+        backend.setFailingPage(1);
+        openSetups();
+        waitFor("the Retry snackbar", () -> shown(activity.getWindow().getDecorView(), "Retry") != null);
+
+        backend.setFailingPage(0);
+        shown(activity.getWindow().getDecorView(), "Retry").performClick();
+        waitForTitles(all());
+    }
+
+    @Test
     public void menuIconOpensTheMenuSheet() throws InterruptedException {
         openSetups();
         ViewGroup layout = activity.findViewById(R.id.search_text_input_layout);
@@ -230,6 +258,23 @@ public class SetupsBrowseTest {
         return null;
     }
 
+    /** The shown view whose text is text, or null. */
+    private static TextView shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static <T extends View> T findVisible(View root, Class<T> type) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
@@ -258,7 +303,7 @@ public class SetupsBrowseTest {
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

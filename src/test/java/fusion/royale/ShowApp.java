@@ -7,6 +7,8 @@ import android.os.Looper;
 import backend.Backend;
 import backend.StockPhotos;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,7 @@ public class ShowApp {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(100);
             }
             System.out.println(ViewTree.dump(activity.getWindow().getDecorView()));

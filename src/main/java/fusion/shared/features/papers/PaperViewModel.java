@@ -145,22 +145,22 @@ public final class PaperViewModel extends BaseSearchViewModel {
     }
 
     @Override
-    public final boolean isRefreshing() {
+    public final boolean shouldScrollToTop() {
         return this.isRefreshing;
     }
 
     @Override
-    public final boolean isAppending() {
+    public final boolean isNewQuery() {
         return this.isAppending;
     }
 
     @Override
-    public final boolean hasPreviousPage() {
+    public final boolean isRefreshRequested() {
         return this.hasPreviousPage;
     }
 
     @Override
-    public final boolean hasNextPage() {
+    public final boolean shouldShowErrorMessage() {
         return this.hasNextPage;
     }
 
@@ -170,22 +170,22 @@ public final class PaperViewModel extends BaseSearchViewModel {
     }
 
     @Override
-    public final void clearRefreshing() {
+    public final void onScrolledToTop() {
         this.isRefreshing = false;
     }
 
     @Override
-    public final void clearAppending() {
+    public final void onLoadFinished() {
         this.isAppending = false;
     }
 
     @Override
-    public final void setHasPreviousPage(boolean z) {
+    public final void setRefreshRequested(boolean z) {
         this.hasPreviousPage = z;
     }
 
     @Override
-    public final void setHasNextPage(boolean z) {
+    public final void setLoading(boolean z) {
         this.hasNextPage = z;
     }
 

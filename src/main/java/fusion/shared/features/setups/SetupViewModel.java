@@ -155,50 +155,50 @@ public final class SetupViewModel extends SearchableViewModel {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean shouldScrollToTop() {
         return isEmpty;
     }
 
     @Override
-    public final boolean hasError() {
+    public final boolean isNewQuery() {
         return hasError;
     }
 
     @Override
-    public final boolean isRefreshing() {
+    public final boolean isRefreshRequested() {
         return isRefreshing;
     }
 
     @Override
-    public final boolean isLoadingMore() {
+    public final boolean shouldShowErrorMessage() {
         return isLoadingMore;
     }
 
 
     @Override
-    public final MutableLiveData newEmptyQuery() {
+    public final MutableLiveData getCurrentPremium() {
         // This returns a new LiveData on every call. It is never currentQuery, so changing it does
         // not touch the saved query.
         return new MutableLiveData("");
     }
 
     @Override
-    public final void clearEmpty() {
+    public final void onScrolledToTop() {
         isEmpty = false;
     }
 
     @Override
-    public final void clearError() {
+    public final void onLoadFinished() {
         hasError = false;
     }
 
     @Override
-    public final void setRefreshing(boolean refreshing) {
+    public final void setRefreshRequested(boolean refreshing) {
         isRefreshing = refreshing;
     }
 
     @Override
-    public final void setLoadingMore(boolean loadingMore) {
+    public final void setLoading(boolean loadingMore) {
         isLoadingMore = loadingMore;
     }
 

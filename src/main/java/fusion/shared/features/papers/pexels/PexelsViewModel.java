@@ -173,54 +173,54 @@ public final class PexelsViewModel extends PaperListViewModel {
     }
 
     @Override
-    public final MutableLiveData getQueryLiveData() {
+    public final MutableLiveData getCurrentQuery() {
         return queryLiveData;
     }
 
     @Override
-    public final boolean getCanLoadNext() {
+    public final boolean shouldScrollToTop() {
         return canLoadNext;
     }
 
     @Override
-    public final boolean getCanRetry() {
+    public final boolean isNewQuery() {
         return canRetry;
     }
 
     @Override
-    public final boolean getShowingEmpty() {
+    public final boolean isRefreshRequested() {
         return showingEmpty;
     }
 
     @Override
-    public final boolean getLoadingMore() {
+    public final boolean shouldShowErrorMessage() {
         return loadingMore;
     }
 
     @Override
-    public final MutableLiveData getSearchText() {
+    public final MutableLiveData getCurrentPremium() {
         // Each call returns a new LiveData holding "". A value set on one returned instance is not
         // seen through another call.
         return new MutableLiveData("");
     }
 
     @Override
-    public final void resetCanLoadNext() {
+    public final void onScrolledToTop() {
         canLoadNext = false;
     }
 
     @Override
-    public final void resetCanRetry() {
+    public final void onLoadFinished() {
         canRetry = false;
     }
 
     @Override
-    public final void setShowingEmpty(boolean showingEmpty) {
+    public final void setRefreshRequested(boolean showingEmpty) {
         this.showingEmpty = showingEmpty;
     }
 
     @Override
-    public final void setLoadingMore(boolean loadingMore) {
+    public final void setLoading(boolean loadingMore) {
         this.loadingMore = loadingMore;
     }
 
