@@ -5,10 +5,9 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs an edit block (CropAndApplyToggle, ImageCompressToggle) on the settings DataStore, as
- * SaveThemeTask runs ThemeWriter.
+ * Runs an edit block (ThemeWriter, CropAndApplyToggle, ImageCompressToggle) on the settings DataStore.
  */
-class PreferenceEditTask(
+open class PreferenceEditTask(
     private val store: PreferenceStore,
     private val block: Any,
 ) : suspend (CoroutineScope) -> Unit {
