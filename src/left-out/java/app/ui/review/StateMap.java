@@ -14,9 +14,13 @@ public final class StateMap extends m0.e_2 {
     public ImmutableStateMap map;
 
     public StateMap(ImmutableStateMap map) {
-        k_2.n(map, "map");
-        super(map);
+        super(checkedMap(map));
         this.map = map;
+    }
+
+    private static ImmutableStateMap checkedMap(ImmutableStateMap map) {
+        k_2.n(map, "map");
+        return map;
     }
 
     @Override
