@@ -63,9 +63,10 @@ public final class AboutCreditsCollector extends SuspendLambda implements Suspen
         boolean isLoading = resultState instanceof LoadingResult;
         AboutViewModel aboutViewModel = this.viewModel;
         if (isLoading) {
-            // Loading only sets the flag to true; the other branches here never reset it.
+            // Loading sets the flag to true; the success and error branches reset it.
             aboutViewModel.loadingState.setValue(Boolean.TRUE);
         } else if (resultState instanceof ReviewSuccess) {
+            aboutViewModel.loadingState.setValue(Boolean.FALSE);
             List list = (List) resultState.data;
             // A null list leaves the current credits unchanged.
             if (list != null) {
@@ -76,6 +77,7 @@ public final class AboutCreditsCollector extends SuspendLambda implements Suspen
                 } while (!creditsFlow.compareAndSet(creditsFlow.getValue(), list));
             }
         } else if (resultState instanceof ErrorResult) {
+            aboutViewModel.loadingState.setValue(Boolean.FALSE);
             String str = resultState.message;
             // An error with no message is not logged.
             if (str != null) {

@@ -48,9 +48,10 @@ public final class PaperCategoriesCollector extends SuspendLambda implements Fun
     ResultUtils.throwOnFailure(obj);
     ResultState resultState = (ResultState) this.L$0;
     if (resultState instanceof LoadingResult) {
-      // This collector only ever sets loading to true. Nothing here resets it on success or error.
+      // Loading sets the flag to true; the success and error branches reset it.
       this.this$0.loadingState.setValue(Boolean.TRUE);
     } else if (resultState instanceof ReviewSuccess) {
+      this.this$0.loadingState.setValue(Boolean.FALSE);
       List categories = (List) resultState.data;
       // A null list keeps the categories already stored.
       if (categories != null) {
@@ -64,6 +65,7 @@ public final class PaperCategoriesCollector extends SuspendLambda implements Fun
         } while (!stateFlow.compareAndSet(value, categories));
       }
     } else if (resultState instanceof ErrorResult) {
+      this.this$0.loadingState.setValue(Boolean.FALSE);
       // Errors are only logged. The categories flow keeps its last list, and a null message logs
       // nothing.
       String str = resultState.message;
