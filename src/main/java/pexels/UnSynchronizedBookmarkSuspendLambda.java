@@ -2,12 +2,21 @@ package pexels;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import nb.k1_2;
 
@@ -24,6 +33,7 @@ import app.flow3.y0_2;
 public final class UnSynchronizedBookmarkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PexelsBookmarkViewModel viewModel;
     public Object result;
+    private static final Map<PexelsBookmarkViewModel, CoroutineScope> SYNC_SCOPES = Collections.synchronizedMap(new WeakHashMap<PexelsBookmarkViewModel, CoroutineScope>());
 
     public UnSynchronizedBookmarkSuspendLambda(PexelsBookmarkViewModel viewModel, Continuation completion) {
         super(2, completion);
@@ -56,14 +66,20 @@ public final class UnSynchronizedBookmarkSuspendLambda extends SuspendLambda imp
             String message = current.message;
             if (message != null && Intrinsics.areEqual(message, "UnSynchronized")) {
                 PexelsBookmarkViewModel model = this.viewModel;
-                // A new observation pipeline is built on each matching error. Nothing here stops
-                // an earlier one.
+                // A new observation pipeline is built on each matching error, in its own child of
+                // the view model scope; the one before it is cancelled.
+                CoroutineContext context = lb.h_2.g0(model).getCoroutineContext();
+                CoroutineScope syncScope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
+                CoroutineScope previous = SYNC_SCOPES.put(model, syncScope);
+                if (previous != null) {
+                    CoroutineScopeKt.cancel(previous, null);
+                }
                 y0_2 stateFlow = k1_2.r0(model.bookmarkUseCase.bookmarkRepository.observe(),
-                    lb.h_2.g0(model), z3_2.D, null);
+                    syncScope, z3_2.D, null);
                 // Each list emitted by the repository is passed to BookmarkListSuspendLambda,
                 // which posts every record.
                 k1_2.Y(k1_2.e0(new BookmarkListSuspendLambda(model,
-                    (Continuation) null), stateFlow), lb.h_2.g0(model));
+                    (Continuation) null), stateFlow), syncScope);
             }
         }
         return Unit.INSTANCE;

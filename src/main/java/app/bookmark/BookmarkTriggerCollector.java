@@ -8,13 +8,22 @@ import flows.FlowUtils;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import app.result.ErrorResult;
 import app.result.ResultState;
@@ -28,6 +37,7 @@ import sharing.SharingModes;
 public final class BookmarkTriggerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaperBookmarkViewModel viewModel;
+    private static final Map<PaperBookmarkViewModel, CoroutineScope> SYNC_SCOPES = Collections.synchronizedMap(new WeakHashMap<PaperBookmarkViewModel, CoroutineScope>());
 
     public BookmarkTriggerCollector(PaperBookmarkViewModel paperBookmarkViewModel, Continuation continuation) {
         super(2, continuation);
@@ -56,12 +66,18 @@ public final class BookmarkTriggerCollector extends SuspendLambda implements Fun
             // Bookmarks not yet synchronized: push the local ones to the server
             if (str != null && Intrinsics.areEqual(str, "UnSynchronized")) {
                 PaperBookmarkViewModel viewModel = this.viewModel;
+                // Each resync runs in its own child of the view model scope and cancels the one
+                // before it, so one shared flow and collector at most run per view model.
+                CoroutineContext context = ViewModelKt.getViewModelScope(viewModel).getCoroutineContext();
+                CoroutineScope syncScope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
+                CoroutineScope previous = SYNC_SCOPES.put(viewModel, syncScope);
+                if (previous != null) {
+                    CoroutineScopeKt.cancel(previous, null);
+                }
                 // The shared flow starts with a null value, and BookmarkSyncCollector skips a null
                 // list.
-                StatefulFlow bookmarksFlow = FlowUtils.stateIn(viewModel.bookmarkUseCase.bookmarkApi.getBookmarkedPapers(), ViewModelKt.getViewModelScope(viewModel), SharingModes.DEFAULT, null);
-                // A new shared flow and collector are created on every matching error, each in the
-                // view model scope.
-                FlowUtils.launchIn(FlowUtils.onEach(new BookmarkSyncCollector(viewModel, null), bookmarksFlow), ViewModelKt.getViewModelScope(viewModel));
+                StatefulFlow bookmarksFlow = FlowUtils.stateIn(viewModel.bookmarkUseCase.bookmarkApi.getBookmarkedPapers(), syncScope, SharingModes.DEFAULT, null);
+                FlowUtils.launchIn(FlowUtils.onEach(new BookmarkSyncCollector(viewModel, null), bookmarksFlow), syncScope);
             }
         }
         return Unit.INSTANCE;
