@@ -3,6 +3,7 @@ package bookmarks
 import app.result.LoadingResult
 import app.result.ReviewSuccess
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,6 +20,8 @@ class FetchBookmarkedPapersBlock(
         collector.emit(LoadingResult())
         val favourites = try {
             useCase(userId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to get data from server, please try again later!", e)
         }

@@ -3,6 +3,7 @@ package paperbookmarks
 import app.result.LoadingResult
 import app.result.ReviewSuccess
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,6 +20,8 @@ class DeleteBookmarkedPaper(
         collector.emit(LoadingResult())
         val answer = try {
             useCase.delete(slug)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!", e)
         }

@@ -1,6 +1,7 @@
 package papers
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import upload.paper.PostPaperBody
 
@@ -19,6 +20,8 @@ class PostPaperFlowBlock(
         collector.emit(app.state.LoadingResult())
         val answer = try {
             useCase.post(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to upload, please try again later!", e)
         }

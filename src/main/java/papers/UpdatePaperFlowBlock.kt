@@ -1,6 +1,7 @@
 package papers
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import upload.paper.PostPaperBody
 
@@ -20,6 +21,8 @@ class UpdatePaperFlowBlock(
         collector.emit(app.state.LoadingResult())
         val answer = try {
             useCase.update(id, body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!", e)
         }

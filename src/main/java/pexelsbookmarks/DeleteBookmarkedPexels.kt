@@ -4,6 +4,7 @@ import app.result.LoadingResult
 import app.result.ReviewSuccess
 import bookmarks.delete
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import pexels.PexelsBookmarkApiHolder
 
@@ -21,6 +22,8 @@ class DeleteBookmarkedPexels(
         collector.emit(LoadingResult())
         val answer = try {
             holder.bookmarkedPexelsApi.delete(slug).response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!", e)
         }

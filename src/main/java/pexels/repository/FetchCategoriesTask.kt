@@ -1,5 +1,6 @@
 package pexels.repository
 
+import kotlinx.coroutines.CancellationException
 import network.util.HttpUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,6 +27,8 @@ internal class FetchCategoriesTask(
                             ).run()
                         }
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 throw Exception("Please check your Internet connection and try again!")
             }
@@ -33,6 +36,9 @@ internal class FetchCategoriesTask(
             emit(ReviewSuccess(withContext(Dispatchers.IO){
                 repository.store.getCategories()
             }))
+        }
+        catch (e: CancellationException){
+            throw e
         }
         catch (e: Exception){
             // This replaces the connection message above, so callers only ever see this text.

@@ -3,6 +3,7 @@ package app.bookmarks.data
 import app.update.BookmarkBody
 import app.util2.toPlainTextBody
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import network.util.HttpUtil.Companion.letterMap
 import result.LoadingResult
@@ -23,9 +24,11 @@ suspend fun FlowCollector<Any?>.updatePaper(api: BookmarkRepository, data: Bookm
             if(response.response == "created"){
                 emit(ReviewSuccess(response.response))
             }
+        }catch (e: CancellationException) {
+            throw e
         }catch (e: Exception) {
-            // Every exception, including one thrown by emit, surfaces as this one generic message.
-            throw Exception("Failed to update, please try again later!")
+            // Every other exception, including one thrown by emit, surfaces as this one generic message with its cause.
+            throw Exception("Failed to update, please try again later!", e)
         }
 
 }
