@@ -97,7 +97,7 @@ public final class BookmarkListCollector extends h_2 implements f_2 {
     k_2.k(binding1);
     View cardView = binding1.cardNoData;
     k_2.m(cardView, "cardNoData");
-    if (items.isEmpty()) {
+    if (!items.isEmpty()) {
       i = 8;
     }
     cardView.setVisibility(i);
