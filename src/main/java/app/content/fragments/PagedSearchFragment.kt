@@ -74,7 +74,7 @@ abstract class PagedSearchFragment<VM : BaseViewModel, T : Any, VH : RecyclerVie
                 com.google.android.material.datepicker.l_2(this@PagedSearchFragment, 4)
             )
         }
-        binding!!.actualSearch.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_CORRECT)
+        binding!!.actualSearch.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT)
 
         if (!hasToolbar()) {
             Preconditions.hide(binding!!.toolbar)
