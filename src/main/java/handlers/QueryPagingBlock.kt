@@ -88,8 +88,10 @@ class QueryPagingBlock(
                         val insert = db.compileStatement(
                             "INSERT OR REPLACE INTO setups (" + SetupEntity.COLUMNS + ") VALUES (" + SetupEntity.PLACEHOLDERS + ")"
                         )
-                        setup.bind(insert)
-                        insert.executeInsert()
+                        insert.use {
+                            setup.bind(insert)
+                            insert.executeInsert()
+                        }
                         val link = setup.setupImageLink ?: continue
                         execute(
                             "INSERT OR REPLACE INTO setups_search_results (searchQuerySetups, setupUrl, queryPosition) VALUES (?, ?, ?)",
@@ -110,11 +112,13 @@ class QueryPagingBlock(
             val statement = db.compileStatement(
                 "SELECT nextPageKey FROM setups_remote_keys WHERE searchQuerySetups = ? AND nextPageKey IS NOT NULL"
             )
-            statement.bindString(1, key)
-            try {
-                statement.simpleQueryForLong().toInt()
-            } catch (e: android.database.sqlite.SQLiteDoneException) {
-                null
+            statement.use {
+                statement.bindString(1, key)
+                try {
+                    statement.simpleQueryForLong().toInt()
+                } catch (e: android.database.sqlite.SQLiteDoneException) {
+                    null
+                }
             }
         })
 
@@ -122,20 +126,23 @@ class QueryPagingBlock(
             val statement = db.compileStatement(
                 "SELECT COALESCE(MAX(queryPosition), 0) FROM setups_search_results WHERE searchQuerySetups = ?"
             )
-            statement.bindString(1, key)
-            return statement.simpleQueryForLong().toInt()
+            return statement.use {
+                statement.bindString(1, key)
+                statement.simpleQueryForLong().toInt()
+            }
         }
 
         private fun execute(sql: String, vararg args: Any) {
-            val statement = db.compileStatement(sql)
-            args.forEachIndexed { i, arg ->
-                when (arg) {
-                    is String -> statement.bindString(i + 1, arg)
-                    is Int -> statement.bindLong(i + 1, arg.toLong())
-                    else -> statement.bindLong(i + 1, (arg as Number).toLong())
+            db.compileStatement(sql).use { statement ->
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        is String -> statement.bindString(i + 1, arg)
+                        is Int -> statement.bindLong(i + 1, arg.toLong())
+                        else -> statement.bindLong(i + 1, (arg as Number).toLong())
+                    }
                 }
+                statement.executeUpdateDelete()
             }
-            statement.executeUpdateDelete()
         }
     }
 

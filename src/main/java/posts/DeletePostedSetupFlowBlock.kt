@@ -23,9 +23,10 @@ class DeletePostedSetupFlowBlock(
             val db = useCase.database
             CoroutinesRoom.execute(db, true, Callable {
                 for (table in listOf("review_entity", "posted_setup")) {
-                    val statement = db.compileStatement("DELETE FROM $table WHERE id = ?")
-                    statement.bindLong(1, setupId.toLong())
-                    statement.executeUpdateDelete()
+                    db.compileStatement("DELETE FROM $table WHERE id = ?").use { statement ->
+                        statement.bindLong(1, setupId.toLong())
+                        statement.executeUpdateDelete()
+                    }
                 }
             })
         }

@@ -35,17 +35,19 @@ open class GetAllPostsUseCase(
 
     private suspend fun store(posts: List<ReviewEntity>) {
         CoroutinesRoom.execute(database, true, Callable {
-            database.compileStatement("DELETE FROM review_entity").executeUpdateDelete()
+            database.compileStatement("DELETE FROM review_entity").use { it.executeUpdateDelete() }
             for (post in posts) {
                 val insert = database.compileStatement(
                     "INSERT OR REPLACE INTO review_entity (id, title, status, uploadType, refNumber, dateUpdated, slug, " +
                         "image, note, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
                 )
-                insert.bindLong(1, post.rowId.toLong())
-                listOf(post.title, post.status, post.uploadType, post.refNumber, post.dateUpdated, post.slug, post.image, post.note)
-                    .forEachIndexed { i, value -> insert.bindString(i + 2, value) }
-                insert.bindLong(10, post.updatedAt)
-                insert.executeInsert()
+                insert.use {
+                    insert.bindLong(1, post.rowId.toLong())
+                    listOf(post.title, post.status, post.uploadType, post.refNumber, post.dateUpdated, post.slug, post.image, post.note)
+                        .forEachIndexed { i, value -> insert.bindString(i + 2, value) }
+                    insert.bindLong(10, post.updatedAt)
+                    insert.executeInsert()
+                }
             }
         })
     }

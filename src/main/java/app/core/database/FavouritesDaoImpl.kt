@@ -19,15 +19,16 @@ class FavouritesDaoImpl(private val db: RoomDatabase) : FavouritesDao {
 
     private suspend fun write(sql: String, vararg args: Any?) {
         CoroutinesRoom.execute(db, true, Callable {
-            val statement = db.compileStatement(sql)
-            args.forEachIndexed { i, arg ->
-                when (arg) {
-                    null -> statement.bindNull(i + 1)
-                    is Int -> statement.bindLong(i + 1, arg.toLong())
-                    else -> statement.bindString(i + 1, arg.toString())
+            db.compileStatement(sql).use { statement ->
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        null -> statement.bindNull(i + 1)
+                        is Int -> statement.bindLong(i + 1, arg.toLong())
+                        else -> statement.bindString(i + 1, arg.toString())
+                    }
                 }
+                statement.executeUpdateDelete()
             }
-            statement.executeUpdateDelete()
             Unit
         })
     }
