@@ -579,5 +579,11 @@ public class RecyclerView extends ViewGroup {
 
     /** Extra drawing or offsets around items; kept only. */
     public abstract static class ItemDecoration {
+        public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, State state) {
+        }
+    }
+
+    /** The list's state that item decorations are handed; no member is used. */
+    public static class State {
     }
 }

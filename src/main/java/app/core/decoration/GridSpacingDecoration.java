@@ -20,6 +20,11 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
     }
 
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        getItemOffsets(outRect, view, parent);
+    }
+
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
