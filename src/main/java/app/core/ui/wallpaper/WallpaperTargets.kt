@@ -26,6 +26,9 @@ open class WallpaperTarget(private val request: WallpaperRequest, private val wh
         h_2.o(request.context, request.view, "Wallpaper Applied Successfully!", Snackbar.LENGTH_SHORT)
     }
 
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+
     override fun onLoadFailed(errorDrawable: Drawable?) {
         h_2.o(request.context, request.view, "Wallpaper failed to load.", Snackbar.LENGTH_SHORT)
     }
@@ -44,9 +47,16 @@ class ExternalWallpaperTarget(private val request: WallpaperRequest, private val
         snackbar.dismiss()
         @Suppress("DEPRECATION")
         val uri = MediaStore.Images.Media.insertImage(request.context.contentResolver, resource, "wallpaper", null)
+        if (uri == null) {
+            h_2.o(request.context, request.view, "Wallpaper could not be saved.", Snackbar.LENGTH_SHORT)
+            return
+        }
         val intent = Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(android.net.Uri.parse(uri), "image/*")
             .putExtra("mimeType", "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         request.context.startActivity(Intent.createChooser(intent, "Set as:").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -26,6 +26,9 @@ class ImageTarget(private val view: View, private val context: Context, private 
         h_2.o(context, view, if (saved) "Wallpaper Saved." else "Wallpaper could not be saved.", Snackbar.LENGTH_SHORT)
     }
 
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+
     override fun onLoadFailed(errorDrawable: Drawable?) {
         h_2.o(context, view, "Wallpaper failed to load.", Snackbar.LENGTH_SHORT)
     }
