@@ -1,6 +1,7 @@
 package app.di2
 
 import setups.post.PostSetupBody
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import log.Logger2
 import result.LoadingResult
@@ -33,6 +34,8 @@ class UploadCoroutine(
                 )
 
             collector.emit(ReviewSuccess(response.response))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.log(service.delegate, "Setup upload failed, ${e.message}")
             throw Exception("Uploading Failed! Please try again!")
