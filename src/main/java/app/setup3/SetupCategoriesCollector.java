@@ -44,12 +44,14 @@ public final class SetupCategoriesCollector extends SuspendLambda implements Fun
         if (state instanceof LoadingResult) {
             viewModel.isLoading.setValue(Boolean.TRUE);
         } else if (state instanceof ReviewSuccess) {
+            viewModel.isLoading.setValue(Boolean.FALSE);
             List categories = (List) (state).data;
             // A success with null data leaves the refresh signal untouched.
             if (categories != null) {
                 viewModel.refreshSignal.setValue(categories);
             }
         } else if (state instanceof ErrorResult) {
+            viewModel.isLoading.setValue(Boolean.FALSE);
             String error = (state).message;
             // A null error message is not logged.
             if (error != null) {
