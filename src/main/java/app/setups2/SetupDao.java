@@ -261,7 +261,19 @@ public final class SetupDao {
 
     /** Empties setups_category (app.setup4.CategoryMapper replaces the stored categories). */
     public final void deleteAll() {
-        ((androidx.room.RoomDatabase) database).compileStatement("DELETE FROM setups_category").executeUpdateDelete();
+        androidx.sqlite.db.SupportSQLiteStatement delete = ((androidx.room.RoomDatabase) database).compileStatement("DELETE FROM setups_category");
+        try {
+            delete.executeUpdateDelete();
+        } finally {
+            closeStatement(delete);
+        }
+    }
+
+    private static void closeStatement(java.io.Closeable statement) {
+        try {
+            statement.close();
+        } catch (java.io.IOException ignored) {
+        }
     }
 
     /** Inserts the categories into setups_category, replacing a row with the same id. */
@@ -269,10 +281,14 @@ public final class SetupDao {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database;
         for (CategoryEntity category : categories) {
             androidx.sqlite.db.SupportSQLiteStatement insert = db.compileStatement("INSERT OR REPLACE INTO setups_category (id, categoryName, updatedAt) VALUES (?, ?, ?)");
-            insert.bindLong(1, category.id);
-            if (category.categoryName == null) insert.bindNull(2); else insert.bindString(2, category.categoryName);
-            insert.bindLong(3, category.updatedAt);
-            insert.executeInsert();
+            try {
+                insert.bindLong(1, category.id);
+                if (category.categoryName == null) insert.bindNull(2); else insert.bindString(2, category.categoryName);
+                insert.bindLong(3, category.updatedAt);
+                insert.executeInsert();
+            } finally {
+                closeStatement(insert);
+            }
         }
     }
 
