@@ -67,7 +67,7 @@ public final class SetupSearchCallback extends Lambda implements OneArgFunction 
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
+                            savedStateHandle.set("SHOW_SUCCESS_MESSAGE", null);
                         }
                     }
                 }
