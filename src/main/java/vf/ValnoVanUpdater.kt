@@ -3,6 +3,7 @@ package vf
 import fusion.shared.api.setups.post.ValnoVanDto
 import ig.LoadingResult
 import ig.ReviewSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -33,6 +34,8 @@ class ValnoVanUpdater
             // to IO.
             val fetchedSetup: ValnoVanDto = repository.api.getUploadedSetup(setupId)
             withContext(Dispatchers.IO) { saveUpdatedSetup(repository, fetchedSetup) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!")
         }

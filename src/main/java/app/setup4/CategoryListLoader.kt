@@ -4,6 +4,7 @@ import app.setups.ApiClient as FusionApi
 import app.setups2.SetupDao
 import app.state.LoadingResult
 import app.state.ReviewSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -18,6 +19,8 @@ class CategoryListLoader(private val api: FusionApi, private val setupDao: Setup
                 withContext(Dispatchers.IO) {
                     CategoryMapper(setupDao, categories)()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any fetch or storage failure, including a database error, is reported as a
                 // connection problem.
@@ -28,6 +31,8 @@ class CategoryListLoader(private val api: FusionApi, private val setupDao: Setup
                 setupDao.getAll()
             }
             flow.emit(ReviewSuccess(reviewedList))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This also rewraps the inner connection message, so callers only ever see this one
             // message.

@@ -1,6 +1,7 @@
 package app.sync
 
 import fusion.shared.api.setups.bookmark.BookmarkedSetupsDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import lists.PaperEvent
 import network.util.HttpUtil
@@ -18,6 +19,8 @@ class FetchBookmarkedSetups(
             val result = action.api.listBookmarks(HttpUtil.letterMap(),setupId)
             val data: List<BookmarkedSetupsDto> = result.resultsDto
             collector.emit(ReviewSuccess(PaperEvent.toResultList(data)))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Request and mapping failures share this message, and the cause is not kept.
             throw Exception("Failed to update, please try again later!")

@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import network.util.HttpUtil
 import resource.LoadingResult
@@ -14,8 +15,10 @@ class UpdateSetupRequest(
         try {
             val result = action.api.deleteBookmark(HttpUtil.letterMap(),setupId)
             collector.emit(ReviewSuccess(result.response))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, including one from emitting success, is replaced by this fixed message,
+            // Any other failure, including one from emitting success, is replaced by this fixed message,
             // and the cause is dropped.
             throw Exception("Failed to update, please try again later!")
         }
