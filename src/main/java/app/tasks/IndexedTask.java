@@ -3,6 +3,7 @@ package app.tasks;
 import app.setups2.SetupDao;
 import app.setups2.SetupEntity;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,8 +29,15 @@ public final class IndexedTask implements Callable<Unit> {
     public Unit call() {
         SupportSQLiteStatement statement = ((androidx.room.RoomDatabase) dao.database).compileStatement(
                 "INSERT OR REPLACE INTO setups (" + SetupEntity.COLUMNS + ") VALUES (" + SetupEntity.PLACEHOLDERS + ")");
-        setup.bind(statement);
-        statement.executeInsert();
+        try {
+            setup.bind(statement);
+            statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
         return Unit.INSTANCE;
     }
 }
