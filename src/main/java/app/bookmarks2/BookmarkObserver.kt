@@ -1,6 +1,5 @@
 package app.bookmarks2
 
-import androidx.lifecycle.viewModelScope
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,9 +24,9 @@ class BookmarkObserver(
             bookmarkViewModel.bookmarkState.observe(fragment.viewLifecycleOwner) { BookmarkClickCallback(fragment, 1).invoke(it) }
         }
         val bookmarkViewModel = fragment.viewModel as PexelsBookmarkViewModel
-        // The stored bookmarks are shared in the view model's scope, starting from null.
+        // The stored bookmarks are shared in this job's scope, starting from null.
         val flow = bookmarkViewModel.bookmarkUseCase.bookmarkRepository.getImages()
-            .stateIn(bookmarkViewModel.viewModelScope, SharingStrategies.DEFAULT, null)
+            .stateIn(scope, SharingStrategies.DEFAULT, null)
 
         flow.collectLatest { BookmarkListCollector(fragment, null).invoke(it, null) }
     }

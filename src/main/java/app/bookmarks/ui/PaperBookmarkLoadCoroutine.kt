@@ -1,6 +1,5 @@
 package app.bookmarks.ui
 
-import androidx.lifecycle.viewModelScope
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +19,7 @@ class PaperBookmarkLoadCoroutine(
             viewModel.bookmarkState.observe(callback.viewLifecycleOwner) { BookmarkListCallback(callback, 1).invoke(it) }
         }
         val viewDataSharedFlow = viewModel.bookmarkUseCase.bookmarkApi.getPapers()
-            .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, null)
+            .stateIn(scope, SharingStarted.Eagerly, null)
         // collectLatest cancels handling of a stale value when a newer one arrives.
         viewDataSharedFlow.collectLatest { BookmarkPapersUpdateLambda(callback, null).invoke(it, null) }
     }

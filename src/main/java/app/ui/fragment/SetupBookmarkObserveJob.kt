@@ -1,6 +1,5 @@
 package app.ui.fragment
 
-import androidx.lifecycle.viewModelScope
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +24,7 @@ class SetupBookmarkObserveJob(
         }
         @Suppress("UNCHECKED_CAST")
         val setups = (viewModel.setupBookmarkUseCase.queries.getBookmarkedSetups() as Flow<List<Any>>)
-            .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, null)
+            .stateIn(scope, SharingStarted.Eagerly, null)
         setups.collectLatest { SetupBookmarkListCollector(fragment, null).invoke(it, null) }
     }
 }
