@@ -2,6 +2,7 @@ package app.update
 
 import fusion.shared.api.PostGenericResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 import network.body.toPlainTextBody
 import network.util.HttpUtil
 import results.LoadingResult
@@ -28,8 +29,10 @@ class PostUpdateLambda(val service: BookmarkedPapersRepository, val request: Boo
               if(postResponse.response=="created"){
                 payload.emit(ReviewSuccess(postResponse.response))
               }
+            }catch(e:CancellationException){
+              throw e
             }catch(e:Exception){
-              // Any failure, including one thrown while emitting, becomes this generic message,
+              // Any other failure, including one thrown while emitting, becomes this generic message,
               // and the caught cause is not attached.
               throw Exception("Failed to update, please try again later!")
             }
