@@ -423,8 +423,8 @@ public abstract class AppUtils {
         Button actionView = snackbarContentLayout.getActionView();
         actionView.setTextColor(-1);
 
-        // A null title is passed, so only the click handler is attached here.
-        snackbar.h(null, new gg.a_2(action, 1));
+        // The action is shown with the "OK" title and the click handler attached.
+        snackbar.h("OK", new gg.a_2(action, 1));
         snackbar.j();
 
         returnSnackbar.invoke(snackbar);
