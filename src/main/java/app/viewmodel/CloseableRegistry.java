@@ -23,9 +23,8 @@ public final class CloseableRegistry {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator iterator = closeables.iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             ActivityHelpers.closeSafely(iterator.next());
-            throw null;
         }
     }
 }
