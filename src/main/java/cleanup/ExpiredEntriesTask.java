@@ -25,7 +25,19 @@ public final class ExpiredEntriesTask implements Callable<Integer> {
     public Integer call() {
         SupportSQLiteStatement statement = ((androidx.room.RoomDatabase) dao.database)
                 .compileStatement("DELETE FROM bookmarked_setups WHERE isBookmarked = 0 AND addedAt < ?");
-        statement.bindLong(1, expirationTimestamp);
-        return statement.executeUpdateDelete();
+        try {
+            statement.bindLong(1, expirationTimestamp);
+            return statement.executeUpdateDelete();
+        } finally {
+            closeQuietly(statement);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
+            // nothing to do when releasing the statement fails
+        }
     }
 }
