@@ -31,7 +31,7 @@ class TorleNorDao(@JvmField val database: Database) {
             "INSERT OR REPLACE INTO papers (id, title, viewCount, url, thumbnailUrl, designer, isPremium, cachedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
         )
         val now = System.currentTimeMillis()
-        for (paper in papers) {
+        statement.use { for (paper in papers) {
             statement.clearBindings()
             statement.bindLong(1, paper.id.toLong())
             bind(statement, 2, paper.title)
@@ -42,7 +42,7 @@ class TorleNorDao(@JvmField val database: Database) {
             bind(statement, 7, paper.isPremium)
             statement.bindLong(8, now)
             statement.executeInsert()
-        }
+        } }
     }
 
     /** insertPapers under the name the wallpaper search (papers.search.paging) calls. */
