@@ -17,6 +17,7 @@ import fusion.royale.databinding.ActivityMainBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -46,6 +47,8 @@ class MainActivity : GeneratedActivity() {
 
     @Inject
     lateinit var settingsDataStore: PreferenceStore
+
+    private var probeJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,11 +107,18 @@ class MainActivity : GeneratedActivity() {
         }
         // Probes port 80 with a 2000 ms timeout and treats only HTTP 204 (No Content) as
         // connected. The flag starts false and is set again only when the result changes.
-        WalledGardenFlow(ticker, strategy, adjustedHost, 80, 2000, 204, errorHandler)
+        probeJob?.cancel()
+        probeJob = WalledGardenFlow(ticker, strategy, adjustedHost, 80, 2000, 204, errorHandler)
                 .distinctUntilChanged()
                 .onStart { manager.setFlagState(false) }
                 .onEach { manager.setFlagState(it) }
                 .launchIn(CoroutineScope(Dispatchers.Default))
+    }
+
+    override fun onPause() {
+        probeJob?.cancel()
+        probeJob = null
+        super.onPause()
     }
 
     override fun onStart() {
