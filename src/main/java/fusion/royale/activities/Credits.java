@@ -37,6 +37,7 @@ public class Credits extends e_2 {
     public CreditsAdapter adapter;
     public List<CreditItem> credits;
     public d.e.c.n.e_2 creditsRef;
+    private Dialog connectionDialog;
     public Toast toast;
 
     @Override
@@ -50,6 +51,7 @@ public class Credits extends e_2 {
             Log.e("Log:", "No Connection!");
         } else{
             Dialog dialog = new Dialog(this);
+            connectionDialog = dialog;
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.rec_connection);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -91,6 +93,10 @@ public class Credits extends e_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (connectionDialog != null) {
+            connectionDialog.dismiss();
+            connectionDialog = null;
+        }
     }
 
     @Override

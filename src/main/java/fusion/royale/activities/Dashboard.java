@@ -37,6 +37,7 @@ public class Dashboard extends e_2 {
     public ChipNavigationBar navigationBar;
     public r fragmentManager;
     public Dialog dialog;
+    private Dialog connectionDialog;
     public Toast toast;
 
     @Override
@@ -89,6 +90,7 @@ public class Dashboard extends e_2 {
         } else{
 
             Dialog dialog = new Dialog(this);
+            connectionDialog = dialog;
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.rec_connection);
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -132,10 +134,14 @@ public class Dashboard extends e_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the first-start dialog is held in this field and released here.
+        // The first-start and no-connection dialogs are held in fields and released here.
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (connectionDialog != null) {
+            connectionDialog.dismiss();
+            connectionDialog = null;
         }
     }
 }
