@@ -43,6 +43,7 @@ public class ImagesActivity extends AppCompatActivity {
     public List<ImageItem> items, fallbackItems;
     public TextView headerText;
     public DatabaseReference imagesRef, favsRef;
+    private AnimatorSet colorFadeAnimatorSet;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +71,7 @@ public class ImagesActivity extends AppCompatActivity {
         // interpolated as plain numbers, giving unrelated colours.
         colorFade.setEvaluator(new ArgbEvaluator());
 
-        AnimatorSet colorFadeAnimatorSet = new AnimatorSet();
+        colorFadeAnimatorSet = new AnimatorSet();
         colorFadeAnimatorSet.play(colorFade);
         colorFadeAnimatorSet.start();
 
@@ -97,10 +98,22 @@ public class ImagesActivity extends AppCompatActivity {
             }
 
             loadingAnimation.setVisibility(View.VISIBLE);
-            this.favsRef.a(new FavoritesListener(this, initialCategory));
+            if (this.favsRef != null) {
+                this.favsRef.a(new FavoritesListener(this, initialCategory));
+            }
         } else {
             loadingAnimation.setVisibility(View.VISIBLE);
-            this.imagesRef.a(new ImagesListener(this, initialCategory));
+            if (this.imagesRef != null) {
+                this.imagesRef.a(new ImagesListener(this, initialCategory));
+            }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (colorFadeAnimatorSet != null) {
+            colorFadeAnimatorSet.cancel();
+        }
+        super.onDestroy();
     }
 }

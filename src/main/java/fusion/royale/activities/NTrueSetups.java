@@ -38,6 +38,7 @@ public class NTrueSetups extends AppCompatActivity {
     public TextView headerText;
     public LottieAnimationView loadingAnimation;
     public DatabaseReference dbRef;
+    private AnimatorSet colorFadeAnimatorSet;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class NTrueSetups extends AppCompatActivity {
         // Text colour pulses between color_1 and color_2, 300 ms each way, repeated forever.
         colorFade.setEvaluator(new ArgbEvaluator());
 
-        AnimatorSet colorFadeAnimatorSet = new AnimatorSet();
+        colorFadeAnimatorSet = new AnimatorSet();
         colorFadeAnimatorSet.play(colorFade);
         colorFadeAnimatorSet.start();
         recyclerView.setHasFixedSize(true);
@@ -76,5 +77,13 @@ public class NTrueSetups extends AppCompatActivity {
         // Registered last, once the adapter is attached and the loading view is found, since the
         // listener is handed this activity.
         dbRef.a(new SetupsListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (colorFadeAnimatorSet != null) {
+            colorFadeAnimatorSet.cancel();
+        }
+        super.onDestroy();
     }
 }
