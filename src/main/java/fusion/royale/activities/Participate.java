@@ -348,6 +348,7 @@ public class Participate extends e_2 {
               klwpNameInput.setText(klwpName);
               klwpClickInput.setText(klwpClick);
               // With No Widget the checkbox is hidden as well, so no second widget can be added.
+              addWidgetCheck.setChecked(false);
               addWidgetCheck.setVisibility(View.GONE);
               klwpNameInput.setVisibility(View.GONE);
               widgetCard.setVisibility(View.GONE);
@@ -438,7 +439,7 @@ public class Participate extends e_2 {
 
   //Uploads the picked image, then stores the entry under the signed-in user
   public final void uploadEntry() {
-    // Not cancelable; only the success listener dismisses it.
+    // Not cancelable; the success and failure listeners dismiss it.
     ProgressDialog dialog = new ProgressDialog(this);
     dialog.setTitle("Confirming");
     dialog.setMessage("Please wait..");
@@ -493,7 +494,10 @@ public class Participate extends e_2 {
     o.b(progressListener);
     uploadTask.f.a(null, null, progressListener);
     // On failure only the exception message is shown.
-    uploadTask.a_7(e -> Toast.makeText(Participate.this, e.getMessage(), Toast.LENGTH_SHORT).show());
+    uploadTask.a_7(e -> {
+        dialog.dismiss();
+        Toast.makeText(Participate.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+      });
   }
   
   
