@@ -1,6 +1,8 @@
 package androidx.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Stand-in for data binding's DataBindingUtil: a layout's binding comes from the app's generated
@@ -8,6 +10,11 @@ import android.view.View;
  */
 public final class DataBindingUtil {
     private DataBindingUtil() {
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package fusion.royale.adapters.favorite
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.entities.FavouriteItem
@@ -24,7 +24,7 @@ class FavoritePapersAdapter(private val activity: FragmentActivity) : RecyclerVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Row(ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.rec_papers_fav, parent, false, null))
+        Row(DataBindingUtil.inflate<RecPapersFavBindingImpl>(LayoutInflater.from(parent.context), R.layout.rec_papers_fav, parent, false))
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val paper = favourites[position].papers
