@@ -3,7 +3,7 @@ package fusion.royale.adapters.setups
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.entities.FavouriteEntry
 import app.core.databinding.RecSetupsFavBindingImpl
@@ -23,7 +23,7 @@ class FavoriteSetupsAdapter : RecyclerView.Adapter<FavoriteSetupsAdapter.Row>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Row(ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.rec_setups_fav, parent, false, null))
+        Row(DataBindingUtil.inflate<RecSetupsFavBindingImpl>(LayoutInflater.from(parent.context), R.layout.rec_setups_fav, parent, false))
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val setup = favourites[position].setups
