@@ -59,6 +59,7 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
             i_2.e(url, "url");
             String urlString = url.toString();
             i_2.d(urlString, "url.toString()");
+            synchronized (listeners) {
             Map map = listeners;
             ProgressCallback progressCallback = (ProgressCallback) map.get(urlString);
             if (progressCallback != null) {
@@ -88,6 +89,7 @@ public final class ProgressAppGlideModule extends e.c.a.q.a {
                 if (shouldPublish) {
                     this.handler.post(new ProgressPostRunnable(progressCallback, bytesRead, totalBytes));
                 }
+            }
             }
         }
     }
