@@ -65,8 +65,11 @@ public final class CreditsActivity$startFetching$1 extends FirebaseRecyclerAdapt
         } else if (twitter1) {
             holder.socialIcon.setImageDrawable(
                     activity.getDrawable(R.drawable.ic_twitter));
+        } else {
+            holder.socialIcon.setImageDrawable(null);
         }
         if (c_2.j(twitter, "https://", false, 2)) {
+            holder.socialIcon.setVisibility(View.VISIBLE);
             holder.socialIcon.setOnClickListener(
                     new OpenLinkListener(activity, twitter));
         } else {
