@@ -106,6 +106,12 @@ public final class CreditsActivity extends h_2 {
     }
 
     @Override
+    public void onDestroy() {
+        recyclerAdapter.stopListening();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean A() {
         finish();
         return false;
