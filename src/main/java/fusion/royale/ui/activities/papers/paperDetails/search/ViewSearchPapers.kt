@@ -30,6 +30,7 @@ class ViewSearchPapers : BaseListActivity() {
 
     private lateinit var networkListener: NetworkListener
     private lateinit var networkViewModel: NetworkViewModel
+    private lateinit var habitSnapshotListener: ValueEventListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is created before super.onCreate so it exists for everything set up below.
@@ -72,7 +73,7 @@ class ViewSearchPapers : BaseListActivity() {
         binding.recyclerView.layoutManager = gridLayoutManager
 
         //init values from firebase
-        val habitSnapshotListener: ValueEventListener = object : ValueEventListener {
+        habitSnapshotListener = object : ValueEventListener {
             // Called with the whole "IMAGEs" node once when the listener attaches, then again
             // after every change to that node.
             override fun onDataChange(snapshot: DataSnapshot) {
@@ -80,6 +81,7 @@ class ViewSearchPapers : BaseListActivity() {
                 binding.shimmerViewContainer.stopShimmer()
                 binding.shimmerViewContainer.setVisibility(View.GONE)
                 //get data
+                papersList.clear()
                 for (dataSnapshot in snapshot.children) {
                     val model = dataSnapshot.getValue(PapersModel::class.java)
                     // getValue gives null for a child with no value, and those children are
@@ -97,6 +99,7 @@ class ViewSearchPapers : BaseListActivity() {
 
                 //notify adapter
                 adapter.notifyDataSetChanged()
+                adapter.filter.filter(binding.search.text)
             }
 
             override fun onCancelled(error: DatabaseError) {
@@ -136,5 +139,10 @@ class ViewSearchPapers : BaseListActivity() {
     override fun onResume() {
         super.onResume()
         binding.shimmerViewContainer.startShimmer()
+    }
+
+    override fun onDestroy() {
+        FirebaseDatabase.getInstance().getReference("IMAGEs").removeEventListener(habitSnapshotListener)
+        super.onDestroy()
     }
 }
