@@ -67,8 +67,8 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                     }
                     String str = setup2.title;
                     // Example: "Minimal" becomes "Minimal Setup", and "Dark Setup" stays
-                    // unchanged. A null title gives "null Setup".
-                    String str2 = str + " Setup";
+                    // unchanged. A null title gives "Setup".
+                    String str2 = str == null ? "Setup" : str + " Setup";
                     MaterialToolbar materialToolbar = binding.toolbar;
                     if (str != null && Strings.contains(str, "Setup")) {
                         str2 = str;

@@ -124,7 +124,7 @@ class SetupsDetail : BaseActivity() {
         val title = if (data.title?.contains("Setup") == true) {
             data.title  // Use the title as is if it contains "Setup"
         } else {
-            "${data.title} Setup"  // Append "Setup" if it's not present
+            data.title?.let { "$it Setup" } ?: "Setup"  // Append "Setup" if it's not present
         }
         binding.setupTitle.text = title
 

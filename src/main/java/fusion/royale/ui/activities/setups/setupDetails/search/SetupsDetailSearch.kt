@@ -71,7 +71,7 @@ class SetupsDetailSearch : BaseDetailActivity() {
         // The check is case-sensitive, so a title containing only lowercase "setup" still gets the
         // suffix.
         if (title?.contains("Setup") != true) {
-            title += " Setup"
+            title = if (title == null) "Setup" else "$title Setup"
 
         }
         binding.setupTitle.text = title
