@@ -15,6 +15,7 @@ import fusion.royale.databinding.ActivityViewSearchSetupsBinding
 import fusion.royale.network.NetworkListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import e.g.d.v.f0.h_2
@@ -31,6 +32,8 @@ class ViewSearchSetups : BaseActivity() {
   private lateinit var networkViewModel: NetworkViewModel
   private lateinit var arrayList: ArrayList<SetupsModel>
   private lateinit var adapter: SetupsAdapter
+  private var setupsReference: DatabaseReference? = null
+  private var setupsListener: ValueEventListener? = null
   @SuppressLint("NotifyDataSetChanged")
   override fun onCreate(savedInstanceState: Bundle?) {
     binding = ActivityViewSearchSetupsBinding.inflate(layoutInflater)
@@ -61,7 +64,8 @@ class ViewSearchSetups : BaseActivity() {
     val linearLayoutManager=LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
     binding.recyclerView.layoutManager = linearLayoutManager
     val getReference = FirebaseDatabase.getInstance().getReference("SETUPs")
-    getReference.addValueEventListener(object : ValueEventListener {
+    setupsReference = getReference
+    setupsListener = getReference.addValueEventListener(object : ValueEventListener {
       override fun onDataChange(snapshot: DataSnapshot) {
         binding.shimmerViewContainer.stopShimmer()
         binding.shimmerViewContainer.visibility = View.GONE
@@ -83,6 +87,7 @@ class ViewSearchSetups : BaseActivity() {
         adapter.setHasStableIds(true)
         binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
+        adapter.filter.filter(binding.search.text)
       }
       override fun onCancelled(error: DatabaseError) {
         // Short toast, default duration
@@ -111,5 +116,9 @@ class ViewSearchSetups : BaseActivity() {
   override fun onResume() {
     super.onResume()
     binding.shimmerViewContainer.startShimmer()
+  }
+  override fun onDestroy() {
+    setupsListener?.let { setupsReference?.removeEventListener(it) }
+    super.onDestroy()
   }
 }
