@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class GridSpacingDecoration(private val spanCount: Int, private val spacing: Int, private val includeEdge: Boolean) :
     RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        getItemOffsets(outRect, view, parent)
+    }
+
     fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView) {
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
