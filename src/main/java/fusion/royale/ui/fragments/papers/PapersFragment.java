@@ -70,6 +70,7 @@ public final class PapersFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        recyclerAdapter.stopListening();
         binding = null;
     }
 
