@@ -53,7 +53,7 @@ class ExclusiveWallpaperFragment : BaseFragment() {
     }
     // Collects network status while started; each value is stored on the view model and shown
     // against the root view.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       networkListener = NetworkListener()
       networkListener.observe(requireContext()).collect {
         h_2.n(this, "NetworkListener: $it")
@@ -97,7 +97,7 @@ class ExclusiveWallpaperFragment : BaseFragment() {
           holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_locked, 0)
           holder.lock.setOnClickListener(LockClickListener(this@ExclusiveWallpaperFragment))
         }
-        sortedQuery.addValueEventListener(PaperSnapshotListener(this@ExclusiveWallpaperFragment))
+        sortedQuery.addListenerForSingleValueEvent(PaperSnapshotListener(this@ExclusiveWallpaperFragment))
       }
       // On creating holder.
       override fun onCreateViewHolder(p0: ViewGroup, p1: Int): PaperViewHolder {
@@ -132,6 +132,7 @@ class ExclusiveWallpaperFragment : BaseFragment() {
     return binding!!.root
   }
   override fun onDestroyView() {
+    recyclerAdapter.stopListening()
     super.onDestroyView()
     // Drops the view reference so the destroyed view is not kept alive.
     _binding = null
