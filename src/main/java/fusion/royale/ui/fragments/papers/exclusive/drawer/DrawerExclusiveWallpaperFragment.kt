@@ -49,7 +49,7 @@ class DrawerExclusiveWallpaperFragment : BaseFragment() {
 
         // Collection pauses whenever the fragment drops below STARTED and resumes when it is
         // started again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             networkListener = NetworkListener()
             networkListener.observe(requireContext()).collect { status ->
                 h_2.n(this, "NetworkListener: $status")
@@ -139,6 +139,7 @@ class DrawerExclusiveWallpaperFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.stopListening()
         // Clearing the binding means the fragment does not keep the destroyed view alive.
         binding = null
     }
