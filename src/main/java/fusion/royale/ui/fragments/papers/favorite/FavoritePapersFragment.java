@@ -60,7 +60,7 @@ public final class FavoritePapersFragment extends BaseFragment {
         Intrinsics.checkNotNull(favoritePapersBinding);
         // Needs a lifecycle owner so that LiveData used in the layout's bindings can update the
         // views.
-        favoritePapersBinding.setLifecycleOwner(this);
+        favoritePapersBinding.setLifecycleOwner(getViewLifecycleOwner());
         favoritePapersBinding.setViewModel((MainViewModel) viewModel.getValue());
         favoritePapersBinding.setAdapter((FavoritePapersAdapter) adapter.getValue());
 
