@@ -102,6 +102,7 @@ public final class PaperCategorizedDisplay extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        recyclerAdapter.stopListening();
         binding = null;
     }
 

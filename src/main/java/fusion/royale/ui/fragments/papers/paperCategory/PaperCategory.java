@@ -118,6 +118,7 @@ public final class PaperCategory extends Fragment {
 
    @Override
    public void onDestroyView() {
+      recyclerAdapter.stopListening();
       super.onDestroyView();
       binding = null;
    }
