@@ -171,6 +171,10 @@ public final class SetupsFragment extends BaseSetupsFragment {
                                 if (exp >= 3 && groupIndex < kmb.length) {
                                     DecimalFormat decimalFormat = new DecimalFormat("#0.0");
                                     String roundedValue = decimalFormat.format(value / Math.pow(10., (double) groupIndex * 3));
+                                    if (roundedValue.startsWith("1000")) {
+                                        groupIndex++;
+                                        roundedValue = decimalFormat.format(value / Math.pow(10., (double) groupIndex * 3));
+                                    }
                                     stringValue = Intrinsics.stringPlus(roundedValue, kmb[groupIndex]);
                                 } else {
                                     DecimalFormat decimalFormat = new DecimalFormat("#,##0");
@@ -195,7 +199,7 @@ public final class SetupsFragment extends BaseSetupsFragment {
 
                             // any non-null verification value shows the verified badge
                             if (((model.getVerified() == null) && !Intrinsics.areEqual(model.getVerified(), "yes"))) {
-                                if (((model.getVerified() != null) || Intrinsics.areEqual(model.getVerified(), "yes"))) {
+                                if ((model.getVerified() == null)) {
                                     holder.designerName.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                                             0, 0);
                                 }
@@ -254,6 +258,7 @@ public final class SetupsFragment extends BaseSetupsFragment {
 
     @Override
     public void onDestroyView() {
+        recyclerAdapter.stopListening();
         super.onDestroyView();
         this.binding = null;
     }

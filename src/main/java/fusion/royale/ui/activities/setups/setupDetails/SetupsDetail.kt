@@ -94,7 +94,8 @@ class SetupsDetail : BaseActivity() {
             // shows as "1.2K". A count of 0 gives log10 = -Infinity, so it falls through to the
             // plain format and shows "0 Views".
             val exponent = floor(log10(count.toDouble())).toInt()
-            val group = exponent / 3
+            var group = exponent / 3
+            if (exponent >= 3 && DecimalFormat("#0.0").format(count / 10.0.pow(group * 3)).startsWith("1000")) group++
             // Only counts of 1000 and up are abbreviated. The group < 7 check keeps the index
             // inside the seven-entry suffix array.
             binding.textViews.text = (if (exponent >= 3 && group < 7) {

@@ -57,7 +57,8 @@ class SetupsDetailSearch : BaseDetailActivity() {
         // formatted as "1.2M". A zero count gives log10 of negative infinity, which converts to
         // Int.MIN_VALUE and falls through to the plain format.
         val magnitude = Math.floor(Math.log10(viewCount.toDouble())).toInt()
-        val suffixIndex = magnitude / 3
+        var suffixIndex = magnitude / 3
+        if (magnitude >= 3 && DecimalFormat("#0.0").format(viewCount / Math.pow(10.0, (suffixIndex * 3).toDouble())).startsWith("1000")) suffixIndex++
         val views = if (magnitude >= 3 && suffixIndex < suffixes.size) {
             DecimalFormat("#0.0").format(viewCount / Math.pow(10.0, (suffixIndex * 3).toDouble())) + suffixes[suffixIndex]
         } else {
