@@ -42,9 +42,9 @@ public final class FavoriteSetupsFragment extends BaseFavoriteSetupsFragment {
     public View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         FragmentSetupsFavoriteBinding inflate = (FragmentSetupsFavoriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setups_favorite, container, false, null);
         this.binding = inflate;
-        // This lets LiveData bound in the layout update the views while this fragment's lifecycle
-        // is active.
-        inflate.setLifecycleOwner(this);
+        // This lets LiveData bound in the layout update the views while this fragment's view
+        // lifecycle is active.
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         inflate.setViewModel((MainViewModel) this.viewModel$delegate.getValue());
         inflate.setAdapter((FavoriteSetupsAdapter) this.adapter$delegate.getValue());
         FragmentSetupsFavoriteBinding adapterBinding = this.binding;
