@@ -101,6 +101,7 @@ public final class SetupCategorizedDisplay extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    recyclerAdapter.stopListening();
     // binding stays null until onCreateView runs again. Anything that reads it must not run in
     // between.
     binding = null;
@@ -182,9 +183,13 @@ public final class SetupCategorizedDisplay extends Fragment {
               // and the output is "0". A negative count gives NaN, tier 0, and the plain grouped
               // number.
               final int tier = (int) Math.floor(Math.log10(count));
-              final int suffixIndex = tier / 3;
+              int suffixIndex = tier / 3;
+              if (tier >= 3 && suffixIndex < 6 && new DecimalFormat("#0.0")
+                  .format(count / Math.pow(10.0, suffixIndex * 3)).length() > 5) {
+                suffixIndex++;
+              }
               // The largest long has tier 18 and index 6, so the bound always holds. DecimalFormat
-              // rounds half-even: 1250 prints "1.2K" and 999999 prints "1000.0K".
+              // rounds half-even: 1250 prints "1.2K" and 999999 prints "1.0M".
               final String viewFormatted = tier >= 3 && suffixIndex < 7
                   ? new DecimalFormat("#0.0").format(count / Math.pow(10.0, suffixIndex * 3))
                       + suffixes[suffixIndex]
