@@ -100,6 +100,7 @@ public final class SetupCategory extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    this.recyclerAdapter.stopListening();
     // binding stays null until onCreateView runs again.
     this.binding = null;
   }
