@@ -100,6 +100,7 @@ public final class MembersSetupFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        recyclerAdapter.stopListening();
         binding = null;
     }
 
@@ -201,6 +202,9 @@ public final class MembersSetupFragment extends Fragment {
         // to the plain format below.
         int base = (int) Math.floor(Math.log10((double) n));
         int ref3E = base / 3;
+        if (base >= 3 && new DecimalFormat("#0.0").format((double) n / Math.pow(10, ref3E * 3)).startsWith("1000")) {
+            ref3E++;
+        }
         // Examples: 1234 gives base 3 and ref3E 1, so 1.234 becomes "1.2K". 1500000 gives "1.5M".
         // 999 stays "999". Separators follow the default locale.
         String r = (base >= 3 && ref3E < c.length)
