@@ -33,6 +33,10 @@ object ImageLoader {
                 progress.visibility = View.GONE
                 (status as? TextView)?.text = "Failed to load image."
             }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+                image.setImageDrawable(placeholder)
+            }
         })
     }
 
