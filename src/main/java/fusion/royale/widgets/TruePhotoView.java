@@ -18,6 +18,10 @@ public class TruePhotoView extends PhotoView {
 
     // Runs the image change and then restores the previous zoom/pan matrix
     private void setImageToLastScale(Function0<Unit> action) {
+        if (this.e == null) {
+            action.invoke();
+            return;
+        }
         // Copied into a new Matrix rather than keeping the reference, so whatever action does to
         // this.e.o leaves the saved values intact.
         Matrix lastScale = new Matrix();
