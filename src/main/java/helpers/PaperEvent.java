@@ -25,7 +25,7 @@ public final class PaperEvent {
         if (value < 1000) {
             return String.valueOf(value);
         }
-        if (value < 1_000_000) {
+        if (value < 999_950) {
             return trim(String.format(Locale.US, "%.1f", value / 1000.0)) + "K";
         }
         return trim(String.format(Locale.US, "%.1f", value / 1_000_000.0)) + "M";
