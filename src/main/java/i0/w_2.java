@@ -37,7 +37,7 @@ public final class w_2 implements Function3<Object, Object, Object, Object> {
             return Unit.INSTANCE;
         }
         LazyDslKt.LazyColumn(Modifier.Companion, null, null, false, null, null, null, true,
-                (kotlin.jvm.functions.Function1) new PaperListContent(state, fragment, 2), composer, 0, 0);
+                (kotlin.jvm.functions.Function1) new PaperListContent(state, fragment, 2), composer, 0, 118);
         g0.e_2.a(refreshState.getRefreshing(), refreshState, Modifier.Companion, 0L, 0L, false, composer, 0, 0);
         return Unit.INSTANCE;
     }
