@@ -42,7 +42,7 @@ public final class PapersClickListener implements View.OnClickListener {
                 }
                 EditText editText = papersFragment.getBinding().searchTextInputLayout.getEditText();
                 k_2.k(editText);
-                if (!editText.getText().equals("")) {
+                if (!editText.getText().toString().equals("")) {
                     TextView editText_ = papersFragment.getBinding().searchTextInputLayout.getEditText();
                     k_2.k(editText_);
                     editText_.setText("");
