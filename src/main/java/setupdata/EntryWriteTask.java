@@ -6,6 +6,7 @@ import app.setups2.SetupDao;
 import app.setups2.SetupEntity;
 import app.setups2.SetupEntry;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -27,8 +28,15 @@ public final class EntryWriteTask implements Callable<Unit> {
         SupportSQLiteStatement statement = ((androidx.room.RoomDatabase) dao.database).compileStatement(
                 "INSERT OR REPLACE INTO bookmarked_setups (" + SetupEntity.COLUMNS + ", isBookmarked, addedAt) VALUES ("
                         + SetupEntity.PLACEHOLDERS + ", ?, ?)");
-        entry.bindEntry(statement);
-        statement.executeInsert();
+        try {
+            entry.bindEntry(statement);
+            statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
         return Unit.INSTANCE;
     }
 }
