@@ -22,7 +22,14 @@ public final class SetupQueryTask implements Callable<Integer> {
     public Integer call() {
         SupportSQLiteStatement statement = ((androidx.room.RoomDatabase) dao.database)
                 .compileStatement("DELETE FROM bookmarked_setups WHERE id = ?");
-        statement.bindLong(1, id);
-        return statement.executeUpdateDelete();
+        try {
+            statement.bindLong(1, id);
+            return statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
     }
 }
