@@ -95,11 +95,12 @@ public final class PostSetupBody {
     }
 
     /**
-     * hashCode calls hashCode() directly on every String field, so all fifteen must be non-null at
-     * this point. Only image and wallpaper may be null, and each then hashes as 0.
+     * hashCode calls hashCode() directly on the first twelve String fields, so those must be
+     * non-null at this point. uploadType, author, note, image and wallpaper may be null, and each
+     * then hashes as 0.
      */
     public int hashCode() {
-        return (((((((((((((((((((((((((((((((this.title.hashCode() * 31) + this.userNote.hashCode()) * 31) + this.iconName.hashCode()) * 31) + this.launcherName.hashCode()) * 31) + this.wallpaperAppName.hashCode()) * 31) + this.widgetApp1.hashCode()) * 31) + this.widgetApp2.hashCode()) * 31) + this.designerId.hashCode()) * 31) + this.refNumber.hashCode()) * 31) + this.status.hashCode()) * 31) + this.uploaderId.hashCode()) * 31) + this.uploaderName.hashCode()) * 31) + this.uploadType.hashCode()) * 31) + this.author.hashCode()) * 31) + this.note.hashCode()) * 31) + (this.image == null ? 0 : this.image.hashCode())) * 31) + (this.wallpaper == null ? 0 : this.wallpaper.hashCode());
+        return (((((((((((((((((((((((((((((((this.title.hashCode() * 31) + this.userNote.hashCode()) * 31) + this.iconName.hashCode()) * 31) + this.launcherName.hashCode()) * 31) + this.wallpaperAppName.hashCode()) * 31) + this.widgetApp1.hashCode()) * 31) + this.widgetApp2.hashCode()) * 31) + this.designerId.hashCode()) * 31) + this.refNumber.hashCode()) * 31) + this.status.hashCode()) * 31) + this.uploaderId.hashCode()) * 31) + this.uploaderName.hashCode()) * 31) + (this.uploadType == null ? 0 : this.uploadType.hashCode())) * 31) + (this.author == null ? 0 : this.author.hashCode())) * 31) + (this.note == null ? 0 : this.note.hashCode())) * 31) + (this.image == null ? 0 : this.image.hashCode())) * 31) + (this.wallpaper == null ? 0 : this.wallpaper.hashCode());
     }
 
     /**
