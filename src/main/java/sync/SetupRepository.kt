@@ -25,9 +25,10 @@ open class SetupRepository(database: Database) {
     suspend fun isBookmarked(id: Int): Boolean {
         val db = queries.database as RoomDatabase
         return CoroutinesRoom.execute(db, false, Callable {
-            val statement = db.compileStatement("SELECT COUNT(*) FROM bookmarked_setups WHERE id = ? AND isBookmarked = 1")
-            statement.bindLong(1, id.toLong())
-            statement.simpleQueryForLong() > 0
+            db.compileStatement("SELECT COUNT(*) FROM bookmarked_setups WHERE id = ? AND isBookmarked = 1").use { statement ->
+                statement.bindLong(1, id.toLong())
+                statement.simpleQueryForLong() > 0
+            }
         })
     }
 }
