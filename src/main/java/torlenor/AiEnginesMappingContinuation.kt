@@ -15,12 +15,14 @@ class AiEnginesMappingContinuation(
         val deleteAction: suspend () -> Unit = { dao.deleteAllEngines() }
         // Existing rows are deleted before the new list is written, so the table ends up holding
         // only this response's engines.
-        FragmentViewModels.execute(dao.database, deleteAction)
 
         // Map response to engine class
         val engines = responses.map { Engine(it.id, it.title, it.value) }
 
-        val action: suspend () -> Unit = { dao.insertEngines(engines) }
+        val action: suspend () -> Unit = {
+            deleteAction()
+            dao.insertEngines(engines)
+        }
         FragmentViewModels.execute(dao.database, action)
     }
 }
