@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -180,10 +181,11 @@ public final class CrossProcessLock implements o_2, za.b_2 {
         switch (kind) {
             case 4:
                 {
-                    // Only equal to another pair when both of these values are null.
+                    // Equal to another kind-4 pair whose two values are equal to these.
                     boolean result = false;
-                    if (o instanceof e3.c_2) {
-                        if (first == null && second == null) {
+                    if (o instanceof CrossProcessLock && ((CrossProcessLock) o).kind == 4) {
+                        CrossProcessLock other = (CrossProcessLock) o;
+                        if (Objects.equals(first, other.first) && Objects.equals(second, other.second)) {
                             result = true;
                         }
                     }
