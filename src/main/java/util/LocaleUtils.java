@@ -26,6 +26,10 @@ public final class LocaleUtils {
             index++;
         }
         String text = String.format(Locale.US, "%.1f", scaled);
+        if (text.equals("1000.0") && index < suffixes.length - 1) {
+            index++;
+            text = String.format(Locale.US, "%.1f", scaled / 1000);
+        }
         if (text.endsWith(".0")) {
             text = text.substring(0, text.length() - 2);
         }
