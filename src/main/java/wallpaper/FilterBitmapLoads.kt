@@ -5,7 +5,9 @@ package wallpaper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import coil.request.ImageRequest
+import coil.target.Target
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -15,9 +17,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal suspend fun loadBitmap(context: Context, imageLoader: coil.ImageLoader, url: String, size: Int): Bitmap? =
     suspendCancellableCoroutine { continuation ->
-        val builder = ImageRequest.Builder(context).data(url).target { drawable ->
-            if (continuation.isActive) continuation.resume((drawable as? BitmapDrawable)?.bitmap)
-        }
+        val builder = ImageRequest.Builder(context).data(url).target(object : Target {
+            override fun onSuccess(result: Drawable) {
+                if (continuation.isActive) continuation.resume((result as? BitmapDrawable)?.bitmap)
+            }
+
+            override fun onError(error: Drawable?) {
+                if (continuation.isActive) continuation.resume(null)
+            }
+        })
         if (size > 0) builder.size(size)
         val disposable = imageLoader.enqueue(builder.build())
         continuation.invokeOnCancellation { disposable.dispose() }
