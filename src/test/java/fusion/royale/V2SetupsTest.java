@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import fusion.royale.models.SetupsModel;
 import fusion.royale.ui.activities.main.MainActivity;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsDetail;
 import fusion.royale.ui.activities.setups.setupDetails.SetupsWallpaper;
@@ -176,6 +177,16 @@ public class V2SetupsTest {
         Intent wallpaper = shadowOf(detail).getNextStartedActivity();
         assertEquals(SetupsWallpaper.class.getName(), wallpaper.getComponent().getClassName());
         assertEquals(System.getProperty("fusion.rtdb.images") + "walls/deep-black.png", wallpaper.getStringExtra("url"));
+    }
+
+    @Test
+    public void aSetupSeenNearlyAMillionTimesShowsItsViewsInMillions() {
+        SetupsModel setup = new SetupsModel();
+        setup.setTitle("Busy Desk");
+        setup.setViewCount(999_999L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetupsDetailSearch.class).putExtra("setups_data", setup);
+        Activity detail = Robolectric.buildActivity(SetupsDetailSearch.class, intent).setup().get();
+        assertEquals("1.0M Views", text(detail, R.id.textViews));
     }
 
     @Test
