@@ -137,6 +137,16 @@ class FavouritesTest {
         waitFor("the setup tab's empty state") { shownText("No favourites yet") && card(null) == null }
     }
 
+    @Test
+    fun anEmptyStockPhotoTabShowsItsEmptyState() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the papers toolbar") { toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor("the favourites") { shownText("Your Favourites") }
+        tabs().getChildAt(2).performClick()
+        waitFor("the stock photo tab's empty state") { shownText("No favourites yet") && card(null) == null }
+    }
+
     /** The prime check stays: a signed-in user of this package is no prime user; the sync use cases themselves reach the server. */
     @Test
     fun theSyncUseCasesCreateAndDeleteAFavouriteOnTheServerBehindThePrimeCheck() = runBlocking {
