@@ -110,6 +110,19 @@ public class ReviewStatusTest {
     }
 
     @Test
+    public void aFailedDeletionsErrorMessageClosesWithItsOkButton() throws Exception {
+        openReviewScreen("reviewer");
+        waitFor("the uploads", () -> shown("Neon Grid"));
+        backend.setFailing(true);
+        after("Neon Grid", "delete").performClick();
+        waitFor("the rejected setup's dialog", () -> dialogText("Yes") != null);
+        dialogText("Yes").performClick();
+        waitFor("the error message and its OK", () -> shown("Please try again later!") && shown("OK"));
+        text("OK").performClick();
+        waitFor("the error message closed", () -> !shown("Please try again later!"));
+    }
+
+    @Test
     public void editWarnsOnceAndOpensTheSetupFormWithItsValues() throws Exception {
         openReviewScreen("reviewer");
         waitFor("the uploads", () -> shown("Calm Night"));
