@@ -259,6 +259,17 @@ public class V1Test {
     }
 
     @Test
+    public void aSecondWidgetTickedThenNoWidgetPickedStillLetsTheEntryBeSent() throws Exception {
+        Activity participate = participateWithPickedImage(redPng());
+        participate.findViewById(R.id.add_widget).performClick();
+        ((android.widget.Spinner) participate.findViewById(R.id.widget_spinner)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        participate.findViewById(R.id.send).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue("the confirmation", ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
     public void truePapersListsTheCategoriesAndItsFavouritesTabAsksASignedOutUserToSignIn() throws InterruptedException {
         Activity papers = Robolectric.buildActivity(TruePapers.class).setup().get();
         waitFor("the categories", () -> categories(papers).getChildCount() == 2);
