@@ -20,6 +20,9 @@ import android.widget.Toolbar;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.FirebaseDatabase;
 import androidx.navigation.fragment.NavHostFragment;
 
 import fusion.royale.ui.activities.main.MainActivity;
@@ -67,6 +70,19 @@ public class V2PapersTest {
         Activity detail = Robolectric.buildActivity(PapersDetailSearch.class, opened).setup().get();
         detail.findViewById(R.id.favFab).performClick();
         waitFor("the message", () -> ViewTree.findText(detail.getWindow().getDecorView(), "Wallpaper Added to Favourites.") != null);
+    }
+
+    @Test
+    public void theSearchScreenListsEachWallpaperOnceAfterTheImagesNodeChanges() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(ViewSearchPapers.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        waitFor("the wallpapers", () -> titles(grid).size() == 4);
+        RecyclerView.Adapter<?> first = grid.getAdapter();
+
+        FirebaseDatabase.getInstance().getReference("IMAGEs").child("-I001").child("author").setValue("Mia");
+        waitFor("the grid again", () -> grid.getAdapter() != first && !titles(grid).isEmpty());
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(List.of("Neon Street", "Green Leaf", "City Rain", "Blue Hills"), titles(grid));
     }
 
     @Test
