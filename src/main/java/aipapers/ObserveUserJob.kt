@@ -23,7 +23,7 @@ class ObserveUserJob(
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.firebaseAuth.currentUser == null) {
             @Suppress("UNCHECKED_CAST")
-            (viewModel.inputImage as MutableStateFlow<Any?>).value = "Sign in to create AI wallpapers."
+            (viewModel.message as MutableStateFlow<Any?>).value = "Sign in to create AI wallpapers."
             return
         }
         val lock = viewModel.crossProcessLock

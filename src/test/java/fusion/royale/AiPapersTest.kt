@@ -82,8 +82,8 @@ class AiPapersTest {
         viewModel.setPrompt("x".repeat(400))
 
         viewModel.viewModelScope.launch { GeneratePaperCoroutine(viewModel, null).invoke(this) }
-        waitFor("the message") { viewModel.inputImage.value != null }
-        assertEquals("Prompt should be of less than 200 characters.", viewModel.inputImage.value)
+        waitFor("the message") { viewModel.message.value != null }
+        assertEquals("Prompt should be of less than 200 characters.", viewModel.message.value)
         assertFalse(viewModel.isLoading.value as Boolean)
         assertEquals(10, coins(viewModel))
     }

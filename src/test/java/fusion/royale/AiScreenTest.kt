@@ -151,7 +151,7 @@ class AiScreenTest {
         waitFor { ViewTree.findText(root, "Sign in to create AI wallpapers.") != null }
         ViewTree.findText(root, "OK")!!.performClick()
         val viewModel = ViewModelProvider(activity)[CreateAiPapersViewModel::class.java]
-        waitFor { viewModel.inputImage.value == null }
+        waitFor { viewModel.message.value == null }
     }
 
     @Test

@@ -51,10 +51,10 @@ public final class CreateAIPapersClickHandler extends LambdaBase implements Func
                 return;
             case 1:
                 CreateAiPapersViewModel model2 = CreateAIPapersFragment.getViewModel(fragment);
-                MutableStateFlow flow = model2.inputImage;
+                MutableStateFlow flow = model2.message;
                 Object value;
                 Object current;
-                // Compare-and-set loop: if another writer changes inputImage between the read and
+                // Compare-and-set loop: if another writer changes message between the read and
                 // the swap, it retries until null is stored.
                 do {
                     current = value = flow.getValue();

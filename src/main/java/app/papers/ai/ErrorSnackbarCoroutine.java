@@ -69,7 +69,7 @@ public final class ErrorSnackbarCoroutine extends SuspendLambdaBase implements S
             String message = state.message;
             // message is read a second time for the call, and this check covers that second read.
             Checks.checkNotNull(message);
-            // Kind 1 makes the snackbar action clear inputImage through its compare-and-set loop.
+            // Kind 1 makes the snackbar action clear message through its compare-and-set loop.
             AppUtils.showSnackbar(fragment, view, message, 0, null, f_2.A, new CreateAIPapersClickHandler(fragment, 1), 12);
         }
         return Unit.INSTANCE;

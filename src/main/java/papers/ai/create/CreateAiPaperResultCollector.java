@@ -34,7 +34,7 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
         ResultState resultState = (ResultState) this.result;
         Object imageUpdated = null;
         if (resultState instanceof ReviewSuccess) {
-            MutableStateFlow messageFlow = this.viewModel.inputImage;
+            MutableStateFlow messageFlow = this.viewModel.message;
             // Repeats until j returns true for the value just read. Every flow write in this class
             // follows this pattern.
             while (true) {
@@ -64,7 +64,7 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
             // imageUpdated stays null only when data is null, so a success without a Style shows
             // the generic error text.
             if (imageUpdated == null) {
-                MutableStateFlow messageFlow2 = this.viewModel.inputImage;
+                MutableStateFlow messageFlow2 = this.viewModel.message;
                 while (true) {
                     Object value4 = messageFlow2.getValue();
                     if (messageFlow2.compareAndSet(value4, "Something went wrong, Please try again later!")) {
@@ -76,7 +76,7 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
         } else if (resultState instanceof LoadingResult) {
             // LoadingResult clears the message and sets loading to true; generatedImage is left
             // unchanged.
-            MutableStateFlow messageFlow3 = this.viewModel.inputImage;
+            MutableStateFlow messageFlow3 = this.viewModel.message;
             while (true) {
                 Object value5 = messageFlow3.getValue();
                 if (messageFlow3.compareAndSet(value5, null)) {
@@ -102,7 +102,7 @@ public final class CreateAiPaperResultCollector extends dj.h_2 implements kj.f_2
                 }
             }
             if (resultState.message != null) {
-                MutableStateFlow messageFlow4 = this.viewModel.inputImage;
+                MutableStateFlow messageFlow4 = this.viewModel.message;
                 while (true) {
                     Object value8 = messageFlow4.getValue();
                     if (messageFlow4.compareAndSet(value8, resultState.message)) {

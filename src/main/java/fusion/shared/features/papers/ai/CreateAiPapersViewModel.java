@@ -67,7 +67,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     public final MutableStateFlow enableUpscale;
     public final MutableStateFlow styleList;
     public final MutableStateFlow selectedStyles;
-    public final MutableStateFlow inputImage;
+    public final MutableStateFlow message;
     public final MutableStateFlow generatedImage;
     public final MutableStateFlow isLoading;
 
@@ -101,21 +101,21 @@ public final class CreateAiPapersViewModel extends ViewModel {
         this.repository = repository;
         this.logger = logger;
 
-        this.inputImage = ue.a_2.h(null);
+        this.message = ue.a_2.h(null);
         this.generatedImage = ue.a_2.h(null);
         this.isLoading = ue.a_2.h(false);
 
-        // Both style flows below read the data of this same application's store. Each is wrapped
-        // with its own error handler and mapping, so there are two separate pipelines over one
-        // source.
+        // Both flows below (the NSFW limit and the coins) read the data of this same application's
+        // store. Each is wrapped with its own error handler and mapping, so there are two separate
+        // pipelines over one source.
         Application application = settingsDataStore.application;
-        Flow paperStyle1Flow = settingsDataStore.getDataStore(application).getData();
-        u_2 paperStyleCombined1 = new u_2(paperStyle1Flow, new FlowErrorHandler(3, null));
-        MappedFlow paperStyleFlow = new MappedFlow(paperStyleCombined1, 5);
+        Flow nsfwLimitSource = settingsDataStore.getDataStore(application).getData();
+        u_2 nsfwLimitCaught = new u_2(nsfwLimitSource, new FlowErrorHandler(3, null));
+        MappedFlow nsfwLimitFlow = new MappedFlow(nsfwLimitCaught, 5);
 
-        Flow paperStyle2Flow = settingsDataStore.getDataStore(application).getData();
-        u_2 paperStyleCombined = new u_2(paperStyle2Flow, new FlowErrorHandler(5, null));
-        MappedFlow paperStyleListFlow = new MappedFlow(paperStyleCombined, 6);
+        Flow coinsSource = settingsDataStore.getDataStore(application).getData();
+        u_2 coinsCaught = new u_2(coinsSource, new FlowErrorHandler(5, null));
+        MappedFlow coinsFlow = new MappedFlow(coinsCaught, 6);
 
         this.prompt = ue.a_2.h("");
         this.styleList = ue.a_2.h(t_2.a);
@@ -139,9 +139,9 @@ public final class CreateAiPapersViewModel extends ViewModel {
 
         // Combine all reactive fields into a single UI state flow
         Flow[] reactiveInputs = new Flow[]{
-                inputImage,
-                paperStyleListFlow,
-                paperStyleFlow,
+                message,
+                coinsFlow,
+                nsfwLimitFlow,
                 generatedImage,
                 isLoading,
                 styleList,
