@@ -69,8 +69,8 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
                 if ((dirty & 731) != 146 || !((y_2) composer).B()) {
                     ModelOption negativePrompt = (ModelOption) items.get(index);
                     String currentSelectedSecondaryPrompt = state.currentSelectedSecondaryPrompt;
-                    // Selection compares the secondary prompt with the option's value, not its
-                    // name.
+                    // A tap stores the option's title as the secondary prompt (PaperActionLambda
+                    // kind 0), so the option is selected while that prompt holds its title.
                     boolean isSelected = lj.k_2.g(currentSelectedSecondaryPrompt, negativePrompt.title);
                     String name = negativePrompt.title;
                     String value = negativePrompt.title;
