@@ -52,8 +52,8 @@ public final class SetQuerySuspendLambda extends SuspendLambda implements Functi
         }
         vm.queryLiveData.k(queryValue);
         // Both flags are turned back on for every query set, including a repeat of the same query.
-        vm.canLoadNext = true;
-        vm.canRetry = true;
+        vm.scrollToTop = true;
+        vm.newQuery = true;
         return Unit.INSTANCE;
     }
 }

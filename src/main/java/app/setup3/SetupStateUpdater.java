@@ -35,8 +35,8 @@ public final class SetupStateUpdater extends SuspendLambda implements Function2 
         viewModel.isInitialized = true;
         viewModel.currentQuery.setValue(categoryId);
         // Both flags are set to true unconditionally, whatever the query produces.
-        viewModel.isEmpty = true;
-        viewModel.hasError = true;
+        viewModel.scrollToTop = true;
+        viewModel.newQuery = true;
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body of PaperViewModel.search: makes the text the current query (queryState), which makes
  * the wallpaper list load the pages of that search, allows loading more pages again, and sets the
- * scroll-to-top and new-query flags (isRefreshing, isAppending), as the setups' and stock photos' searches do.
+ * scroll-to-top and new-query flags (scrollToTop, newQuery), as the setups' and stock photos' searches do.
  */
 class ShowPaperMessage(
     private val viewModel: PaperViewModel,
@@ -19,7 +19,7 @@ class ShowPaperMessage(
         @Suppress("UNCHECKED_CAST")
         (viewModel.queryState as androidx.lifecycle.MutableLiveData<Any?>).value = query
         viewModel.canLoadMore = true
-        viewModel.isRefreshing = true
-        viewModel.isAppending = true
+        viewModel.scrollToTop = true
+        viewModel.newQuery = true
     }
 }

@@ -66,11 +66,11 @@ public final class PaperViewModel extends BaseSearchViewModel {
     /**
      * Paging flags start false and change through the override methods below.
      */
-    public boolean isRefreshing;
-    public boolean isAppending;
-    public boolean hasNextPage;
+    public boolean scrollToTop;
+    public boolean newQuery;
+    public boolean listLoading;
 
-    public boolean hasPreviousPage;
+    public boolean refreshRequested;
     public boolean canLoadMore;
 
     public PaperViewModel(PapersListRepository getPapersUseCase, PaperCategoryRepository getPaperCategoriesUseCase, PaperBookmarkUsecase paperBookmarkUsecase, Logger logger, SavedStateHandle state) {
@@ -146,22 +146,22 @@ public final class PaperViewModel extends BaseSearchViewModel {
 
     @Override
     public final boolean shouldScrollToTop() {
-        return this.isRefreshing;
+        return this.scrollToTop;
     }
 
     @Override
     public final boolean isNewQuery() {
-        return this.isAppending;
+        return this.newQuery;
     }
 
     @Override
     public final boolean isRefreshRequested() {
-        return this.hasPreviousPage;
+        return this.refreshRequested;
     }
 
     @Override
     public final boolean shouldShowErrorMessage() {
-        return this.hasNextPage;
+        return this.listLoading;
     }
 
     @Override
@@ -171,22 +171,22 @@ public final class PaperViewModel extends BaseSearchViewModel {
 
     @Override
     public final void onScrolledToTop() {
-        this.isRefreshing = false;
+        this.scrollToTop = false;
     }
 
     @Override
     public final void onLoadFinished() {
-        this.isAppending = false;
+        this.newQuery = false;
     }
 
     @Override
     public final void setRefreshRequested(boolean z) {
-        this.hasPreviousPage = z;
+        this.refreshRequested = z;
     }
 
     @Override
     public final void setLoading(boolean z) {
-        this.hasNextPage = z;
+        this.listLoading = z;
     }
 
     @Override

@@ -53,10 +53,10 @@ public final class SetupViewModel extends SearchableViewModel {
      * through the overrides below.
      */
     public boolean isInitialized = false;
-    public boolean isLoadingMore = false;
-    public boolean isRefreshing = false;
-    public boolean isEmpty = false;
-    public boolean hasError = false;
+    public boolean listLoading = false;
+    public boolean refreshRequested = false;
+    public boolean scrollToTop = false;
+    public boolean newQuery = false;
 
     public final p1_2 isLoading;
 
@@ -156,22 +156,22 @@ public final class SetupViewModel extends SearchableViewModel {
 
     @Override
     public final boolean shouldScrollToTop() {
-        return isEmpty;
+        return scrollToTop;
     }
 
     @Override
     public final boolean isNewQuery() {
-        return hasError;
+        return newQuery;
     }
 
     @Override
     public final boolean isRefreshRequested() {
-        return isRefreshing;
+        return refreshRequested;
     }
 
     @Override
     public final boolean shouldShowErrorMessage() {
-        return isLoadingMore;
+        return listLoading;
     }
 
 
@@ -184,22 +184,22 @@ public final class SetupViewModel extends SearchableViewModel {
 
     @Override
     public final void onScrolledToTop() {
-        isEmpty = false;
+        scrollToTop = false;
     }
 
     @Override
     public final void onLoadFinished() {
-        hasError = false;
+        newQuery = false;
     }
 
     @Override
     public final void setRefreshRequested(boolean refreshing) {
-        isRefreshing = refreshing;
+        refreshRequested = refreshing;
     }
 
     @Override
-    public final void setLoading(boolean loadingMore) {
-        isLoadingMore = loadingMore;
+    public final void setLoading(boolean loading) {
+        listLoading = loading;
     }
 
     @Override

@@ -63,10 +63,10 @@ import app.flow3.y0_2;
 public final class PexelsViewModel extends PaperListViewModel {
 
     public boolean refreshPapers;
-    public boolean loadingMore;
-    public boolean showingEmpty;
-    public boolean canLoadNext;
-    public boolean canRetry;
+    public boolean listLoading;
+    public boolean refreshRequested;
+    public boolean scrollToTop;
+    public boolean newQuery;
     public final GetPexelsPaperUseCase getPexelsPaperUseCase;
     public final GetPexelsCategoriesUseCase getPexelsCategoriesUseCase;
     public final PexelsBookmarkUsecase pexelsBookmarkUsecase;
@@ -179,22 +179,22 @@ public final class PexelsViewModel extends PaperListViewModel {
 
     @Override
     public final boolean shouldScrollToTop() {
-        return canLoadNext;
+        return scrollToTop;
     }
 
     @Override
     public final boolean isNewQuery() {
-        return canRetry;
+        return newQuery;
     }
 
     @Override
     public final boolean isRefreshRequested() {
-        return showingEmpty;
+        return refreshRequested;
     }
 
     @Override
     public final boolean shouldShowErrorMessage() {
-        return loadingMore;
+        return listLoading;
     }
 
     @Override
@@ -206,22 +206,22 @@ public final class PexelsViewModel extends PaperListViewModel {
 
     @Override
     public final void onScrolledToTop() {
-        canLoadNext = false;
+        scrollToTop = false;
     }
 
     @Override
     public final void onLoadFinished() {
-        canRetry = false;
+        newQuery = false;
     }
 
     @Override
-    public final void setRefreshRequested(boolean showingEmpty) {
-        this.showingEmpty = showingEmpty;
+    public final void setRefreshRequested(boolean refreshRequested) {
+        this.refreshRequested = refreshRequested;
     }
 
     @Override
-    public final void setLoading(boolean loadingMore) {
-        this.loadingMore = loadingMore;
+    public final void setLoading(boolean listLoading) {
+        this.listLoading = listLoading;
     }
 
     @Override
