@@ -27,7 +27,7 @@ import fusion.ui.databinding.FragmentSetupDetailBinding;
 import fusion.ui.features.papers.PaperDetailFragment;
 import fusion.ui.features.setups.SetupDetailFragment;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.t_2;
 
 import pexels.PexelsEntity;
@@ -86,29 +86,29 @@ public final class ImageLoadCallback implements m6.a_2 {
                     FragmentPaperDetailBinding binding = paperDetailFragment3.getBinding();
                     LocalPaper localPaper = paperDetailFragment3.localPaper;
                     if (localPaper == null) {
-                        k_2.N("localPaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("localPaper");
                         throw null;
                     }
                     Boolean isWallpaper = localPaper.isWallpaper();
-                    k_2.k(isWallpaper);
+                    Intrinsics.checkNotNull(isWallpaper);
                     // Only wallpapers get the FABs. Other papers get the progress bar and content
                     // layout treated alike.
                     if (isWallpaper) {
                         final ProgressBar progressBar = binding.progressBar;
-                        k_2.m(progressBar, "progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         l5.i0_2.P(progressBar);
                         final FloatingActionButton floatingActionButton = binding.applyWallpaperFab;
-                        k_2.m(floatingActionButton, "applyWallpaperFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "applyWallpaperFab");
                         floatingActionButton.setVisibility(0);
                         final FloatingActionButton floatingActionButton2 = binding.editFab;
-                        k_2.m(floatingActionButton2, "editFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "editFab");
                         LocalPaper localPaper2 = paperDetailFragment3.localPaper;
                         if (localPaper2 == null) {
-                            k_2.N("localPaper");
+                            Intrinsics.throwUninitializedPropertyAccessException("localPaper");
                             throw null;
                         }
                         Boolean isPremium = localPaper2.isPremium();
-                        k_2.k(isPremium);
+                        Intrinsics.checkNotNull(isPremium);
                         int i;
                         // The edit FAB is visible only for non-premium papers while the
                         // editEnabled setting is true. Premium papers always hide it.
@@ -117,7 +117,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                             if (settingsDataStore_ != null) {
                                 i = (Boolean) settingsDataStore_.enabledState.getValue() ? 1 : 0;
                             } else {
-                                k_2.N("settingsDataStore");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsDataStore");
                                 throw null;
                             }
                         } else {
@@ -125,20 +125,20 @@ public final class ImageLoadCallback implements m6.a_2 {
                         }
                         floatingActionButton2.setVisibility(i != 0 ? 0 : 8);
                         final FloatingActionButton floatingActionButton3 = binding.menuFab;
-                        k_2.m(floatingActionButton3, "menuFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton3, "menuFab");
                         floatingActionButton3.setVisibility(0);
                         // The favourite FAB is shown when either page source exists. Otherwise its
                         // visibility is left as it was.
                         if (paperDetailFragment3.pageInfo != null || paperDetailFragment3.pageState != null) {
                             final FloatingActionButton floatingActionButton4 = binding.favoriteFab;
-                            k_2.m(floatingActionButton4, "favoriteFab");
+                            Intrinsics.checkNotNullExpressionValue(floatingActionButton4, "favoriteFab");
                             floatingActionButton4.setVisibility(0);
                         }
                         final FloatingActionButton floatingActionButton5 = binding.infoFab;
-                        k_2.m(floatingActionButton5, "infoFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton5, "infoFab");
                         LocalPaper localPaper3 = paperDetailFragment3.localPaper;
                         if (localPaper3 == null) {
-                            k_2.N("localPaper");
+                            Intrinsics.throwUninitializedPropertyAccessException("localPaper");
                             throw null;
                         }
                         // The info FAB appears only when the paper has AI data. Its click listener
@@ -147,16 +147,16 @@ public final class ImageLoadCallback implements m6.a_2 {
                         floatingActionButton5.setOnClickListener(new PaperDetailClickListener(5, paperDetailFragment3));
                     } else {
                         final ProgressBar progressBar2 = binding.progressBar;
-                        k_2.m(progressBar2, "progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                         l5.i0_2.P(progressBar2);
 
                         final RelativeLayout relativeLayout = binding.contentLayout;
-                        k_2.m(relativeLayout, "contentLayout");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "contentLayout");
                         l5.i0_2.P(relativeLayout);
                     }
                     LocalPaper localPaper4 = paperDetailFragment3.localPaper;
                     if (localPaper4 == null) {
-                        k_2.N("localPaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("localPaper");
                         throw null;
                     }
                     String designerName = localPaper4.getDesignerName();
@@ -164,7 +164,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     int noDesigner = designerName != null && designerName.length() != 0 ? 0 : 1;
                     final TextView textView = binding.credits;
                     if (noDesigner == 0) {
-                        k_2.k(textView);
+                        Intrinsics.checkNotNull(textView);
                         textView.setVisibility(0);
                         // Credits appear only with a non-empty designer name. Even then, a Pexels
                         // photo credits its photographer, not the designer.
@@ -175,14 +175,14 @@ public final class ImageLoadCallback implements m6.a_2 {
                         } else {
                             LocalPaper localPaper5 = paperDetailFragment3.localPaper;
                             if (localPaper5 == null) {
-                                k_2.N("localPaper");
+                                Intrinsics.throwUninitializedPropertyAccessException("localPaper");
                                 throw null;
                             }
                             credits = paperDetailFragment3.r(R.string.credits_text, localPaper5.getDesignerName());
                         }
                         textView.setText(credits);
                     } else {
-                        k_2.m(textView, "credits");
+                        Intrinsics.checkNotNullExpressionValue(textView, "credits");
                         l5.i0_2.P(textView);
                     }
                     // The drawable reaches the view model on every success, whatever the wallpaper
@@ -200,16 +200,16 @@ public final class ImageLoadCallback implements m6.a_2 {
                     KProperty[] bindingProperties = SetupDetailFragment.bindingProperties;
                     FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
                     final ProgressBar progressBar3 = binding.progressBar;
-                    k_2.m(progressBar3, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                     l5.i0_2.P(progressBar3);
 
                     binding.setupsWallpaper.f(true);
 
                     final FloatingActionButton floatingActionButton6 = binding.setupsScreenshot;
-                    k_2.m(floatingActionButton6, "setupsScreenshot");
+                    Intrinsics.checkNotNullExpressionValue(floatingActionButton6, "setupsScreenshot");
                     Setup setup = setupDetailFragment.setup;
                     if (setup == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     String screenshot = setup.screenshot;
@@ -224,80 +224,80 @@ public final class ImageLoadCallback implements m6.a_2 {
                     // container.
                     FragmentSetupDetailBinding detailBinding = setupDetailFragment.getBinding();
                     final TextView textView2 = detailBinding.launcherName;
-                    k_2.m(textView2, "launcherName");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "launcherName");
                     Setup setup2 = setupDetailFragment.setup;
                     if (setup2 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     final LinearLayout linearLayout = detailBinding.launcherLinear;
-                    k_2.m(linearLayout, "launcherLinear");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "launcherLinear");
                     PaperEvent.bindLinkedItem(setupDetailFragment, textView2, setup2.launcher, setup2.launcherLink, linearLayout);
 
                     final TextView textView3 = detailBinding.iconName;
-                    k_2.m(textView3, "iconName");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "iconName");
                     Setup setup3 = setupDetailFragment.setup;
                     if (setup3 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     final LinearLayout linearLayout2 = detailBinding.iconLinear;
-                    k_2.m(linearLayout2, "iconLinear");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "iconLinear");
                     PaperEvent.bindLinkedItem(setupDetailFragment, textView3, setup3.icons, setup3.iconsLink, linearLayout2);
 
                     final TextView textView4 = detailBinding.firstWidgetName;
-                    k_2.m(textView4, "firstWidgetName");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "firstWidgetName");
                     Setup setup4 = setupDetailFragment.setup;
                     if (setup4 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     final LinearLayout linearLayout3 = detailBinding.firstWidgetLinear;
-                    k_2.m(linearLayout3, "firstWidgetLinear");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "firstWidgetLinear");
                     PaperEvent.bindLinkedItem(setupDetailFragment, textView4, setup4.firstWidget, setup4.firstWidgetLink, linearLayout3);
 
                     final TextView textView5 = detailBinding.secondWidgetName;
-                    k_2.m(textView5, "secondWidgetName");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "secondWidgetName");
                     Setup setup5 = setupDetailFragment.setup;
                     if (setup5 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     final LinearLayout linearLayout4 = detailBinding.secondWidgetLinear;
-                    k_2.m(linearLayout4, "secondWidgetLinear");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "secondWidgetLinear");
                     PaperEvent.bindLinkedItem(setupDetailFragment, textView5, setup5.secondWidget, setup5.secondWidgetLink, linearLayout4);
 
                     final TextView textView6 = detailBinding.designerName;
-                    k_2.m(textView6, "designerName");
+                    Intrinsics.checkNotNullExpressionValue(textView6, "designerName");
                     Setup setup6 = setupDetailFragment.setup;
                     if (setup6 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     final LinearLayout linearLayout5 = detailBinding.designLinear;
-                    k_2.m(linearLayout5, "designLinear");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout5, "designLinear");
                     PaperEvent.bindLinkedItem(setupDetailFragment, textView6, setup6.designer, setup6.designerLink, linearLayout5);
 
                     Setup setup7 = setupDetailFragment.setup;
                     if (setup7 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     String widget = setup7.widgetBackup;
                     int noWidgetBackup = widget != null && !uj.k_2.A1(widget) ? 0 : 1;
                     final MaterialButton materialButton = detailBinding.widgetBackup;
-                    k_2.m(materialButton, "widgetBackup");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "widgetBackup");
                     if (noWidgetBackup != 0) {
                         l5.i0_2.P(materialButton);
                     } else {
                         materialButton.setVisibility(0);
                         final Setup setup8 = setupDetailFragment.setup;
                         if (setup8 == null) {
-                            k_2.N("setup");
+                            Intrinsics.throwUninitializedPropertyAccessException("setup");
                             throw null;
                         }
                         // Widget backups are premium only when widgetPremium equals "yes".
-                        Boolean premium = k_2.g(setup8.widgetPremium, "yes");
+                        Boolean premium = Intrinsics.areEqual(setup8.widgetPremium, "yes");
                         String backupUrl = setup8.widgetBackup;
                         String setupName = setup8.name;
                         final BackupComponent backupComponent = new BackupComponent(premium, setupName, "Widget", backupUrl);
@@ -311,20 +311,20 @@ public final class ImageLoadCallback implements m6.a_2 {
 
                     Setup setup9 = setupDetailFragment.setup;
                     if (setup9 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     String launcher = setup9.launcherBackup;
                     int noLauncherBackup = launcher != null && !uj.k_2.A1(launcher) ? 0 : 1;
                     final MaterialButton materialButton2 = detailBinding.launcherBackup;
-                    k_2.m(materialButton2, "launcherBackup");
+                    Intrinsics.checkNotNullExpressionValue(materialButton2, "launcherBackup");
                     if (noLauncherBackup != 0) {
                         l5.i0_2.P(materialButton2);
                     } else {
                         materialButton2.setVisibility(0);
                         final Setup setup10 = setupDetailFragment.setup;
                         if (setup10 == null) {
-                            k_2.N("setup");
+                            Intrinsics.throwUninitializedPropertyAccessException("setup");
                             throw null;
                         }
                         // Launcher backups are always passed as premium, unlike widget backups.
@@ -339,12 +339,12 @@ public final class ImageLoadCallback implements m6.a_2 {
                     }
 
                     final View viewAbove = detailBinding.viewAbove;
-                    k_2.m(viewAbove, "viewAbove");
+                    Intrinsics.checkNotNullExpressionValue(viewAbove, "viewAbove");
                     final TextView noteView = detailBinding.note;
-                    k_2.m(noteView, "note");
+                    Intrinsics.checkNotNullExpressionValue(noteView, "note");
                     Setup setup11 = setupDetailFragment.setup;
                     if (setup11 == null) {
-                        k_2.N("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     String note = setup11.note;
@@ -373,7 +373,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.target;
                     KProperty[] properties = PaperDetailFragment.propertyRefs;
                     ProgressBar progressBar = paperDetailFragment.getBinding().progressBar;
-                    k_2.m(progressBar, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     l5.i0_2.P(progressBar);
 
                     // The snackbar uses PaperDetailCallback kind 2, which pops back to the root.
@@ -385,7 +385,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     SetupDetailFragment setupDetailFragment = (SetupDetailFragment) this.owner;
                     KProperty[] bindingProperties = SetupDetailFragment.bindingProperties;
                     ProgressBar progressBar = setupDetailFragment.getBinding().progressBar;
-                    k_2.m(progressBar, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     l5.i0_2.P(progressBar);
 
                     AppUtils.showSnackbar(setupDetailFragment, null, "Setup Image failed to load", 0, "OK!", new SetupDetailCallback(setupDetailFragment, 1), new ExclusiveComponentAction(setupDetailFragment, 0)::invoke, 5);

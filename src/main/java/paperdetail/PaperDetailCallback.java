@@ -47,7 +47,7 @@ public final class PaperDetailCallback extends lj.l_2 implements kj.a_2 {
             case 4:
                 // The dialog's Accept button gets DialogAction 1 for this fragment. Deny and
                 // dismissal use fixed handlers.
-                lj.k_2.n(paperDetailFragment, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paperDetailFragment, "<this>");
                 DialogConfig dialogConfig = new DialogConfig(
                         "Permission Required",
                         "In order to save wallpapers to your device, PaperNest needs to have Storage permission enabled.",

@@ -43,10 +43,10 @@ public final class PaperDetailToPaperFilterAction implements e4.c0_2 {
             return false;
         }
         PaperDetailToPaperFilterAction paperDetailToPaperFilterAction = (PaperDetailToPaperFilterAction) obj;
-        if (!lj.k_2.g(this.imageUrl, paperDetailToPaperFilterAction.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, paperDetailToPaperFilterAction.imageUrl)) {
             return false;
         }
-        return lj.k_2.g(this.thumbnailUrl, paperDetailToPaperFilterAction.thumbnailUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailUrl, paperDetailToPaperFilterAction.thumbnailUrl);
     }
 
     /**

@@ -41,10 +41,10 @@ public final class PaperDetailToPrimeSheetAction implements e4.c0_2 {
             return false;
         }
         PaperDetailToPrimeSheetAction paperDetailToPrimeSheetAction = (PaperDetailToPrimeSheetAction) obj;
-        if (!lj.k_2.g(this.title, paperDetailToPrimeSheetAction.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, paperDetailToPrimeSheetAction.title)) {
             return false;
         }
-        return lj.k_2.g(this.description, paperDetailToPrimeSheetAction.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.description, paperDetailToPrimeSheetAction.description);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.util2.AppUtils;
 import fusion.ui.features.papers.PapersFragment;
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -29,28 +29,28 @@ public final class PapersClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 KProperty[] properties = PapersFragment.delegatedProperties;
-                k_2.n(papersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(papersFragment, "this$0");
                 // Each reset step is guarded by a compare, so a query that already holds the
                 // target value does not start another search.
-                if (!k_2.g(papersFragment.getPexelsViewModel().queryLiveData.d(), papersFragment.getPexelsViewModel().currentQuery)) {
+                if (!Intrinsics.areEqual(papersFragment.getPexelsViewModel().queryLiveData.d(), papersFragment.getPexelsViewModel().currentQuery)) {
                     papersFragment.getPexelsViewModel().search(papersFragment.getPexelsViewModel().currentQuery);
                 }
                 // Paper search resets to the empty query, while Pexels search goes back to
                 // currentQuery.
-                if (!k_2.g(papersFragment.getPaperViewModel().queryState.d(), "")) {
+                if (!Intrinsics.areEqual(papersFragment.getPaperViewModel().queryState.d(), "")) {
                     papersFragment.getPaperViewModel().search("");
                 }
                 EditText editText = papersFragment.getBinding().searchTextInputLayout.getEditText();
-                k_2.k(editText);
+                Intrinsics.checkNotNull(editText);
                 if (!editText.getText().toString().equals("")) {
                     TextView editText_ = papersFragment.getBinding().searchTextInputLayout.getEditText();
-                    k_2.k(editText_);
+                    Intrinsics.checkNotNull(editText_);
                     editText_.setText("");
                 }
                 return;
             default:
                 KProperty[] properties2 = PapersFragment.delegatedProperties;
-                k_2.n(papersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(papersFragment, "this$0");
                 AppUtils.navigateSafely(papersFragment, new PapersToMenuNavigationSheetDirections(), null, false, 6);
                 return;
         }

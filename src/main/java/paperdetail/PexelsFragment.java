@@ -7,7 +7,7 @@ import app.content.fragments.ContinuationBase;
 import fusion.shared.features.papers.pexels.PexelsViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.k1_2;
 
@@ -41,7 +41,7 @@ public final class PexelsFragment extends HiltFragmentBase {
     @Override
     public final void setupSearchView() {
         BaseRecyclerviewSearchFragmentBinding findBinding = this.binding;
-        k_2.k(findBinding);
+        Intrinsics.checkNotNull(findBinding);
         // The strategy is set before setContent so it governs the composition from its first
         // frame.
         f2_2 compositeStrategy = new f2_2(this.t());

@@ -3,7 +3,7 @@ package paperdetail;
 import app.util2.AppUtils;
 import fusion.royale.R;
 import fusion.shared.features.papers.PaperViewModel;
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import papers.Paper;
 import xi.x_2;
 
@@ -26,27 +26,27 @@ public final class QueryChangeCallback extends lj.l_2 implements kj.d_2 {
         PaperFragment fragment = this.fragment;
         switch (i) {
             case 1:
-                k_2.n(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 // Kind 1 (the Premium Only chip) switches premiumState between "yes" and "", then
                 // searches with the view model's current query, not with str.
-                PaperFragment.requireViewModel(fragment).premiumState.k(k_2.g(PaperFragment.requireViewModel(fragment).premiumState.d(), "yes") ? "" : "yes");
+                PaperFragment.requireViewModel(fragment).premiumState.k(Intrinsics.areEqual(PaperFragment.requireViewModel(fragment).premiumState.d(), "yes") ? "" : "yes");
 
                 PaperViewModel paperViewModel = (PaperViewModel) fragment.getViewModel();
                 Object obj = paperViewModel.queryState.d();
-                k_2.k(obj);
+                Intrinsics.checkNotNull(obj);
 
                 paperViewModel.search((String) obj);
                 return;
             default:
-                k_2.n(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 // A leading "#" case may rewrite str before the compare. Returning early when the
                 // current query already matches avoids re-running an identical search.
                 if (uj.k_2.p1(str, "#")) {
                     str = uj.k_2.V1(str, "#");
-                    if (k_2.g(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
+                    if (Intrinsics.areEqual(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
                         return;
                     }
-                } else if (k_2.g(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
+                } else if (Intrinsics.areEqual(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
                     return;
                 }
                 PaperFragment.requireViewModel(fragment).search(str);
@@ -59,16 +59,16 @@ public final class QueryChangeCallback extends lj.l_2 implements kj.d_2 {
         switch (this.kind) {
             case 0:
                 Paper paperDetails = (Paper) obj;
-                k_2.n(paperDetails, "paper");
-                boolean exclusive = k_2.g(paperDetails.exclusive, "yes");
+                Intrinsics.checkNotNullParameter(paperDetails, "paper");
+                boolean exclusive = Intrinsics.areEqual(paperDetails.exclusive, "yes");
                 PaperFragment paperFragment = this.fragment;
                 // Exclusive papers open the prime sheet, except while a search is active. There
                 // they open the detail screen like any other paper.
                 if (exclusive && !paperFragment.searchActive) {
                     String string = paperFragment.q(R.string.exclusive_wallpaper);
-                    k_2.m(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = paperFragment.q(R.string.exclusive_feature_wallpaper);
-                    k_2.m(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.navigateSafely(paperFragment, new PapersToGetPrimeSheetDirections(string, string2), null, false, 6);
                 } else {
                     int mode = PaperFragment.DEFAULT_MODE;

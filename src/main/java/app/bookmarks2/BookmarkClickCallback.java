@@ -10,7 +10,7 @@ import e4.a_2;
 import kj.d_2;
 
 import lj.j_2;
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.l_2;
 
 import pexels.PexelsEntity;
@@ -45,7 +45,7 @@ public final class BookmarkClickCallback extends l_2 implements d_2 {
       case 0:
         Pair[] pairs = new Pair[1];
         PexelsEntity paper = (PexelsEntity) p;
-        k_2.n(paper, "paper");
+        Intrinsics.checkNotNullParameter(paper, "paper");
         int DEFAULT_POSITION = PexelsBookmarksFragment.DEFAULT_POSITION;
         fragment.getClass();
         a_2 action =
@@ -62,7 +62,7 @@ public final class BookmarkClickCallback extends l_2 implements d_2 {
           boolean isLoading = loading;
 
           BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
-          k_2.k(binding);
+          Intrinsics.checkNotNull(binding);
           // Inverted: a false value shows the spinner and a true value hides it.
           binding.swipeRefreshLayout.setRefreshing(!isLoading);
         }

@@ -13,7 +13,7 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
 import kj.f_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.k1_2;
 
@@ -89,14 +89,14 @@ public final class BookmarkListCollector extends h_2 implements f_2 {
     int i = 0;
 
     BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
-    k_2.k(binding);
+    Intrinsics.checkNotNull(binding);
     // 0 is View.VISIBLE and 8 is View.GONE: the list shows only when items is non-empty.
     binding.recyclerView.setVisibility(!((Collection) items).isEmpty() ? 0 : 8);
 
     BaseRecyclerviewSearchFragmentBinding binding1 = fragment.binding;
-    k_2.k(binding1);
+    Intrinsics.checkNotNull(binding1);
     View cardView = binding1.cardNoData;
-    k_2.m(cardView, "cardNoData");
+    Intrinsics.checkNotNullExpressionValue(cardView, "cardNoData");
     if (!items.isEmpty()) {
       i = 8;
     }

@@ -8,7 +8,7 @@ import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
 import l5.i0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bookmark.BookmarkState;
 
@@ -32,7 +32,7 @@ public final class PexelsBookmarksFragment extends BaseHiltFragment {
     // Only a value exactly equal to TRUE triggers the reset; null and FALSE leave the state as it
     // is.
     boolean shouldReset =
-        (result != null) ? k_2.g(result.value, Boolean.TRUE) : false;
+        (result != null) ? Intrinsics.areEqual(result.value, Boolean.TRUE) : false;
     // The stored TRUE is replaced with a null-valued state, which BookmarkClickCallback ignores,
     // so a later read does not act on the old TRUE again.
     if (shouldReset) {

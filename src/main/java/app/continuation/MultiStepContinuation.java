@@ -133,7 +133,7 @@ implements kj.a_2 {
                     i0.h1_2 valueState = (i0.h1_2) this.second;
                     // The state is written only if the selection or the c field differs from the
                     // stored value. An equal value causes no state write.
-                    if (!u1.a0_2.a(newSelection, ((a2.c0_2) valueState.getValue()).b) || !lj.k_2.g(newValue.c, ((a2.c0_2) valueState.getValue()).c)) {
+                    if (!u1.a0_2.a(newSelection, ((a2.c0_2) valueState.getValue()).b) || !kotlin.jvm.internal.Intrinsics.areEqual(newValue.c, ((a2.c0_2) valueState.getValue()).c)) {
                         valueState.setValue(newValue);
                     }
                     return;
@@ -693,7 +693,7 @@ implements kj.a_2 {
                 // Names are lowercased with Locale.ROOT only when flag m is set and the
                 // descriptor's c() equals gk.l_2.a. Locale.ROOT keeps the result independent of
                 // the device locale.
-                boolean lowercase = json.a.m && lj.k_2.g(descriptor.getKind(), gk.l_2.a);
+                boolean lowercase = json.a.m && kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), gk.l_2.a);
                 t5.f_2.O0(descriptor, json);
                 int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {

@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.l_2;
 
 import mk.d0_2;
@@ -48,7 +48,7 @@ public final class AppCacheFactory extends l_2 implements kj.a_2 {
                 long max = 10 * 1024 * 1024;
                 final kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.b;
                 final File cacheDir = context.getApplicationContext().getCacheDir();
-                k_2.m(cacheDir, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 final File directoryFile = ij.a_2.G0(cacheDir);
                 final String pathConstant = x_2.b;
                 final x_2 directory = d0_2.g(directoryFile);

@@ -6,7 +6,7 @@ import jk.g_2;
 import jk.i_2;
 import jk.p_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mk.c0_2;
 
@@ -25,12 +25,12 @@ public final class JsonConfig {
         final c0_2 builder = new c0_2();
         final PlatformHostnameVerifier verifier = new PlatformHostnameVerifier();
         // a different verifier clears the builder's dependent state
-        if (!k_2.g(verifier, builder.p)) {
+        if (!Intrinsics.areEqual(verifier, builder.p)) {
             builder.u = null;
         }
         builder.p = verifier;
         final TimeUnit unit = TimeUnit.MINUTES;
-        k_2.n(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.r = nk.b_2.b(unit);
         builder.s = nk.b_2.b(unit);
         builder.t = nk.b_2.b(unit);
@@ -38,13 +38,13 @@ public final class JsonConfig {
 
         final v4.JsonSetup instance = JsonSetup.INSTANCE;
         final jk.a_2 from = jk.b_2.d;
-        k_2.n(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         g_2 builder2 = new g_2(from);
         // The checks below test the values JsonSetup has just applied, so they must run after this
         // call.
         instance.invoke(builder2);
         // Array polymorphism is allowed only with the discriminator left as "type".
-        if (builder2.i && !k_2.g(builder2.j, "type")) {
+        if (builder2.i && !Intrinsics.areEqual(builder2.j, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         } else {
             boolean prettyPrint = builder2.f;
@@ -52,10 +52,10 @@ public final class JsonConfig {
             // Four spaces count as the default indent. Without pretty printing, any other indent
             // is rejected.
             if (!prettyPrint) {
-                if (!k_2.g(prettyPrintIndent, "    ")) {
+                if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                     throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
                 }
-            } else if (!k_2.g(prettyPrintIndent, "    ")) {
+            } else if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                 // A custom indent may use only space, tab, CR and LF. For example, "\t" passes and
                 // "--" throws.
                 boolean allWhitespace = true;

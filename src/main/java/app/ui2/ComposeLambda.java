@@ -43,7 +43,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                 // p2 is stored into `second`.
                 j1.u_2 change = (j1.u_2) p1;
                 long position = ((y0.c_2) p2).a;
-                lj.k_2.n(change, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
                 lj.j_2.o((k1.c_2) first, change);
                 change.a();
                 ((lj.w_2) second).a = position;
@@ -66,7 +66,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
             case 3:
                 m1.g1_2 measureScope = (m1.g1_2) p1;
                 long constraints = ((h2.a_2) p2).a;
-                lj.k_2.n(measureScope, "$this$null");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$null");
                 x.t_2 itemScope = new x.t_2((x.o_2) first, measureScope);
                 // This is the only kind that returns the measure result instead of the unit value.
                 return (m1.k0_2) ((kotlin.jvm.functions.Function2) second).invoke(itemScope, new h2.a_2(constraints));
@@ -91,8 +91,8 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
             case 10:
                 i4.p0_2 prependState = (i4.p0_2) p1;
                 i4.p0_2 appendState = (i4.p0_2) p2;
-                lj.k_2.n(prependState, "prependHint");
-                lj.k_2.n(appendState, "appendHint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prependState, "prependHint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appendState, "appendHint");
                 ViewportHint hint = (ViewportHint) second;
                 // Only the side that matches `first` is touched. Its `a` is set even when the hint
                 // is null, but `b.e` is called only with a non-null hint.
@@ -115,12 +115,12 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                 // before the link opens, and the dialog is dismissed last.
                 DialogInterface dialogInterface = (DialogInterface) p1;
                 ((Number) p2).intValue();
-                lj.k_2.n(dialogInterface, "d");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "d");
                 ((kj.a_2) first).l();
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
                 Context context = fragment.X();
                 String changelogLink = fragment.q(R.string.github_link_changelog);
-                lj.k_2.m(changelogLink, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(changelogLink, "getString(...)");
                 AppUtils.openUrl(context, changelogLink);
                 dialogInterface.dismiss();
                 break;
@@ -153,8 +153,8 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                     // key; otherwise the key is looked up. Example: a cached 5 with 3 items
                     // triggers a lookup. A result of -1 leaves `item.c` unchanged but marks the
                     // item absent.
-                    if (index >= itemCount || !lj.k_2.g(items.d(index), key)) {
-                        lj.k_2.n(key, "key");
+                    if (index >= itemCount || !kotlin.jvm.internal.Intrinsics.areEqual(items.d(index), key)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                         index = items.getIndex(key);
                         if (index != -1) {
                             item.c = index;
@@ -234,7 +234,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                     u0.m_2 baseModifier = s1.l_2.a(u0.j_2.c, false, s1.n_2.U);
                     i2.g_2 popupLayout = (i2.g_2) first;
                     i2.c_2 positionCallback = new i2.c_2(popupLayout, 1);
-                    lj.k_2.n(baseModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseModifier, "<this>");
                     // The second argument is 1.0 when the popup can calculate its position,
                     // otherwise 0.0.
                     u0.m_2 modifier = androidx.compose.ui.draw.a_2.a(baseModifier.k(new m1.t0_2(positionCallback)), popupLayout.getCanCalculatePosition() ? 1.0f : 0.0f);
@@ -262,7 +262,7 @@ public final class ComposeLambda extends lj.l_2 implements kj.f_2 {
                     ue.a_2.f0(composer, measurePolicy, o1.g_2.f);
                     ue.a_2.f0(composer, localMap, o1.g_2.e);
                     d1.f0 setCompositeKey = o1.g_2.i;
-                    if (layoutComposer.M || !lj.k_2.g(layoutComposer.E(), Integer.valueOf(compositeKey))) {
+                    if (layoutComposer.M || !kotlin.jvm.internal.Intrinsics.areEqual(layoutComposer.E(), Integer.valueOf(compositeKey))) {
                         q.m0_2.j(compositeKey, layoutComposer, compositeKey, setCompositeKey);
                     }
                     modifierContent.H(new i0.s2_2(composer), composer, zero);

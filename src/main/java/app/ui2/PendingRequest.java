@@ -23,7 +23,7 @@ public final class PendingRequest {
         int hashCode = hashCode();
         nb.k1_2.u(16);
         String string = Integer.toString(hashCode, 16);
-        lj.k_2.m(string, "toString(this, checkRadix(radix))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");
         StringBuilder builder = new StringBuilder();
         builder.append("Request@");
         builder.append(string);

@@ -47,7 +47,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
         switch (kind) {
             case 0:
                 j1.u_2 change = (j1.u_2) p1;
-                lj.k_2.n(change, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
                 lj.j_2.o((k1.c_2) first, change);
                 // The delta is read, `a()` called and the event sent only when this check is
                 // false. With `flag` set, the delta is passed through y0.c_2.g with -1.0f first.
@@ -62,7 +62,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                 PostPaperState postPaperState = (PostPaperState) p1;
                 FragmentPostSetupBinding fragmentPostSetupBinding = (FragmentPostSetupBinding) first;
                 View progressBar = fragmentPostSetupBinding.progressBar;
-                lj.k_2.m(progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 progressBar.setVisibility(postPaperState.isLoading ? 0 : 8);
                 // Every input is disabled while loading and re-enabled otherwise.
@@ -89,7 +89,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                     postSetupFragment.valnoVan = valnoVan;
                     postSetupFragment.getBinding12().cardScreenshotImage.setImageDrawable(null);
                     View progressBarImage = postSetupFragment.getBinding12().progressBarImage;
-                    lj.k_2.m(progressBarImage, "progressBarImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBarImage, "progressBarImage");
                     progressBarImage.setVisibility(0);
                     l5.i0_2.L(postSetupFragment.t()).a((scope, continuation) -> new PostSetupImageLoader(postSetupFragment, valnoVan).load(continuation));
                     FragmentPostSetupBinding binding12 = postSetupFragment.getBinding12();
@@ -109,13 +109,13 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                         postSetupFragment.isNew = false;
                         postSetupFragment.getBinding12().cardWallpaperImage.setImageDrawable(null);
                         View wallpaperCard = binding12.wallpaperCard;
-                        lj.k_2.m(wallpaperCard, "wallpaperCard");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wallpaperCard, "wallpaperCard");
                         wallpaperCard.setVisibility(0);
                         RelativeLayout relativeLayout = binding12.wallpaperRelay;
-                        lj.k_2.m(relativeLayout, "wallpaperRelay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "wallpaperRelay");
                         l5.i0_2.P(relativeLayout);
                         TextView textView = binding12.or;
-                        lj.k_2.m(textView, "or");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "or");
                         l5.i0_2.P(textView);
                         String hint = postSetupFragment.q(R.string.add_wallpaper_app_name_hint);
                         Chip chip = binding12.uploadWallpaperChip;
@@ -123,10 +123,10 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                         chip.setChipIcon(u2.k_2.getDrawable(postSetupFragment.X(), R.drawable.ic_add));
                         binding12.wallpaperNameField.setText("");
                         View progressBarWall = postSetupFragment.getBinding12().progressBarWall;
-                        lj.k_2.m(progressBarWall, "progressBarWall");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBarWall, "progressBarWall");
                         progressBarWall.setVisibility(0);
                         ImageView cardWallpaperImage = postSetupFragment.getBinding12().cardWallpaperImage;
-                        lj.k_2.m(cardWallpaperImage, "cardWallpaperImage");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardWallpaperImage, "cardWallpaperImage");
                         z5.n_2 imageLoader = mk.l_2.y(cardWallpaperImage.getContext());
                         k6.g_2 request = new k6.g_2(cardWallpaperImage.getContext());
                         request.c = str;
@@ -140,7 +140,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                     if (secondWidgetName != null && !uj.k_2.A1(secondWidgetName)) {
                         postSetupFragment.isEnabled = false;
                         View widget2Relay = binding12.widget2Relay;
-                        lj.k_2.m(widget2Relay, "widget2Relay");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(widget2Relay, "widget2Relay");
                         widget2Relay.setVisibility(0);
                         binding12.enableWidget2.setChipIcon(u2.k_2.getDrawable(postSetupFragment.X(), R.drawable.ic_delete));
                     }
@@ -168,7 +168,7 @@ public final class StateLambda extends lj.l_2 implements kj.d_2 {
                         }
                         lb.h_2.R(postSetupFragment2).q(R.id.viewBrareLinFragment, false);
                         String message = postSetupFragment2.r(R.string.details_updated_success_message, "Setup");
-                        lj.k_2.m(message, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.showSnackbarMessage(postSetupFragment2, message, 0, null, 14);
                     } else {
                         if (previousEntry != null) {

@@ -61,7 +61,7 @@ import l5.i0_2;
 
 import lb.h_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.j0_2;
 
@@ -168,7 +168,7 @@ public abstract class AppUtils {
     }
 
     public static final void navigateSafely(c0_2 fragment, e4.c0_2 directions, Bundle bundle, boolean viaFragment) {
-        k_2.n(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Nothing happens when fragment.w() is false.
         if (!fragment.w()) {
             return;
@@ -231,15 +231,15 @@ public abstract class AppUtils {
     }
 
     public static final void popToRoot(c0_2 fragment) {
-        k_2.n(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         if (fragment.w()) {
             u_2 navController = h_2.R(fragment);
 
             // The call is skipped when g is empty. Otherwise the current destination must be
-            // non-null, which k_2.k checks before its z is passed to q with true.
+            // non-null, which checkNotNull checks before its z is passed to q with true.
             if (!navController.g.isEmpty()) {
                 b0_2 destination = navController.h();
-                k_2.k(destination);
+                Intrinsics.checkNotNull(destination);
                 navController.q(destination.z, true);
             }
         }
@@ -278,8 +278,8 @@ public abstract class AppUtils {
     }
 
     public static final void sendEmail(c0_2 fragment, String to, String subject, String message) {
-        k_2.n(fragment, "<this>");
-        k_2.n(message, "message");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setDataAndType(Uri.parse("mailto:"), "text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
@@ -298,12 +298,12 @@ public abstract class AppUtils {
     }
 
     public static final void showToast(c0_2 fragment, String message, int length) {
-        k_2.n(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Toast.makeText(fragment.X(), message, length).show();
     }
 
     public static final void showReportDialog(int i, c0_2 fragment0) {
-        k_2.n(fragment0, "<this>");
+        Intrinsics.checkNotNullParameter(fragment0, "<this>");
         gg.DialogData dialogData = new gg.DialogData(
                 "Report",
                 "If you found that any assets such as Images (including but not limited to) the wallpaper or the screenshot belongs to you or your organization, Please click \"Continue\" and send us a report via Email. Thank You!",
@@ -318,7 +318,7 @@ public abstract class AppUtils {
 
     public static final void showSubmissionLimitDialog(app.about.SubmitFragment fragment,
             kotlin.jvm.functions.Function1 callback) {
-        k_2.n(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         gg.DialogData dialogData = new gg.DialogData(
                 null,
                 "Currently, there is a per-user limit of 2 submissions. It can either be 2 setups, or wallpapers, or one of both of the above at a time.  The limit will reset when the submissions are no longer in review (i.e Live).",
@@ -357,7 +357,7 @@ public abstract class AppUtils {
      * is not treated as blank.
      */
     public static final boolean isBlankText(TextInputEditText textInputEditText) {
-        k_2.n(textInputEditText, "<this>");
+        Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
         return uj.k_2.A1(String.valueOf(textInputEditText.getText()));
     }
 
@@ -380,10 +380,10 @@ public abstract class AppUtils {
             returnSnackbar = f_2.C;
         }
 
-        k_2.n(fragment, "<this>");
-        k_2.n(message, "message");
-        k_2.n(view, "view");
-        k_2.n(returnSnackbar, "returnSnackbar");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(returnSnackbar, "returnSnackbar");
         ga.n_2 snackbar = ga.n_2.g(view, message, duration);
         snackbar.j();
         returnSnackbar.invoke(snackbar);
@@ -406,10 +406,10 @@ public abstract class AppUtils {
             returnSnackbar = f_2.B;
         }
 
-        k_2.n(fragment, "<this>");
-        k_2.n(view, "view");
-        k_2.n(action, "action");
-        k_2.n(returnSnackbar, "returnSnackbar");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(returnSnackbar, "returnSnackbar");
         ga.n_2 snackbar = ga.n_2.g(view, s, duration);
 
         // -65536 is the ARGB int 0xFFFF0000, opaque red. The -1 below is opaque white.
@@ -458,10 +458,10 @@ public abstract class AppUtils {
         }
         kj.a_2 onAction = (mask & 0x20) != 0 ? u1.w_2.C : action;
 
-        k_2.n(fragment, "<this>");
-        k_2.n(view, "view");
-        k_2.n(actionTitle, "actionTitle");
-        k_2.n(returnSnackbar, "returnSnackbar");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(actionTitle, "actionTitle");
+        Intrinsics.checkNotNullParameter(returnSnackbar, "returnSnackbar");
         ga.n_2 snackbar = ga.n_2.g(view, message, duration);
         snackbar.h(actionTitle, new gg.a_2(onAction, 0));
         snackbar.j();
@@ -469,7 +469,7 @@ public abstract class AppUtils {
     }
 
     public static final void openUrl(Context context, String url) {
-        k_2.n(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
@@ -479,7 +479,7 @@ public abstract class AppUtils {
      * through reflection.
      */
     public static void enableDrawBarrier(Canvas canvas, boolean flag) {
-        k_2.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 29) {
             z0.p_2.a.a(canvas, flag);
@@ -604,7 +604,7 @@ public abstract class AppUtils {
      * Inverse of uj.k_2.p1, the same test ReviewStatusContent uses to find "Error" in a message.
      */
     public static final boolean doesNotContain(String rstr, String other) {
-        k_2.n(rstr, "<this>");
+        Intrinsics.checkNotNullParameter(rstr, "<this>");
         return !uj.k_2.p1(rstr, other);
     }
 
@@ -619,7 +619,7 @@ public abstract class AppUtils {
     }
 
     public static final mk.i0_2 toPlainTextBody(String str) {
-        k_2.n(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Pattern mediaTypePattern = mk.w_2.d;
         return mk.z_2.k(str, zf.a_2.r("text/plain"));
     }
@@ -649,7 +649,7 @@ public abstract class AppUtils {
      * new HashSet holding f(0) through f(e() - 1), so duplicate values collapse.
      */
     public static final Set toSet(SerialDescriptor descriptor) {
-        k_2.n(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof kotlinx.serialization.internal.CachedNames) {
             return ((kotlinx.serialization.internal.CachedNames) descriptor).getSerialNames();
         }
@@ -666,7 +666,7 @@ public abstract class AppUtils {
      * the single bound Boolean decides.
      */
     public static boolean isFragmentGetContextFixEnabled(Context context) {
-        k_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         i0_2.E(td.a_2.class, s8.h_2.B(context.getApplicationContext()));
         int ignored = pa.v_2.c;
         pa.l0_2 flags = pa.l0_2.B;
@@ -849,15 +849,15 @@ public abstract class AppUtils {
             kotlin.jvm.functions.Function1 isListEmpty,
             i0.i_2 composer,
             int changed) {
-        k_2.n(reviewViewModel, "viewModel");
-        k_2.n(imageLoader, "imageLoader");
-        k_2.n(onDeleteClicked, "onDeleteClicked");
-        k_2.n(onDeleteComplete, "onDeleteComplete");
-        k_2.n(onDeleteFailed, "onDeleteFailed");
-        k_2.n(onViewClicked, "onViewClicked");
-        k_2.n(onEditClicked, "onEditClicked");
-        k_2.n(onStatusClicked, "onStatusClicked");
-        k_2.n(isListEmpty, "isListEmpty");
+        Intrinsics.checkNotNullParameter(reviewViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
+        Intrinsics.checkNotNullParameter(onDeleteComplete, "onDeleteComplete");
+        Intrinsics.checkNotNullParameter(onDeleteFailed, "onDeleteFailed");
+        Intrinsics.checkNotNullParameter(onViewClicked, "onViewClicked");
+        Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
+        Intrinsics.checkNotNullParameter(onStatusClicked, "onStatusClicked");
+        Intrinsics.checkNotNullParameter(isListEmpty, "isListEmpty");
         y_2 composerImpl = (y_2) composer;
 
         composerImpl.d0(1683595052);
@@ -923,7 +923,7 @@ public abstract class AppUtils {
         // The hash is written when M is set or when the stored value differs from boxHash. The
         // column below repeats the same sequence.
         if (composerImpl.M ||
-                !k_2.g(composerImpl.E(), boxHash)) {
+                !Intrinsics.areEqual(composerImpl.E(), boxHash)) {
 
             m0_2.j(boxHash, composerImpl, boxHash, setCompositeKeyHash);
         }
@@ -967,7 +967,7 @@ public abstract class AppUtils {
         ue.a_2.f0(composerImpl, columnLocals, setLocals);
 
         if (composerImpl.M ||
-                !k_2.g(composerImpl.E(), columnHash)) {
+                !Intrinsics.areEqual(composerImpl.E(), columnHash)) {
 
             m0_2.j(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }

@@ -1,6 +1,6 @@
 package app.valnovan;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one posted setup, with every field final and set once in the constructor.
@@ -24,18 +24,18 @@ public final class ValnoVan {
     public final String slug;
 
     public ValnoVan(int id, String title, String iconName, String launcherName, String wallpaperAppName, String firstWidgetName, String secondWidgetName, String userNote, String designerName, String refNumber, String screenshotImage, String wallpaperImage, String note, String slug) {
-        // Nine reference parameters pass through k_2.n with their names. wallpaperAppName,
+        // Nine reference parameters pass through checkNotNullParameter with their names. wallpaperAppName,
         // secondWidgetName, userNote and designerName do not, and the rest of the class treats
         // those four as possibly null.
-        k_2.n(title, "title");
-        k_2.n(iconName, "iconName");
-        k_2.n(launcherName, "launcherName");
-        k_2.n(firstWidgetName, "firstWidgetName");
-        k_2.n(refNumber, "refNumber");
-        k_2.n(screenshotImage, "screenshotImage");
-        k_2.n(wallpaperImage, "wallpaperImage");
-        k_2.n(note, "note");
-        k_2.n(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
+        Intrinsics.checkNotNullParameter(launcherName, "launcherName");
+        Intrinsics.checkNotNullParameter(firstWidgetName, "firstWidgetName");
+        Intrinsics.checkNotNullParameter(refNumber, "refNumber");
+        Intrinsics.checkNotNullParameter(screenshotImage, "screenshotImage");
+        Intrinsics.checkNotNullParameter(wallpaperImage, "wallpaperImage");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.iconName = iconName;
@@ -63,7 +63,7 @@ public final class ValnoVan {
         ValnoVan valnoVan = (ValnoVan) obj;
         // Every field compared here also feeds hashCode. Adding a field to one without the other
         // breaks the rule that equal objects hash alike.
-        if (this.id != valnoVan.id || !k_2.g(this.title, valnoVan.title) || !k_2.g(this.iconName, valnoVan.iconName) || !k_2.g(this.launcherName, valnoVan.launcherName) || !k_2.g(this.wallpaperAppName, valnoVan.wallpaperAppName) || !k_2.g(this.firstWidgetName, valnoVan.firstWidgetName) || !k_2.g(this.secondWidgetName, valnoVan.secondWidgetName) || !k_2.g(this.userNote, valnoVan.userNote) || !k_2.g(this.designerName, valnoVan.designerName) || !k_2.g(this.refNumber, valnoVan.refNumber) || !k_2.g(this.screenshotImage, valnoVan.screenshotImage) || !k_2.g(this.wallpaperImage, valnoVan.wallpaperImage) || !k_2.g(this.note, valnoVan.note) || !k_2.g(this.slug, valnoVan.slug)) {
+        if (this.id != valnoVan.id || !Intrinsics.areEqual(this.title, valnoVan.title) || !Intrinsics.areEqual(this.iconName, valnoVan.iconName) || !Intrinsics.areEqual(this.launcherName, valnoVan.launcherName) || !Intrinsics.areEqual(this.wallpaperAppName, valnoVan.wallpaperAppName) || !Intrinsics.areEqual(this.firstWidgetName, valnoVan.firstWidgetName) || !Intrinsics.areEqual(this.secondWidgetName, valnoVan.secondWidgetName) || !Intrinsics.areEqual(this.userNote, valnoVan.userNote) || !Intrinsics.areEqual(this.designerName, valnoVan.designerName) || !Intrinsics.areEqual(this.refNumber, valnoVan.refNumber) || !Intrinsics.areEqual(this.screenshotImage, valnoVan.screenshotImage) || !Intrinsics.areEqual(this.wallpaperImage, valnoVan.wallpaperImage) || !Intrinsics.areEqual(this.note, valnoVan.note) || !Intrinsics.areEqual(this.slug, valnoVan.slug)) {
             return false;
         }
         return true;

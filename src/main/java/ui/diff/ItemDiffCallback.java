@@ -2,7 +2,7 @@ package ui.diff;
 
 import b0.z0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind picks the item type of the list
 public final class ItemDiffCallback extends z0_2 {
@@ -27,51 +27,51 @@ public final class ItemDiffCallback extends z0_2 {
             case 0: {
                 final papers.Category oldItem2 = (papers.Category) oldItem;
                 final papers.Category newItem2 = (papers.Category) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             } case 1: {
                 final bookmarks.Tag oldItem2 = (bookmarks.Tag) oldItem;
                 final bookmarks.Tag newItem2 = (bookmarks.Tag) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             } case 2: {
                 final app.setups2.SetupGroup oldItem2 = (app.setups2.SetupGroup) oldItem;
                 final app.setups2.SetupGroup newItem2 = (app.setups2.SetupGroup) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             } case 3: {
                 final app.filter.FilterItem oldItem2 = (app.filter.FilterItem) oldItem;
                 final app.filter.FilterItem newItem2 = (app.filter.FilterItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             } case 4: {
                 final papers.PaperItem oldItem2 = (papers.PaperItem) oldItem;
                 final papers.PaperItem newItem2 = (papers.PaperItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             } case 5: {
                 final bookmarks.BookmarkItem oldItem2 = (bookmarks.BookmarkItem) oldItem;
                 final bookmarks.BookmarkItem newItem2 = (bookmarks.BookmarkItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             } default : {
                 final app.setups2.SetupItem oldItem2 = (app.setups2.SetupItem) oldItem;
                 final app.setups2.SetupItem newItem2 = (app.setups2.SetupItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
-                final boolean same = k_2.g(oldItem2, newItem2);
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
+                final boolean same = Intrinsics.areEqual(oldItem2, newItem2);
                 return same;
             }
         }
@@ -87,48 +87,48 @@ public final class ItemDiffCallback extends z0_2 {
             case 0: {
                 final papers.Category oldItem2 = (papers.Category) oldItem;
                 final papers.Category newItem2 = (papers.Category) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }
             case 1: {
                 final bookmarks.Tag oldItem2 = (bookmarks.Tag) oldItem;
                 final bookmarks.Tag newItem2 = (bookmarks.Tag) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }
             case 2: {
                 final app.setups2.SetupGroup oldItem2 = (app.setups2.SetupGroup) oldItem;
                 final app.setups2.SetupGroup newItem2 = (app.setups2.SetupGroup) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }
             case 3: {
                 final app.filter.FilterItem oldItem2 = (app.filter.FilterItem) oldItem;
                 final app.filter.FilterItem newItem2 = (app.filter.FilterItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }
             case 4: {
                 final papers.PaperItem oldItem2 = (papers.PaperItem) oldItem;
                 final papers.PaperItem newItem2 = (papers.PaperItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }
             case 5: {
                 final bookmarks.BookmarkItem oldItem2 = (bookmarks.BookmarkItem) oldItem;
                 final bookmarks.BookmarkItem newItem2 = (bookmarks.BookmarkItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }
@@ -136,8 +136,8 @@ public final class ItemDiffCallback extends z0_2 {
             default: {
                 final app.setups2.SetupItem oldItem2 = (app.setups2.SetupItem) oldItem;
                 final app.setups2.SetupItem newItem2 = (app.setups2.SetupItem) newItem;
-                k_2.n(oldItem2, "oldItem");
-                k_2.n(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
                 final boolean same = oldItem2.id == newItem2.id;
                 return same;
             }

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.a2_2;
 import androidx.recyclerview.widget.i1_2;
 import androidx.recyclerview.widget.x1_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSpacingDecoration extends i1_2 {
 
     @Override
     public final void a(Rect outRect, View view, RecyclerView parent, x1_2 state) {
-        k_2.n(outRect, "outRect");
-        k_2.n(view, "view");
-        k_2.n(parent, "parent");
-        k_2.n(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         final a2_2 childViewHolder = RecyclerView.I(view);
         final RecyclerView owner;
         final int position;

@@ -19,7 +19,7 @@ import images.PaperEvent;
 
 import kj.d_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import paperdetail.PexelsSearchHandler;
 
@@ -44,7 +44,7 @@ public final class PaperAdapter extends ContinuationBase {
             final PaperBookmarkViewHolder view = (PaperBookmarkViewHolder) holder;
             final RecPaperBinding binding = view.binding;
             final ImageView wallpaperImage = binding.wallpaperImage;
-            k_2.k(wallpaperImage);
+            Intrinsics.checkNotNull(wallpaperImage);
             String thumbnailUrl = item.thumbnailUrl;
             // The first non-null of thumbnailUrl, previewUrl and originalUrl is loaded. For
             // example, with only originalUrl set, that URL is used. If all three are null, an
@@ -76,12 +76,12 @@ public final class PaperAdapter extends ContinuationBase {
 
     @Override
     public final a2_2 l(RecyclerView parent, int viewType) {
-        k_2.n(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final Context context = parent.getContext();
         final LayoutInflater from = LayoutInflater.from(context);
         final RecPaperBinding inflate = RecPaperBinding.inflate(from, parent, false);
-        k_2.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new PaperBookmarkViewHolder(inflate, new h1_2(this, 14));
     }

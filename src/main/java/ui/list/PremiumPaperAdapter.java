@@ -19,7 +19,7 @@ import images.PaperEvent;
 
 import kj.d_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import paperdetail.QueryChangeCallback;
 
@@ -49,25 +49,25 @@ public final class PremiumPaperAdapter extends ContinuationBase {
             final PaperViewHolder view = (PaperViewHolder) holder;
             final RecPaperBinding binding = view.binding;
             final ImageView wallpaperImage = binding.wallpaperImage;
-            k_2.k(wallpaperImage);
+            Intrinsics.checkNotNull(wallpaperImage);
             final String thumbnailUrl = item.thumbnailUrl;
-            k_2.k(thumbnailUrl);
+            Intrinsics.checkNotNull(thumbnailUrl);
 
             PaperEvent.loadInto(wallpaperImage, thumbnailUrl);
 
             final ImageView premiumBadge = binding.isPremium;
-            k_2.m(premiumBadge, "isPremium");
+            Intrinsics.checkNotNullExpressionValue(premiumBadge, "isPremium");
             // The badge shows only when isPremium is exactly "yes"; any other value, or null,
             // hides it.
-            premiumBadge.setVisibility(k_2.g(item.isPremium, "yes") ? View.VISIBLE : View.GONE);
+            premiumBadge.setVisibility(Intrinsics.areEqual(item.isPremium, "yes") ? View.VISIBLE : View.GONE);
 
             final int resId;
             final String packageName = view.a.getContext().getPackageName();
             // The badge icon depends on the app's package name. Any package other than these two
             // throws, so no item binds.
-            if (k_2.g(packageName, "fusion.prime")) {
+            if (Intrinsics.areEqual(packageName, "fusion.prime")) {
                 resId = R.drawable.ic_unlocked;
-            } else if (k_2.g(packageName, "fusion.royale")) {
+            } else if (Intrinsics.areEqual(packageName, "fusion.royale")) {
                 resId = R.drawable.ic_locked;
             } else {
                 throw new Exception("Maybe you are using mod!!?");
@@ -93,12 +93,12 @@ public final class PremiumPaperAdapter extends ContinuationBase {
 
     @Override
     public final a2_2 l(RecyclerView parent, int viewType) {
-        k_2.n(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         final Context context = parent.getContext();
         final LayoutInflater from = LayoutInflater.from(context);
         final RecPaperBinding inflate = RecPaperBinding.inflate(from, parent, false);
-        k_2.m(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new PaperViewHolder(inflate, new h1_2(this, 13));
     }

@@ -1,6 +1,6 @@
 package upload.paper;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MultipartBody;
 
@@ -32,11 +32,11 @@ public final class PostPaperBody
 		String type = (defaults & 0x20) != 0 ? "Wallpaper" : null;
 		String author = (defaults & 0x40) != 0 ? "user" : null;
 		String note = (defaults & 0x80) != 0 ? "Note: We review only on weekends." : null;
-		k_2.n(refNumber, "refNumber");
-		k_2.n(status, "status");
-		k_2.n(type, "uploadType");
-		k_2.n(author, "author");
-		k_2.n(note, "note");
+		Intrinsics.checkNotNullParameter(refNumber, "refNumber");
+		Intrinsics.checkNotNullParameter(status, "status");
+		Intrinsics.checkNotNullParameter(type, "uploadType");
+		Intrinsics.checkNotNullParameter(author, "author");
+		Intrinsics.checkNotNullParameter(note, "note");
 		this.title = title;
 		this.refNumber = refNumber;
 		this.status = status;
@@ -57,15 +57,15 @@ public final class PostPaperBody
 		if (this == o) return true;
 		if (!(o instanceof PostPaperBody)) return false;
 		PostPaperBody that = (PostPaperBody) o;
-		if (!k_2.g(title, that.title)) return false;
-		if (!k_2.g(refNumber, that.refNumber)) return false;
-		if (!k_2.g(status, that.status)) return false;
-		if (!k_2.g(uploaderID, that.uploaderID)) return false;
-		if (!k_2.g(uploaderName, that.uploaderName)) return false;
-		if (!k_2.g(type, that.type)) return false;
-		if (!k_2.g(author, that.author)) return false;
-		if (!k_2.g(note, that.note)) return false;
-		if (!k_2.g(image, that.image)) return false;
+		if (!Intrinsics.areEqual(title, that.title)) return false;
+		if (!Intrinsics.areEqual(refNumber, that.refNumber)) return false;
+		if (!Intrinsics.areEqual(status, that.status)) return false;
+		if (!Intrinsics.areEqual(uploaderID, that.uploaderID)) return false;
+		if (!Intrinsics.areEqual(uploaderName, that.uploaderName)) return false;
+		if (!Intrinsics.areEqual(type, that.type)) return false;
+		if (!Intrinsics.areEqual(author, that.author)) return false;
+		if (!Intrinsics.areEqual(note, that.note)) return false;
+		if (!Intrinsics.areEqual(image, that.image)) return false;
 		return true;
 	}
 	

@@ -11,7 +11,7 @@ import ik.g0_2;
 import ik.j1_2;
 import ik.x0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for class [PostedPaperDto].
@@ -60,7 +60,7 @@ implements b0_2 {
 
     @Override
     public Object d(hk.c_2 decoder) {
-        k_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         x0_2 desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
         beginStructure.q();
@@ -171,8 +171,8 @@ implements b0_2 {
     public void e(hk.d_2 encoder, Object o) {
         // Throws ClassCastException for anything that is not a PostedPaperDto.
         PostedPaperDto value = (PostedPaperDto) o;
-        k_2.n(encoder, "encoder");
-        k_2.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         x0_2 desc = descriptor;
         hk.b_2 beginStructure = encoder.a(desc);
         PostedPaperDto.write$Self(value, beginStructure, desc);

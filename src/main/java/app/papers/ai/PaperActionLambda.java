@@ -69,9 +69,9 @@ public final class PaperActionLambda extends l_2 implements kj.d_2 {
                 PaperFilterFragment fragment = (PaperFilterFragment) target;
                 kotlin.reflect.KProperty[] delegatedProperties = PaperFilterFragment.delegatedProperties;
                 GPUImageView gpuImageView = fragment.getBinding().gpuImageView;
-                lj.k_2.m(gpuImageView, "gpuImageView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gpuImageView, "gpuImageView");
                 ImageFilter filter = ((FilterItem) arg).filter;
-                lj.k_2.k(bitmap);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
                 lj.j_2.B0(gpuImageView, filter, bitmap, new PaperFilterCallback(fragment, 7));
                 return unit;
             case 2:

@@ -47,7 +47,7 @@ public final class PaperListContent extends l_2 implements kj.d_2 {
     public final void populateList(x_2 $this$populate) {
         switch (kind) {
             case 0:
-                lj.k_2.n($this$populate, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$populate, "$this$LazyRow");
                 // Styles are rendered by item kind 0, which casts each entry to ModelOption.
                 List items = state.styles;
                 v4.f_2 contentType = v4.f_2.I;
@@ -59,7 +59,7 @@ public final class PaperListContent extends l_2 implements kj.d_2 {
                 content.b(size, mapper, itemContent);
                 return;
             case 1:
-                lj.k_2.n($this$populate, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$populate, "$this$LazyRow");
                 // Engines are rendered by item kind 1, which casts each entry to Engine. The
                 // mapper for this list is built with 2, where the styles list uses 1.
                 List items2 = state.engines;
@@ -71,7 +71,7 @@ public final class PaperListContent extends l_2 implements kj.d_2 {
                 content2.b(size2, mapper2, itemContent2);
                 return;
             default:
-                lj.k_2.n($this$populate, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$populate, "$this$LazyColumn");
                 // Eight entries are added in fixed order: three AiPapersListContent blocks
                 // separated by the subtitle and button styles, then q.h_2 and two more blocks.
                 // Block 4 takes fragment and state in swapped argument order.

@@ -53,7 +53,7 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
     public final void renderItem(w.c_2 scope, int index, i0.i_2 composer, int changed) {
         switch (kind) {
             case 0:
-                lj.k_2.n(scope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                 int dirty = changed;
                 // Bit 2 or 4 records the scope check and bit 16 or 32 the index check. Each is set
                 // only when the caller left that field zero.
@@ -71,7 +71,7 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
                     String currentSelectedSecondaryPrompt = state.currentSelectedSecondaryPrompt;
                     // A tap stores the option's title as the secondary prompt (PaperActionLambda
                     // kind 0), so the option is selected while that prompt holds its title.
-                    boolean isSelected = lj.k_2.g(currentSelectedSecondaryPrompt, negativePrompt.title);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(currentSelectedSecondaryPrompt, negativePrompt.title);
                     String name = negativePrompt.title;
                     String value = negativePrompt.title;
                     MainThread.OptionItem(null, new PaperActionLambda(0, fragment, negativePrompt), value, name, isSelected, composer, 0, 1);
@@ -80,7 +80,7 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
                 ((y_2) composer).W();
                 return;
             default:
-                lj.k_2.n(scope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                 int dirty2 = changed;
                 if ((changed & 14) == 0) {
                     dirty2 = changed | (!((y_2) composer).f(scope) ? 2 : 4);
@@ -93,7 +93,7 @@ public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
                     String currentSelectedEngine = state.currentSelectedEngine;
                     // Engines are matched by name, unlike prompt options, which are matched by
                     // value.
-                    boolean isSelected = lj.k_2.g(currentSelectedEngine, engine.title);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(currentSelectedEngine, engine.title);
                     k1_2 viewModelAction = new k1_2(CreateAIPapersFragment.getViewModel(fragment), 8);
                     long fontSize = lj.j_2.X(12);
                     String name2 = engine.title;

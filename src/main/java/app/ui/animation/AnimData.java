@@ -21,7 +21,7 @@ public final class AnimData {
 
         AnimData other = (AnimData) obj;
 
-        if (!lj.k_2.g(this.anim, other.anim)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.anim, other.anim)) return false;
         if (!h2.i_2.a(this.startSize, other.startSize)) return false;
 
         return true;

@@ -25,9 +25,9 @@ public final class ChangeSize {
 
         ChangeSize otherChangeSize = (ChangeSize) other;
 
-        if (!lj.k_2.g(this.alignment, otherChangeSize.alignment)) return false;
-        if (!lj.k_2.g(this.size, otherChangeSize.size)) return false;
-        if (!lj.k_2.g(this.animationSpec, otherChangeSize.animationSpec)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, otherChangeSize.alignment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, otherChangeSize.size)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, otherChangeSize.animationSpec)) return false;
         if (this.clip != otherChangeSize.clip) return false;
 
         return true;

@@ -1,7 +1,7 @@
 package app.ui.animation;
 
 /**
- * Type 0 returns lj.k_2.g(arg, value). Other types require a Number argument, read it, discard it
+ * Type 0 returns kotlin.jvm.internal.Intrinsics.areEqual(arg, value). Other types require a Number argument, read it, discard it
  * and return value, so a non-Number throws ClassCastException.
  */
 public final class ConstantLambda extends lj.l_2 implements kj.d_2 {
@@ -20,7 +20,7 @@ public final class ConstantLambda extends lj.l_2 implements kj.d_2 {
         Object result;
         switch (type) {
             case 0:
-                result = lj.k_2.g(arg, this.value);
+                result = kotlin.jvm.internal.Intrinsics.areEqual(arg, this.value);
                 return result;
 
             case 1:

@@ -62,7 +62,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
                 i0.y_2 composer = (i0.y_2) second;
                 ((Number) third).intValue();
 
-                lj.k_2.n(scope, "$this$animateFloat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$animateFloat");
 
                 composer.c0(438406499);
 
@@ -99,7 +99,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
                 i0.i_2 composer2 = (i0.i_2) second;
                 int mask = ((Number) third).intValue();
 
-                lj.k_2.n(scope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
 
                 // The test holds only when bit 0x10 is set and bits 0x40 and 0x01 are clear. For
                 // example, mask 0x10 passes, while 0x11 or 0x50 always draw. Even when it passes,
@@ -121,7 +121,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
                 i0.i_2 composer3 = (i0.i_2) second;
                 int flags2 = ((Number) third).intValue();
 
-                lj.k_2.n(scope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$item");
 
                 if ((flags2 & 0x51) == 16) {
                     if (((i0.y_2) composer3).B()) {
@@ -145,8 +145,8 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
                 ReviewType type = (ReviewType) second;
                 ReviewStatus status = (ReviewStatus) third;
 
-                lj.k_2.n(type, "type");
-                lj.k_2.n(status, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
 
                 // Every type other than Setup is worded as wallpaper.
                 String reviewTypeText = (type == ReviewType.Setup) ? "setup" : "wallpaper";
@@ -211,16 +211,16 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
 
         switch (kind) {
             case 0:
-                lj.k_2.n(scope, "$this$layout");
-                lj.k_2.n(itemContent, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContent, "measurable");
 
                 m1.x0_2 placeable = itemContent.c(constraints);
 
                 return scope.v(placeable.a, placeable.b, result, new TransitionPlaceLambda(1, placeable, (TransitionSpecs) this.captured));
 
             default:
-                lj.k_2.n(scope, "$this$layout");
-                lj.k_2.n(itemContent, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemContent, "measurable");
 
                 androidx.compose.foundation.layout.c_2.a(u0.j_2.c, Float.NaN, Float.NaN);
 
@@ -247,7 +247,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
 
         switch (kind) {
             default:
-                lj.k_2.n(current, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "$this$composed");
 
                 i0.y_2 composer2 = (i0.y_2) composer;
 
@@ -295,7 +295,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
 
                 r.p_2 defaultSpec = d0.p_2.a;
 
-                lj.k_2.n(platformMagnifier, "platformMagnifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
 
                 u0.m_2 result2 = nh.k_2.R(current, o1.t0_2.U, new s.m1_2(2, positionLambda, platformMagnifier));
 
@@ -304,7 +304,7 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
                 return result2;
 
             case 3:
-                lj.k_2.n(current, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "$this$composed");
 
                 i0.y_2 composer3 = (i0.y_2) composer;
 
@@ -410,15 +410,15 @@ public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
 
                 // getClass() throws NullPointerException if state is null.
                 state.getClass();
-                lj.k_2.n(layoutDirection, "layoutDirection");
-                lj.k_2.n(density2, "density");
-                lj.k_2.n(fontResolver, "fontFamilyResolver");
-                lj.k_2.n(resolvedStyle, "resolvedStyle");
-                lj.k_2.n(typefaceValue, "typeface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density2, "density");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontResolver, "fontFamilyResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typefaceValue, "typeface");
 
                 // Recompute the minimum size only when one of its inputs changed
-                if (layoutDirection != state.a || !lj.k_2.g(density2, state.b) || !lj.k_2.g(fontResolver, state.c)
-                        || !lj.k_2.g(resolvedStyle, state.d) || !lj.k_2.g(typefaceValue, state.e)) {
+                if (layoutDirection != state.a || !kotlin.jvm.internal.Intrinsics.areEqual(density2, state.b) || !kotlin.jvm.internal.Intrinsics.areEqual(fontResolver, state.c)
+                        || !kotlin.jvm.internal.Intrinsics.areEqual(resolvedStyle, state.d) || !kotlin.jvm.internal.Intrinsics.areEqual(typefaceValue, state.e)) {
                     state.a = layoutDirection;
                     state.b = density2;
                     state.c = fontResolver;

@@ -20,57 +20,57 @@ public final class PlaceLambda extends lj.l_2 implements kj.d_2 {
 
         switch (this.type) {
             case 0:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 1:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 2:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 3:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 4:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 5:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.b(p, 0, 0, 0.0f);
                 break;
 
             case 6:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.b(p, 0, 0, 0.0f);
                 break;
 
             case 7:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 8:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.e(scope, p, 0, 0);
                 break;
 
             case 9:
-                lj.k_2.n(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 m1.w0_2.d(scope, p, 0, 0);
                 break;
 
             case 10:
-                // Type 10 skips lj.k_2.n. getClass() still throws NullPointerException on a null
+                // Type 10 skips checkNotNullParameter. getClass() still throws NullPointerException on a null
                 // scope.
                 scope.getClass();
                 m1.w0_2.b(p, 0, 0, 0.0f);

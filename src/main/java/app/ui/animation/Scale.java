@@ -28,7 +28,7 @@ public final class Scale {
         if (Float.compare(this.scale, other.scale) != 0) return false;
         int originConstant = z0.s0_2.c;
         if (this.transformOrigin != other.transformOrigin) return false;
-        if (!lj.k_2.g(this.animationSpec, other.animationSpec)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, other.animationSpec)) return false;
 
         return true;
     }

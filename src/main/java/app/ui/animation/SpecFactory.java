@@ -13,7 +13,7 @@ public final class SpecFactory extends lj.l_2 implements kj.d_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        lj.k_2.n((AnimatedContentScope) scope, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$null");
 
         // Both enter parts use I0(220, 90, null, 4), and the exit uses I0(90, 0, …).
         EnterTransition slideIn = EnterExitTransitions.enterTransition(mh.c0_2.I0(220, 90, null, 4), 2)

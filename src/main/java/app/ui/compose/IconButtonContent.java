@@ -39,7 +39,7 @@ public final class IconButtonContent extends lj.l_2 implements kj.f_2 {
             float horizontal = 6;
             float vertical = (float)2.5;
             u0.m_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.m(companion, horizontal, vertical, horizontal, vertical), 16);
-            lj.k_2.n(paddedModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             u0.m_2 alignedModifier = paddedModifier.k(new VerticalAlignElement());
             long tint = lj.j_2.L(composer);
             o1_2.a(ue.a_2.T(R.drawable.ic_eye, composer), "eye", alignedModifier, tint, composer, 56, 0);
@@ -57,7 +57,7 @@ public final class IconButtonContent extends lj.l_2 implements kj.f_2 {
             float horizontal = 6;
             float vertical = (float)2.5;
             u0.m_2 paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.m(companion, horizontal, vertical, horizontal, vertical), 16);
-            lj.k_2.n(paddedModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             u0.m_2 alignedModifier = paddedModifier.k(new VerticalAlignElement());
             long tint = lj.j_2.L(composer);
             o1_2.a(ue.a_2.T(R.drawable.ic_edit, composer), "edit", alignedModifier, tint, composer, 56, 0);

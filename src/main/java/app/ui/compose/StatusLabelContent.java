@@ -87,14 +87,14 @@ public final class StatusLabelContent extends lj.l_2 implements kj.f_2 {
             ue.a_2.f0(impl, measurePolicy, o1.g_2.f);
             ue.a_2.f0(impl, compositionLocalMap, o1.g_2.e);
             f0 setCompositeKeyHash = o1.g_2.i;
-            if (impl.M || !lj.k_2.g(impl.E(), compositeKeyHash)) {
+            if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.E(), compositeKeyHash)) {
                m0_2.j(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 
             content.H(new s2_2(impl), impl, zero);
             impl.c0(2058660585);
             u0.m_2 iconModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(companion, 6, 0.0F, 0.0F, 0.0F, 14), 15);
-            lj.k_2.n(iconModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             u0.m_2 alignedModifier = iconModifier.k(new VerticalAlignElement());
             long iconTint = lj.j_2.L(impl);
             // Only type ordinals 0 and 1 are handled, and any other ordinal throws
@@ -158,7 +158,7 @@ public final class StatusLabelContent extends lj.l_2 implements kj.f_2 {
             ue.a_2.f0(impl, measurePolicy, o1.g_2.f);
             ue.a_2.f0(impl, compositionLocalMap, o1.g_2.e);
             f0 setCompositeKeyHash = o1.g_2.i;
-            if (impl.M || !lj.k_2.g(impl.E(), compositeKeyHash)) {
+            if (impl.M || !kotlin.jvm.internal.Intrinsics.areEqual(impl.E(), compositeKeyHash)) {
                m0_2.j(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
 

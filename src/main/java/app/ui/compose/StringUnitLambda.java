@@ -12,7 +12,7 @@ public final class StringUnitLambda extends lj.l_2 implements kj.d_2 {
    @Override
    public final Object invoke(Object it) {
       // The argument is cast to String, so a non-string value throws ClassCastException.
-      lj.k_2.n((String)it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String)it, "it");
       return x_2.a;
    }
 }

@@ -11,7 +11,7 @@ import app.setups2.Setup;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
 import lj.j_2;
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.l_2;
 
 import kotlin.Pair;
@@ -53,7 +53,7 @@ public final class SetupBookmarkCallback extends l_2 implements kj.d_2 {
           if (value != null) {
             boolean completed = value;
             BaseRecyclerviewSearchFragmentBinding binding = target.binding;
-            k_2.k(binding);
+            Intrinsics.checkNotNull(binding);
             // refreshing shows while value is false and stops once it is true
             binding.swipeRefreshLayout.setRefreshing(!completed);
           }

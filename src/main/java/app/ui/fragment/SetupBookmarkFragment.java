@@ -10,7 +10,7 @@ import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
 import l5.i0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupBookmarkFragment extends BaseHiltFragment {
   public static final int DEFAULT_INDEX2;
@@ -42,7 +42,7 @@ public final class SetupBookmarkFragment extends BaseHiltFragment {
     boolean completed;
     if (data != null) {
       Boolean value = data.value;
-      completed = k_2.g(value, Boolean.TRUE);
+      completed = Intrinsics.areEqual(value, Boolean.TRUE);
     } else {
       completed = false;
     }

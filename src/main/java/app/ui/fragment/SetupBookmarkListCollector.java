@@ -20,7 +20,7 @@ import java.util.List;
 
 import kj.f_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.k1_2;
 
@@ -72,7 +72,7 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
       // items go to the adapter after every check is launched, not after the checks finish
       this.fragment.bookmarkAdapter.setItems(setupList);
       BaseRecyclerviewSearchFragmentBinding binding = this.fragment.binding;
-      k_2.k(binding);
+      Intrinsics.checkNotNull(binding);
       View view = binding.recyclerView;
       int visibility;
       // the list and the no-data card exclude each other: 0 shows a view, 8 hides it, and an empty
@@ -85,7 +85,7 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
 
       view.setVisibility(visibility);
       BaseRecyclerviewSearchFragmentBinding cardBinding = this.fragment.binding;
-      k_2.k(cardBinding);
+      Intrinsics.checkNotNull(cardBinding);
       view = cardBinding.cardNoData;
       if (setupList.isEmpty()) {
         visibility = 0;

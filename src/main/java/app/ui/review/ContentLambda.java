@@ -2,7 +2,7 @@ package app.ui.review;
 
 import i0.i_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.l_2;
 
 import xi.x_2;
@@ -46,7 +46,7 @@ public final class ContentLambda extends l_2 implements kj.f_2 {
     }
     @Override
     public Object invoke(Object o, Object o2) { i_2 nc = (i_2) o; ((Number) o2).intValue();
-        k_2.n(nc, "nc");
+        Intrinsics.checkNotNullParameter(nc, "nc");
         // The first flag word always gets its lowest bit set after t5.f_2.g1, so a result of 4
         // becomes 5; the second word is passed exactly as g1 returns it.
         delegate.renderElevenArgs(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, nc, t5.f_2.g1(flags) | 1, t5.f_2.g1(flags2));

@@ -24,7 +24,7 @@ import i0.y_2;
 
 import l5.i0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.l_2;
 
 import m1.j0_2;
@@ -102,7 +102,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
         public void render(i_2 nc, int changed) {
             switch (this.kind) {
                 case 0:
-                    k_2.n(nc, "nc");
+                    Intrinsics.checkNotNullParameter(nc, "nc");
                     ((ReviewScreen)this.review).renderFourArgs(this.onOpenReview, this.onRetry, this.onDismiss, this.onDetails, nc, t5.f_2.g1(this.flags) | 1);
                     break;
                 default: {
@@ -172,7 +172,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     f0 setHash = o1.g_2.i;
                     // The hash is written only when composer.M is true or the value from
                     // composer.E() differs from rowHash, so an unchanged hash is not rewritten.
-                    if(composer.M || !k_2.g(composer.E(), rowHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.E(), rowHash)) {
                         m0_2.j(rowHash, composer, rowHash, setHash);
                     }
                     rowContent.renderOneArg(new s2_2(composer), composer, 0);
@@ -200,7 +200,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     }
                     ue.a_2.f0(composer, stripPolicy, setPolicy);
                     ue.a_2.f0(composer, stripLocals, setLocals);
-                    if(composer.M || !k_2.g(composer.E(), stripHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.E(), stripHash)) {
                         m0_2.j(stripHash, composer, stripHash, setHash);
                     }
                     androidx.activity.b_2.t(0, stripContent, new s2_2(composer), composer, 2058660585);
@@ -270,7 +270,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     }
                     ue.a_2.f0(composer, bodyPolicy, setPolicy);
                     ue.a_2.f0(composer, bodyLocals, setLocals);
-                    if(composer.M || !k_2.g(composer.E(), bodyHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.E(), bodyHash)) {
                         m0_2.j(bodyHash, composer, bodyHash, setHash);
                     }
                     androidx.activity.b_2.t(0, bodyContent, new s2_2(composer), composer, 2058660585);
@@ -358,7 +358,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     }
                     ue.a_2.f0(composer, buttonsPolicy, setPolicy);
                     ue.a_2.f0(composer, buttonsLocals, setLocals);
-                    if(composer.M || !k_2.g(composer.E(), buttonsHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.E(), buttonsHash)) {
                         m0_2.j(buttonsHash, composer, buttonsHash, setHash);
                     }
                     buttonsContent.renderOneArg(new s2_2(composer), composer, 0);
@@ -444,7 +444,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     m0_2.n(composer, false, false, true, false);
                     composer.t(false);
                     m_2 boxModifier = v.m0_2.a(androidx.compose.foundation.layout.c_2.b(), 5f);
-                    k_2.n(boxModifier, "<this>");
+                    Intrinsics.checkNotNullParameter(boxModifier, "<this>");
                     m_2 alignedBox = boxModifier.k(new VerticalAlignElement());
                     composer.c0(733328855);
                     j0_2 boxPolicy = p_2.c(mk.l_2.x, false, composer);
@@ -465,7 +465,7 @@ public final class ReviewCardContent extends l_2 implements kj.f_2 {
                     }
                     ue.a_2.f0(composer, boxPolicy, setPolicy);
                     ue.a_2.f0(composer, boxLocals, setLocals);
-                    if(composer.M || !k_2.g(composer.E(), boxHash)) {
+                    if(composer.M || !Intrinsics.areEqual(composer.E(), boxHash)) {
                         m0_2.j(boxHash, composer, boxHash, setHash);
                     }
                     androidx.activity.b_2.t(0, boxContent, new s2_2(composer), composer, 2058660585);

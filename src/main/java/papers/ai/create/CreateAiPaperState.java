@@ -2,7 +2,7 @@ package papers.ai.create;
 
 import java.util.List;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString all cover the same twelve fields.
@@ -22,13 +22,13 @@ public final class CreateAiPaperState {
     public final boolean isStylesOrEnginesOrChallengeLoading;
 
     public CreateAiPaperState(String message, int currentCoins, int currentNFSWLimit, String imageUrl, boolean isLoading, List styles, String currentSelectedSecondaryPrompt, String prompt, String currentSelectedEngine, boolean upscaleStatus, List engines, boolean isStylesOrEnginesOrChallengeLoading) {
-        // Only styles, both prompts, the engine and engines pass through k_2.n; message and
+        // Only styles, both prompts, the engine and engines pass through checkNotNullParameter; message and
         // imageUrl may be null.
-        k_2.n(styles, "styles");
-        k_2.n(currentSelectedSecondaryPrompt, "currentSelectedSecondaryPrompt");
-        k_2.n(prompt, "prompt");
-        k_2.n(currentSelectedEngine, "currentSelectedEngine");
-        k_2.n(engines, "engines");
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        Intrinsics.checkNotNullParameter(currentSelectedSecondaryPrompt, "currentSelectedSecondaryPrompt");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(currentSelectedEngine, "currentSelectedEngine");
+        Intrinsics.checkNotNullParameter(engines, "engines");
         this.message = message;
         this.currentCoins = currentCoins;
         this.currentNFSWLimit = currentNFSWLimit;
@@ -52,8 +52,8 @@ public final class CreateAiPaperState {
             return false;
         }
         CreateAiPaperState creatAiPaperState = (CreateAiPaperState) obj;
-        // Reference fields are compared with k_2.g and primitives with ==.
-        return k_2.g(this.message, creatAiPaperState.message) && this.currentCoins == creatAiPaperState.currentCoins && this.currentNFSWLimit == creatAiPaperState.currentNFSWLimit && k_2.g(this.imageUrl, creatAiPaperState.imageUrl) && this.isLoading == creatAiPaperState.isLoading && k_2.g(this.styles, creatAiPaperState.styles) && k_2.g(this.currentSelectedSecondaryPrompt, creatAiPaperState.currentSelectedSecondaryPrompt) && k_2.g(this.prompt, creatAiPaperState.prompt) && k_2.g(this.currentSelectedEngine, creatAiPaperState.currentSelectedEngine) && this.upscaleStatus == creatAiPaperState.upscaleStatus && k_2.g(this.engines, creatAiPaperState.engines) && this.isStylesOrEnginesOrChallengeLoading == creatAiPaperState.isStylesOrEnginesOrChallengeLoading;
+        // Reference fields are compared with areEqual and primitives with ==.
+        return Intrinsics.areEqual(this.message, creatAiPaperState.message) && this.currentCoins == creatAiPaperState.currentCoins && this.currentNFSWLimit == creatAiPaperState.currentNFSWLimit && Intrinsics.areEqual(this.imageUrl, creatAiPaperState.imageUrl) && this.isLoading == creatAiPaperState.isLoading && Intrinsics.areEqual(this.styles, creatAiPaperState.styles) && Intrinsics.areEqual(this.currentSelectedSecondaryPrompt, creatAiPaperState.currentSelectedSecondaryPrompt) && Intrinsics.areEqual(this.prompt, creatAiPaperState.prompt) && Intrinsics.areEqual(this.currentSelectedEngine, creatAiPaperState.currentSelectedEngine) && this.upscaleStatus == creatAiPaperState.upscaleStatus && Intrinsics.areEqual(this.engines, creatAiPaperState.engines) && this.isStylesOrEnginesOrChallengeLoading == creatAiPaperState.isStylesOrEnginesOrChallengeLoading;
     }
 
     @Override

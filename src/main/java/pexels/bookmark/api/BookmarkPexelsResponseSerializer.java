@@ -11,7 +11,7 @@ import ik.x0_2;
 
 import java.util.List;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BookmarkPexelsResponse with one field, "results". A single shared instance is
@@ -48,7 +48,7 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
 
     @Override
     public Object d(hk.c_2 decoder) {
-        k_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         x0_2 desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
         kotlinx.serialization.KSerializer[] typeParametersSerializers = BookmarkPexelsResponse.$childSerializers;
@@ -77,8 +77,8 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
     @Override
     public void e(hk.d_2 encoder, Object obj) {
         BookmarkPexelsResponse value = (BookmarkPexelsResponse) obj;
-        k_2.n(encoder, "encoder");
-        k_2.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         x0_2 desc = descriptor;
         hk.b_2 beginStructure = encoder.a(desc);
         BookmarkPexelsResponse.write$Self(value, beginStructure, desc);

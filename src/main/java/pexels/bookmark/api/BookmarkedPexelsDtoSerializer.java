@@ -10,7 +10,7 @@ import ik.b0_2;
 import ik.j1_2;
 import ik.x0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BookmarkedPexelsDto with three string fields: userId, pexelsId and updatedAt, in
@@ -50,7 +50,7 @@ public final class BookmarkedPexelsDtoSerializer implements b0_2 {
 
     @Override
     public Object d(hk.c_2 decoder) {
-        k_2.n(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         x0_2 desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
         beginStructure.q();
@@ -86,8 +86,8 @@ public final class BookmarkedPexelsDtoSerializer implements b0_2 {
     @Override
     public void e(hk.d_2 encoder, Object obj) {
         BookmarkedPexelsDto value = (BookmarkedPexelsDto) obj;
-        k_2.n(encoder, "encoder");
-        k_2.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         x0_2 desc = descriptor;
         hk.b_2 beginStructure = encoder.a(desc);
         BookmarkedPexelsDto.write$Self(value, beginStructure, desc);

@@ -34,7 +34,7 @@ import g4.i_2;
 
 import l5.i0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.q_2;
 import lj.y_2;
 
@@ -71,15 +71,15 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        k_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentContainerView fragmentContainerView = this.getBinding().container;
-        k_2.m(fragmentContainerView, "container");
+        Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "container");
         // The container is handed to i0_2.P and the compose view is made visible (0 is
         // View.VISIBLE), so the body comes from the Compose content set below.
         i0_2.P(fragmentContainerView);
 
         ComposeView composeView = this.getBinding().composeView;
-        k_2.m(composeView, "composeView");
+        Intrinsics.checkNotNullExpressionValue(composeView, "composeView");
         composeView.setVisibility(0);
 
         Toolbar toolbar = this.getBinding().toolbar;

@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.l_2;
 import fusion.royale.R;
 import fusion.ui.databinding.BaseToolbarFragmentBinding;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.q_2;
 import lj.y_2;
 
@@ -45,7 +45,7 @@ public final class SettingsFragment extends c0_2 {
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        k_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding comes from the delegate through property 0 of the static array. The
         // container lookup below uses it the same way.
         Toolbar toolbar = ((BaseToolbarFragmentBinding) this.bindingDelegate.a(this, bindingProperties[0])).toolbar;

@@ -45,7 +45,7 @@ import l5.i0_2;
 
 import lb.h_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.k1_2;
 
@@ -78,10 +78,10 @@ public final class SetupFragment extends HiltSetupBaseFragment implements Toolba
         W = true;
         Editable text;
         BaseRecyclerviewSearchFragmentBinding recyclerviewBinding = this.binding;
-        k_2.k(recyclerviewBinding);
+        Intrinsics.checkNotNull(recyclerviewBinding);
         EditText editText = recyclerviewBinding.searchTextInputLayout.getEditText();
-        k_2.k(editText);
-        if (!k_2.g(((SetupViewModel) this.getViewModel()).currentQuery.d(), "") && ((text = editText.getText()) == null || uj.k_2.A1(text))) {
+        Intrinsics.checkNotNull(editText);
+        if (!Intrinsics.areEqual(((SetupViewModel) this.getViewModel()).currentQuery.d(), "") && ((text = editText.getText()) == null || uj.k_2.A1(text))) {
             editText.requestFocus();
             editText.setText((CharSequence) ((SetupViewModel) this.getViewModel()).currentQuery.d());
             // Places the cursor at the end. For a query "abc" the selection is 3.
@@ -92,7 +92,7 @@ public final class SetupFragment extends HiltSetupBaseFragment implements Toolba
     @Override
     public final void setupSearchView() {
         BaseRecyclerviewSearchFragmentBinding recyclerviewBinding = this.binding;
-        k_2.k(recyclerviewBinding);
+        Intrinsics.checkNotNull(recyclerviewBinding);
         f2_2 strategy = new f2_2(this.t());
         ComposeView composeView = recyclerviewBinding.composeView;
         composeView.setViewCompositionStrategy(strategy);
@@ -121,7 +121,7 @@ public final class SetupFragment extends HiltSetupBaseFragment implements Toolba
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        k_2.k(menuItem);
+        Intrinsics.checkNotNull(menuItem);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_filter) {
             SetupViewModel viewModel = (SetupViewModel) this.getViewModel();
@@ -182,9 +182,9 @@ public final class SetupFragment extends HiltSetupBaseFragment implements Toolba
         i0_2.L(t()).a(new SetupStartCoroutine(this, null));
         i0_2.L(t()).a(new SetupResumeCoroutine(this, null));
         BaseRecyclerviewSearchFragmentBinding recyclerviewBinding = this.binding;
-        k_2.k(recyclerviewBinding);
+        Intrinsics.checkNotNull(recyclerviewBinding);
         BaseRecyclerviewSearchFragmentBinding recyclerviewBinding2 = this.binding;
-        k_2.k(recyclerviewBinding2);
+        Intrinsics.checkNotNull(recyclerviewBinding2);
 
         com.google.android.material.datepicker.l_2 listener = new com.google.android.material.datepicker.l_2(this, 11);
         recyclerviewBinding2.searchTextInputLayout.setEndIconOnClickListener(listener);

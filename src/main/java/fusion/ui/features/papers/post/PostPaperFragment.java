@@ -42,7 +42,7 @@ import java.security.SecureRandom;
 
 import l5.i0_2;
 
-import lj.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import lj.q_2;
 import lj.y_2;
 
@@ -101,7 +101,7 @@ public final class PostPaperFragment extends BaseLayoutFragment {
         ga.k_2 snackbar = this.snackbar;
         if (snackbar != null) {
             if (snackbar == null) {
-                k_2.N("snackbar");
+                Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                 throw null;
             }
             snackbar.a(3);
@@ -110,7 +110,7 @@ public final class PostPaperFragment extends BaseLayoutFragment {
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        k_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // When the auth object's f is null, the fragment pops back to the root screen.
         if (this.getFirebaseAuth().f == null) {
             AppUtils.popToRoot(this);
@@ -161,7 +161,7 @@ public final class PostPaperFragment extends BaseLayoutFragment {
         if (firebaseAuth != null) {
             return firebaseAuth;
         }
-        k_2.N("firebaseAuth");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
         throw null;
     }
 
