@@ -1,6 +1,6 @@
 package ue;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key pairing a search query with the page number to request next. Two keys are equal only when

@@ -8,7 +8,7 @@ import ga.Snackbar;
 
 import kj.Function0;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lj.Lambda;
 
 import app.about.FragmentHost;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kj.Function1;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lj.Lambda;
 import lj.j_2;
 

@@ -18,7 +18,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import kj.Function1;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lj.Lambda;
 import lj.j_2;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import e4.NavArgs;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the filter screen. Both URLs are required.

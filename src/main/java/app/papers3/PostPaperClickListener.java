@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import fusion.royale.R;
 import fusion.ui.features.papers.post.PostPaperFragment;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import od.MainThread;
 

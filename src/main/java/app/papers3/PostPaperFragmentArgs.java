@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import i0.StringHelper;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding a single int id.

@@ -4,7 +4,7 @@ import fusion.ui.features.papers.post.PostPaperFragment;
 
 import ga.Snackbar;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lj.Lambda;
 
 import kotlin.Unit;

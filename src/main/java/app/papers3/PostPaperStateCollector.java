@@ -13,7 +13,7 @@ import fusion.ui.features.papers.post.PostPaperFragment;
 
 import uistate.PostPaperState;
 
-import lj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
