@@ -9,7 +9,7 @@ import ga.Snackbar;
 import kj.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.about.FragmentHost;
 
@@ -21,7 +21,7 @@ import app.util2.AppUtils;
  * No-argument callback. Kinds 0 and 1 pass result to the filter fragment. Any other kind treats
  * host as a PaperDetailFragment.
  */
-public final class PaperDetailCallback extends Lambda implements Function0 {
+public final class PaperDetailCallback extends Lambda<Object> implements Function0 {
     public final int kind;
     public final int result;
     public final FragmentHost host;

@@ -16,7 +16,7 @@ import java.util.List;
 import kj.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lj.j_2;
 
 import si.GpuImage;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 filter a Bitmap and apply it. Kind 2, set by the collection constructor, inserts
  * the collection into a list and returns addAll's Boolean instead of Unit.
  */
-public final class PaperFilterApplyAction extends Lambda implements Function1 {
+public final class PaperFilterApplyAction extends Lambda<Object> implements Function1 {
     public final int kind;
     public final int index;
     public final Object subject;

@@ -19,7 +19,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import kj.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lj.j_2;
 
 import app.papers.ai.FilterImageCallback;
@@ -41,7 +41,7 @@ import images.ImageLoader;
  * 5 a Number, 6 a Bitmap and 7 a FilterDefinition. Any other kind takes a FilterItem. An argument
  * of the wrong type makes the cast throw.
  */
-public final class PaperFilterCallback extends Lambda implements Function1 {
+public final class PaperFilterCallback extends Lambda<Object> implements Function1 {
     public final int kind;
     public final PaperFilterFragment fragment;
 

@@ -4,7 +4,7 @@ import fusion.ui.features.papers.filter.PaperFilterFragment;
 
 import kj.Function0;
 
-import lj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import app.util2.AppUtils;
  * Shows a "Please Wait..." snackbar. Kind 0 hands it to PaperFilterCallback kind 1 and any other
  * kind to kind 2. Both store the snackbar on the fragment.
  */
-public final class PaperFilterRetryAction extends Lambda implements Function0 {
+public final class PaperFilterRetryAction extends Lambda<Object> implements Function0 {
     public final int kind;
     public final PaperFilterFragment fragment;
 

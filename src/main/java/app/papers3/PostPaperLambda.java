@@ -5,7 +5,7 @@ import fusion.ui.features.papers.post.PostPaperFragment;
 import ga.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Variant 0 stores the dialog it receives as fragment.limitDialog. Every other variant stores the
  * received Snackbar as fragment.snackbar.
  */
-public final class PostPaperLambda extends Lambda implements kj.Function1 {
+public final class PostPaperLambda extends Lambda<Object> implements kj.Function1 {
     public final int variant;
     public final PostPaperFragment fragment;
 
