@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Invented name of an R8-merged producer lambda; kind 13 (the one the files make) produces the
  * owner that its captured producer gives (the owner lazy of `by viewModels(ownerProducer)`).
  */
-public final class ProducerLambda extends lj.l_2 implements kj.a_2 {
+public final class ProducerLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
     private final Function0<?> producer;
     public final int kind;
 

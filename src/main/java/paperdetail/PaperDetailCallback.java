@@ -11,7 +11,7 @@ import gg.DialogConfig;
  * "Downloading..." case). ImageLoadCallback builds kind 2 as the action of its "failed to load"
  * snackbar.
  */
-public final class PaperDetailCallback extends lj.l_2 implements kj.a_2 {
+public final class PaperDetailCallback extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
 
     public final PaperDetailFragment fragment;
     public final int kind;

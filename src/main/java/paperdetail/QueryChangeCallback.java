@@ -10,7 +10,7 @@ import xi.x_2;
 /**
  * Kind 0 opens a clicked paper. Any other kind handles a changed query string.
  */
-public final class QueryChangeCallback extends lj.l_2 implements kj.d_2 {
+public final class QueryChangeCallback extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
 
     public final PaperFragment fragment;
     public final int kind;

@@ -11,7 +11,7 @@ import kj.d_2;
 
 import lj.j_2;
 import kotlin.jvm.internal.Intrinsics;
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import pexels.PexelsEntity;
 
@@ -26,7 +26,7 @@ import xi.x_2;
  * kind 0 handles a paper click by navigating to the detail screen. Any other kind takes a
  * BookmarkState and drives the refresh indicator.
  */
-public final class BookmarkClickCallback extends l_2 implements d_2 {
+public final class BookmarkClickCallback extends Lambda<Object> implements d_2 {
   public final int kind;
   public final PexelsBookmarksFragment fragment;
 

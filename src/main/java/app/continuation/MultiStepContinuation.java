@@ -27,7 +27,7 @@ import java.util.TreeMap;
  * invoked.
  */
 public final class MultiStepContinuation
-extends lj.l_2
+extends kotlin.jvm.internal.Lambda<Object>
 implements kj.a_2 {
     public final int state;
     public final Object first;

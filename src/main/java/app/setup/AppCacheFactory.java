@@ -7,7 +7,7 @@ import android.os.StatFs;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import mk.d0_2;
 
@@ -21,7 +21,7 @@ import yk.x_2;
  * kind 0 builds an i6.b_2 with b set to 0.50; every other value builds the disk cache sized from
  * the cache volume.
  */
-public final class AppCacheFactory extends l_2 implements kj.a_2 {
+public final class AppCacheFactory extends Lambda<Object> implements kj.a_2 {
 
     public final int kind;
 

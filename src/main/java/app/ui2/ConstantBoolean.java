@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Zero-argument lambda that always returns the value fixed at construction.
  */
-public final class ConstantBoolean extends lj.l_2 implements kj.a_2 {
+public final class ConstantBoolean extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
     public final boolean value;
 
     public ConstantBoolean(boolean value) {

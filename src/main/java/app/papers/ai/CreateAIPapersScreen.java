@@ -13,7 +13,7 @@ import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 import i0.w_2;
 import i0.y_2;
 
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import papers.ai.create.CreateAiPaperState;
 
@@ -23,7 +23,7 @@ import xi.x_2;
  * Two-argument screen content. Kind 1 wraps a kind 0 instance inside i7.b_2.a, and kind 0 builds
  * the screen from the view model's state.
  */
-public final class CreateAIPapersScreen extends l_2 implements kj.f_2 {
+public final class CreateAIPapersScreen extends Lambda<Object> implements kj.f_2 {
     public final int kind;
     public final CreateAIPapersFragment fragment;
 

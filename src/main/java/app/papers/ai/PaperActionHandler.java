@@ -9,7 +9,7 @@ import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
 import kj.a_2;
 
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import nb.k1_2;
 
@@ -26,7 +26,7 @@ import yi.r_2;
  * No-argument action for the create screen. Kind 0 sets the model, kind 1 starts generation, and
  * any other kind opens the detail screen.
  */
-public final class PaperActionHandler extends l_2 implements a_2 {
+public final class PaperActionHandler extends Lambda<Object> implements a_2 {
     public final int kind;
     public final CreateAIPapersFragment fragment;
     public final CreateAiPaperState state;

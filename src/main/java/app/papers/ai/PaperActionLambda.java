@@ -11,7 +11,7 @@ import imagefilter.ImageFilter;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ug.PaperFilterCallback;
 
@@ -23,7 +23,7 @@ import xi.x_2;
  * One-argument callback whose behaviour is chosen by kind. target and arg are cast differently for
  * each kind, so a mismatched pair fails with ClassCastException only when the callback runs.
  */
-public final class PaperActionLambda extends l_2 implements kj.d_2 {
+public final class PaperActionLambda extends Lambda<Object> implements kj.d_2 {
     public final int kind;
     public final Object target;
     public final Object arg;

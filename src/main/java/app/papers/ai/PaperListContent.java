@@ -4,7 +4,7 @@ import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
 import java.util.List;
 
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import papers.ai.create.CreateAiPaperState;
 
@@ -16,7 +16,7 @@ import app.lazylist.x_2;
  * Fills a lazy list. Kind 0 lists styles, kind 1 lists engines, and any other kind builds the full
  * screen column.
  */
-public final class PaperListContent extends l_2 implements kj.d_2 {
+public final class PaperListContent extends Lambda<Object> implements kj.d_2 {
     public final int kind;
     public final CreateAiPaperState state;
     public final CreateAIPapersFragment fragment;

@@ -23,7 +23,7 @@ import z0.q_2;
  * chips. For kind 0, items must hold ModelOption entries, and Engine entries otherwise, or the
  * cast at render time fails.
  */
-public final class PaperListItemContent extends lj.l_2 implements kj.h_2 {
+public final class PaperListItemContent extends kotlin.jvm.internal.Lambda<Object> implements kj.h_2 {
     public final int kind;
     public final List items;
     public final CreateAiPaperState state;

@@ -29,7 +29,7 @@ import app.util.MainThread;
  * captured spec; 3 and 4 build modifiers; 5 and 6 draw text; any other kind shows the
  * review-removal dialog. captured must have the type that the chosen kind casts it to.
  */
-public final class MultiActionLambda extends lj.l_2 implements kj.g_2 {
+public final class MultiActionLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.g_2 {
 
     public final int kind;
     public final Object captured;

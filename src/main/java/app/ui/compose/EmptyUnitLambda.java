@@ -5,7 +5,7 @@ import xi.x_2;
 /**
  * Stateless zero-argument callback that always returns x_2.a; reuse INSTANCE.
  */
-public final class EmptyUnitLambda extends lj.l_2 implements kj.a_2 {
+public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
    public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
 
    public EmptyUnitLambda() {

@@ -14,7 +14,7 @@ import xi.x_2;
 /**
  * Kind 0 draws an eye icon and any other kind an edit icon, with the same padding, size and tint.
  */
-public final class IconButtonContent extends lj.l_2 implements kj.f_2 {
+public final class IconButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
    public final int kind;
 
    public IconButtonContent(int kind) {

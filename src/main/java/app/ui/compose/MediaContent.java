@@ -9,7 +9,7 @@ import xi.x_2;
 /**
  * Calls i0_2.d with the stored values, kept in the order of its parameters.
  */
-public final class MediaContent extends lj.l_2 implements kj.f_2 {
+public final class MediaContent extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
    public final u0.m_2 modifier;
    public final long containerColor;
    public final long contentColor;

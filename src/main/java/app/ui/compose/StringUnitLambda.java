@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import xi.x_2;
 
-public final class StringUnitLambda extends lj.l_2 implements kj.d_2 {
+public final class StringUnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
    public static final StringUnitLambda INSTANCE = new StringUnitLambda();
 
    public StringUnitLambda() {

@@ -5,7 +5,7 @@ import xi.x_2;
 /**
  * Zero-argument callback that does nothing and returns x_2.a; reuse INSTANCE.
  */
-public final class UnitLambda extends lj.l_2 implements kj.a_2 {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
    public static final UnitLambda INSTANCE = new UnitLambda();
 
    public UnitLambda() {

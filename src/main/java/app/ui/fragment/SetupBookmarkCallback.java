@@ -12,12 +12,12 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
 import lj.j_2;
 import kotlin.jvm.internal.Intrinsics;
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import xi.x_2;
 
-public final class SetupBookmarkCallback extends l_2 implements kj.d_2 {
+public final class SetupBookmarkCallback extends Lambda<Object> implements kj.d_2 {
 
   /**
    * 0 opens the setup passed in; any other value treats the argument as a BookmarkState

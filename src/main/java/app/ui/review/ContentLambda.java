@@ -3,7 +3,7 @@ package app.ui.review;
 import i0.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import xi.x_2;
 
@@ -11,7 +11,7 @@ import xi.x_2;
  * Holds eleven arguments and two flag words for one deferred call to
  * ReviewScreen.renderElevenArgs.
  */
-public final class ContentLambda extends l_2 implements kj.f_2 {
+public final class ContentLambda extends Lambda<Object> implements kj.f_2 {
     public final ReviewScreen delegate;
     public final Object arg0;
     public final Object arg1;

@@ -25,7 +25,7 @@ import i0.y_2;
 import l5.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import m1.j0_2;
 
@@ -58,7 +58,7 @@ import z1.d0_2;
  * ReviewScreen.renderFourArgs. Any other kind draws one review card inline from a
  * ReviewInformation and its callbacks.
  */
-public final class ReviewCardContent extends l_2 implements kj.f_2 {
+public final class ReviewCardContent extends Lambda<Object> implements kj.f_2 {
         public final int kind;
         public final Object review;
         public final Object onOpenReview;
