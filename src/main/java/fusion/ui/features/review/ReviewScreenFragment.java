@@ -35,7 +35,7 @@ import g4.i_2;
 import l5.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import lj.y_2;
 
 import nb.k1_2;
@@ -56,7 +56,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
     static {
-        q_2 property = new q_2(ReviewScreenFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
+        PropertyReference1Impl property = new PropertyReference1Impl(ReviewScreenFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         y_2.a.getClass();
         $$delegatedProperties = new kotlin.reflect.KProperty[]{property};
     }

@@ -15,7 +15,7 @@ import fusion.royale.R;
 import fusion.ui.databinding.BaseToolbarFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import lj.y_2;
 
 import settings.SettingsPreferenceFragment;
@@ -34,7 +34,7 @@ public final class SettingsFragment extends c0_2 {
     public static final KProperty[] bindingProperties;
 
     static {
-        q_2 property = new q_2(SettingsFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
+        PropertyReference1Impl property = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         y_2.a.getClass();
         bindingProperties = new KProperty[]{property};
     }

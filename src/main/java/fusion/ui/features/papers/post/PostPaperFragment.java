@@ -43,7 +43,7 @@ import java.security.SecureRandom;
 import l5.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import lj.y_2;
 
 import okhttp3.MultipartBody;
@@ -77,7 +77,7 @@ public final class PostPaperFragment extends BaseLayoutFragment {
     public static final kotlin.reflect.KProperty[] bindingProperties;
 
     static {
-        q_2 property = new q_2(PostPaperFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentPostPaperBinding;", 0);
+        PropertyReference1Impl property = new PropertyReference1Impl(PostPaperFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentPostPaperBinding;", 0);
         y_2.a.getClass();
         bindingProperties = new kotlin.reflect.KProperty[]{property};
     }
