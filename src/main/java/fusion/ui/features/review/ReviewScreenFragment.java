@@ -36,7 +36,7 @@ import l5.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import lj.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import nb.k1_2;
 
@@ -57,8 +57,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(ReviewScreenFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
-        y_2.a.getClass();
-        $$delegatedProperties = new kotlin.reflect.KProperty[]{property};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{Reflection.property1(property)};
     }
 
     public ReviewScreenFragment() {
@@ -66,7 +65,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
         this.bindingDelegate = i0_2.w0(this, BaseToolbarFragmentBinding.class, 1);
         // One owner lazy is shared by the store, extras and factory producers.
         Lazy ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(17, this), 15));
-        this.viewModel$delegate = wj.a0_2.w(this, lj.y_2.a(ReviewStatusViewModel.class), new StoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new FactorySupplier(this, ownerLazy, 4));
+        this.viewModel$delegate = wj.a0_2.w(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewStatusViewModel.class), new StoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new FactorySupplier(this, ownerLazy, 4));
     }
 
     @Override

@@ -16,7 +16,7 @@ import fusion.ui.databinding.BaseToolbarFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import lj.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsPreferenceFragment;
 
@@ -35,8 +35,7 @@ public final class SettingsFragment extends c0_2 {
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
-        y_2.a.getClass();
-        bindingProperties = new KProperty[]{property};
+        bindingProperties = new KProperty[]{Reflection.property1(property)};
     }
 
     public SettingsFragment() {

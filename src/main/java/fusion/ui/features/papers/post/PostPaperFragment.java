@@ -44,7 +44,7 @@ import l5.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import lj.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.MultipartBody;
 
@@ -73,13 +73,12 @@ public final class PostPaperFragment extends BaseLayoutFragment {
     public ga.Snackbar snackbar;
     public final d_2 bindingDelegate;
     public String randomId;
-    public final e4.h_2 navArgs = new e4.h_2(y_2.a(PostPaperFragmentArgs.class), new o1_2(15, this));
+    public final e4.h_2 navArgs = new e4.h_2(Reflection.getOrCreateKotlinClass(PostPaperFragmentArgs.class), new o1_2(15, this));
     public static final kotlin.reflect.KProperty[] bindingProperties;
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(PostPaperFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentPostPaperBinding;", 0);
-        y_2.a.getClass();
-        bindingProperties = new kotlin.reflect.KProperty[]{property};
+        bindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(property)};
     }
 
     public PostPaperFragment() {
@@ -92,7 +91,7 @@ public final class PostPaperFragment extends BaseLayoutFragment {
         this.randomId = "#" + new SecureRandom().nextInt();
         // One owner lazy is shared by the store, extras and factory producers.
         Lazy ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(16, this), 14));
-        viewModel = wj.a0_2.w(this, y_2.a(PostPaperViewModel.class), new StoreSupplier(ownerLazy, 3), new CreationExtrasSupplier(ownerLazy, 3), new FactorySupplier(this, ownerLazy, 3));
+        viewModel = wj.a0_2.w(this, Reflection.getOrCreateKotlinClass(PostPaperViewModel.class), new StoreSupplier(ownerLazy, 3), new CreationExtrasSupplier(ownerLazy, 3), new FactorySupplier(this, ownerLazy, 3));
     }
 
     @Override
