@@ -28,15 +28,15 @@ import fusion.ui.features.papers.PaperDetailFragment;
 import fusion.ui.features.setups.SetupDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import lj.t_2;
+import kotlin.jvm.internal.Ref;
 
 import pexels.PexelsEntity;
 
 import kotlin.reflect.KProperty;
 
 /**
- * Image-load callback whose mode is fixed by which constructor is used. (PaperDetailFragment, t_2)
- * gives kind 1 and (t_2, PaperDetailFragment) gives kind 0. (SetupDetailFragment, binding) gives
+ * Image-load callback whose mode is fixed by which constructor is used. (PaperDetailFragment, Ref.BooleanRef)
+ * gives kind 1 and (Ref.BooleanRef, PaperDetailFragment) gives kind 0. (SetupDetailFragment, binding) gives
  * kind 2. The two paper kinds share the same flag object in owner.
  */
 public final class ImageLoadCallback implements m6.a_2 {
@@ -45,7 +45,7 @@ public final class ImageLoadCallback implements m6.a_2 {
     public final Object target;
     public final Object owner;
 
-    public ImageLoadCallback(PaperDetailFragment paperDetailFragment, t_2 loadedRef) {
+    public ImageLoadCallback(PaperDetailFragment paperDetailFragment, Ref.BooleanRef loadedRef) {
         this.kind = 1;
         this.owner = loadedRef;
         this.target = paperDetailFragment;
@@ -65,7 +65,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                 // Kind 0 leaves the header alone once a kind-1 callback with the same flag object
                 // has run. This stops the second load from replacing the image the first one
                 // already set.
-                if (!((t_2) this.owner).a) {
+                if (!((Ref.BooleanRef) this.owner).element) {
                     PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.target;
                     KProperty[] properties = PaperDetailFragment.propertyRefs;
                     paperDetailFragment.getBinding().headerImage.setImageDrawable(drawable);
@@ -78,7 +78,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     return;
                 }
             case 1:
-                ((t_2) this.owner).a = true;
+                ((Ref.BooleanRef) this.owner).element = true;
                 {
                     PaperDetailFragment paperDetailFragment3 = (PaperDetailFragment) this.target;
                     KProperty[] properties3 = PaperDetailFragment.propertyRefs;
@@ -400,7 +400,7 @@ public final class ImageLoadCallback implements m6.a_2 {
         this.target = fragmentSetupDetailBinding;
     }
 
-    public ImageLoadCallback(t_2 loadedRef, PaperDetailFragment paperDetailFragment) {
+    public ImageLoadCallback(Ref.BooleanRef loadedRef, PaperDetailFragment paperDetailFragment) {
         this.kind = 0;
         this.owner = loadedRef;
         this.target = paperDetailFragment;

@@ -125,7 +125,7 @@ implements kj.a_2 {
             Uri uri = null;
             switch (this.state) {
                 case 0:
-                    ((lj.x_2) this.first).a = nb.k1_2.B((w0_2) this.second, m1.u0_2.a);
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = nb.k1_2.B((w0_2) this.second, m1.u0_2.a);
                     return;
                 case 3: {
                     a2.c0_2 newValue = (a2.c0_2) this.first;
@@ -143,12 +143,12 @@ implements kj.a_2 {
                     return;
                 }
                 case 7:
-                    ((lj.x_2) this.first).a = ((x0.o_2) this.second).J0();
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((x0.o_2) this.second).J0();
                     return;
                 case 9: {
                     // Walks the node chain and hands the shared configuration to every node of kind 8.
                     o1.r0_2 nodes = ((androidx.compose.ui.node.a_2) this.second).N;
-                    lj.x_2 configRef = (lj.x_2) this.first;
+                    kotlin.jvm.internal.Ref.ObjectRef configRef = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                     if ((nodes.e.d & 8) != 0) {
                         for (u0.l_2 node = nodes.d; node != null; node = node.e) {
                             if ((node.c & 8) != 0) {
@@ -167,13 +167,13 @@ implements kj.a_2 {
                                         // into that new object.
                                         if (configNode.h0()) {
                                             s1.j_2 config = new s1.j_2();
-                                            configRef.a = config;
+                                            configRef.element = config;
                                             config.c = true;
                                         }
                                         if (configNode.j0()) {
-                                            ((s1.j_2) configRef.a).b = true;
+                                            ((s1.j_2) configRef.element).b = true;
                                         }
-                                        configNode.I((s1.j_2) configRef.a);
+                                        configNode.I((s1.j_2) configRef.element);
                                     } else if ((current.c & 8) != 0 && current instanceof o1.k_2) {
                                         u0.l_2 child = ((o1.k_2) current).G;
                                         int matches = 0;
@@ -326,7 +326,7 @@ implements kj.a_2 {
                     return;
                 }
                 case 20: {
-                    lj.t_2 resultRef = (lj.t_2) this.first;
+                    kotlin.jvm.internal.Ref.BooleanRef resultRef = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
                     FilterApplierManager filterApplierManager = (FilterApplierManager) this.second;
                     WallpaperManager wallpaperManager;
                     try {
@@ -428,7 +428,7 @@ implements kj.a_2 {
                             applied = 1;
                         }
                     }
-                    resultRef.a = applied != 0;
+                    resultRef.element = applied != 0;
                     return;
                 }
                 case 21: {
@@ -751,7 +751,7 @@ implements kj.a_2 {
      * Dedicated constructor for kind 9. Note the argument order: the layout node goes into second
      * and the configuration holder into first.
      */
-    public MultiStepContinuation(androidx.compose.ui.node.a_2 layoutNode, lj.x_2 configRef) {
+    public MultiStepContinuation(androidx.compose.ui.node.a_2 layoutNode, kotlin.jvm.internal.Ref.ObjectRef configRef) {
         super(0);
         this.state = 9;
         this.second = layoutNode;

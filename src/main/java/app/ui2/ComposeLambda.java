@@ -46,17 +46,17 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
                 lj.j_2.o((k1.c_2) first, change);
                 change.a();
-                ((lj.w_2) second).a = position;
+                ((kotlin.jvm.internal.Ref.LongRef) second).element = position;
                 break;
             case 1:
                 float floatValue = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
-                // `accumulated.a` holds a running total, and consume only receives the difference
+                // `accumulated.element` holds a running total, and consume only receives the difference
                 // from it. Example: previous 10, new value 25 gives consume(15); if that returns
                 // 12, the total becomes 22.
-                lj.u_2 accumulated = (lj.u_2) first;
-                float previous = accumulated.a;
-                accumulated.a = ((ScrollDeltaScope) second).consume(floatValue - previous) + previous;
+                kotlin.jvm.internal.Ref.FloatRef accumulated = (kotlin.jvm.internal.Ref.FloatRef) first;
+                float previous = accumulated.element;
+                accumulated.element = ((ScrollDeltaScope) second).consume(floatValue - previous) + previous;
                 break;
             case 2:
                 // Kinds 2 and 4 to 9 delegate to compose, with the Number taken as the changed

@@ -1,6 +1,6 @@
 package app.ui.animation
 
-import lj.t_2
+import kotlin.jvm.internal.Ref
 
 import ak.a_2
 
@@ -16,7 +16,7 @@ public class a0_2<out T : Any?>(
         when (mode) {
             0 -> {
                 // drops values until the predicate first fails
-                val flag = t_2()
+                val flag = Ref.BooleanRef()
                 val guardedCollector = c0_2<T>(
                     flag,
                     collector,

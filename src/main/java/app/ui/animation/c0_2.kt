@@ -1,9 +1,9 @@
 package app.ui.animation
 
-import lj.t_2
+import kotlin.jvm.internal.Ref
 
 public class c0_2<T : Any?>(
-    private val flag: t_2,
+    private val flag: Ref.BooleanRef,
     private val collector: j_2<T>,
     private val predicate: suspend (T) -> Boolean
 ) : j_2<T> {
@@ -11,9 +11,9 @@ public class c0_2<T : Any?>(
         when {
             // Once the flag is set, later values pass without calling the predicate, and values
             // before that are dropped.
-            flag.a -> collector.a(value)
+            flag.element -> collector.a(value)
             !predicate(value) -> {
-                flag.a = true
+                flag.element = true
                 collector.a(value)
             }
         }

@@ -75,7 +75,7 @@ class PaperDetailFragment : base.BaseFragment(R.layout.fragment_paper_detail, 4)
             binding.progressBar.visibility = View.VISIBLE
         }
         // The thumbnail is only shown until the full image has arrived
-        val isFullImageLoaded = lj.t_2()
+        val isFullImageLoaded = kotlin.jvm.internal.Ref.BooleanRef()
         val thumbnailRequest = ImageRequest.Builder(binding.headerImage.context)
             .data(localPaper.thumbnailUrl)
             .transformations(ThumbnailTransformation(requireContext()))

@@ -26,8 +26,8 @@ class FilterApplierManager (
     override suspend fun doWork(): Result = FilterApplyTask(this).doWork() as Result
 
     fun applyFilter(): Boolean {
-        val applied = lj.t_2()
+        val applied = kotlin.jvm.internal.Ref.BooleanRef()
         MultiStepContinuation(20, applied, this).l()
-        return applied.a
+        return applied.element
     }
 }
