@@ -1,6 +1,6 @@
 package session;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subscribers.Subscriber;
 

@@ -2,7 +2,7 @@ package session;
 
 import androidx.activity.b_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a session id that must not be null. Equality and hash depend only on that id.
