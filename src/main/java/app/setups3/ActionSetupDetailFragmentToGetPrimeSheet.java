@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.b_2;
 import fusion.royale.R;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavDirections;
 
 /**
@@ -42,8 +42,8 @@ public final class ActionSetupDetailFragmentToGetPrimeSheet implements NavDirect
         if (this == other) return true;
         if (!(other instanceof ActionSetupDetailFragmentToGetPrimeSheet)) return false;
         ActionSetupDetailFragmentToGetPrimeSheet that = (ActionSetupDetailFragmentToGetPrimeSheet) other;
-        if (!Checks.areEqual(this.title, that.title)) return false;
-        if (!Checks.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import fusion.royale.R;
 import fusion.ui.features.setups.SetupDetailFragment;
 import functions.ZeroArgFunction;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 
 /**
@@ -32,19 +32,19 @@ public final class ExclusiveComponentAction extends Lambda implements ZeroArgFun
                 return;
             case 1: {
                 String string = fragment.getString(R.string.exclusive_component);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Only the word passed into the description differs between kinds 1 and other; the
                 // title string is shared.
                 String string2 = fragment.getString(R.string.exclusive_component_backups, "widget");
-                Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 AppUtils.navigateSafely(fragment, new ActionSetupDetailFragmentToGetPrimeSheet(string, string2), null, false, 6);
                 return;
             }
             default: {
                 String string3 = fragment.getString(R.string.exclusive_component);
-                Checks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = fragment.getString(R.string.exclusive_component_backups, "launcher");
-                Checks.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 AppUtils.navigateSafely(fragment, new ActionSetupDetailFragmentToGetPrimeSheet(string3, string4), null, false, 6);
                 return;
             }

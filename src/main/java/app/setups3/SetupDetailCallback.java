@@ -16,7 +16,7 @@ import functions.OneArgFunction;
 import helpers.PaperEvent;
 import paperdetail.ImageLoadCallback;
 import coil.ImageLoader;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 import app.lifecycle.Preconditions;
 import kotlin.reflect.KProperty;
@@ -62,7 +62,7 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                     FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
                     Setup setup2 = setupDetailFragment.setup;
                     if (setup2 == null) {
-                        Checks.throwUninitialized("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     String str = setup2.title;
@@ -80,11 +80,11 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                     if (!((SetupDetailFragmentArgs) setupDetailFragment.viewModelDelegate.getValue()).isFromBookmarkPage) {
                         Setup setup3 = setupDetailFragment.setup;
                         if (setup3 == null) {
-                            Checks.throwUninitialized("setup");
+                            Intrinsics.throwUninitializedPropertyAccessException("setup");
                             throw null;
                         }
                         Integer num = setup3.views;
-                        Checks.checkNotNull(num);
+                        Intrinsics.checkNotNull(num);
                         str3 = PaperEvent.formatCount(num) + " Views";
                     }
                     materialToolbar.setSubtitle(str3);
@@ -96,11 +96,11 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                     materialToolbar.inflateMenu(R.menu.menu_setup_detail);
                     materialToolbar.setOnMenuItemClickListener(setupDetailFragment);
                     Context context = binding.setupImage.getContext();
-                    Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                     PreferenceStore preferenceStore = setupDetailFragment.settingsDataStore;
                     if (preferenceStore == null) {
-                        Checks.throwUninitialized("settingsDataStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsDataStore");
                         throw null;
                     }
                     // Square request: 500 by 500 when image compression is on, else 800 by 800.
@@ -108,7 +108,7 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                     imageRequestBuilder.size(i, i);
                     Setup setup4 = setupDetailFragment.setup;
                     if (setup4 == null) {
-                        Checks.throwUninitialized("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     imageRequestBuilder.data = setup4.image;
@@ -117,7 +117,7 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
                     ImageRequest imageRequest = imageRequestBuilder.build();
                     ImageLoader imageLoader = setupDetailFragment.imageLoader;
                     if (imageLoader == null) {
-                        Checks.throwUninitialized("imageLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                         throw null;
                     }
                     ((z5.g_2) imageLoader).enqueue(imageRequest);
@@ -151,15 +151,15 @@ public final class SetupDetailCallback extends Lambda implements OneArgFunction 
     public final void setDisplayState(AppSnackbar displayState) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(displayState, "it");
+                Intrinsics.checkNotNullParameter(displayState, "it");
                 this.fragment.snackbar = displayState;
                 break;
             case 1:
-                Checks.checkNotNullParameter(displayState, "it");
+                Intrinsics.checkNotNullParameter(displayState, "it");
                 this.fragment.snackbar = displayState;
                 break;
             default:
-                Checks.checkNotNullParameter(displayState, "it");
+                Intrinsics.checkNotNullParameter(displayState, "it");
                 this.fragment.snackbar = displayState;
                 break;
         }

@@ -12,7 +12,7 @@ import fusion.royale.R;
 import fusion.shared.features.setups.SetupDetailViewModel;
 import fusion.ui.features.setups.SetupDetailFragment;
 import helpers.PaperEvent;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FragmentViewModels;
 import navigation.ActionOnlyNavDirections;
 import kotlin.reflect.KProperty;
@@ -37,7 +37,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
         SetupDetailFragment setupDetailFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(setupDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupDetailFragment, "this$0");
                 // The bookmark update is sent before the icon and flag flip, so isFavourite holds
                 // the requested state, not a confirmed one.
                 if (!setupDetailFragment.isFavourite) {
@@ -46,14 +46,14 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     // setup is assigned late; a click before it is loaded throws instead of using
                     // null.
                     if (setup == null) {
-                        Checks.throwUninitialized("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     viewModel.loadSetup(new UpdateBookmark(setup, true, setupDetailFragment.isLoading));
                     setupDetailFragment.getBinding().favoriteFab.setImageResource(R.drawable.ic_is_favourite);
                     setupDetailFragment.isFavourite = true;
                     String string = setupDetailFragment.getString(R.string.added_to_Favorite);
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Snackbar callbacks 0 and 3 both only store the shown snackbar on the
                     // fragment.
                     AppUtils.showSnackbarMessage(setupDetailFragment, string, 0, new SetupDetailCallback(setupDetailFragment, 0), 6);
@@ -62,41 +62,41 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     SetupDetailViewModel viewModel2 = setupDetailFragment.getViewModel();
                     Setup setup2 = setupDetailFragment.setup;
                     if (setup2 == null) {
-                        Checks.throwUninitialized("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     viewModel2.loadSetup(new UpdateBookmark(setup2, false, setupDetailFragment.isLoading));
                     setupDetailFragment.getBinding().favoriteFab.setImageResource(R.drawable.ic_favourite);
                     setupDetailFragment.isFavourite = false;
                     String string2 = setupDetailFragment.getString(R.string.remove_from_favorite);
-                    Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.showSnackbarMessage(setupDetailFragment, string2, 0, new SetupDetailCallback(setupDetailFragment, 3), 6);
                     break;
                 }
             case 1:
-                Checks.checkNotNullParameter(setupDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupDetailFragment, "this$0");
                 AppUtils.popToRoot(setupDetailFragment);
                 break;
             case 2:
-                Checks.checkNotNullParameter(setupDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupDetailFragment, "this$0");
                 ActionOnlyNavDirections actionOnlyNavDirections = new ActionOnlyNavDirections(R.id.setupsDetailToWallpaper);
                 Pair[] pairArr = new Pair[1];
                 Setup setup3 = setupDetailFragment.setup;
                 if (setup3 == null) {
-                    Checks.throwUninitialized("setup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setup");
                     throw null;
                 }
                 String str = setup3.screenshot;
                 // screenshot must be non-null here, or the click throws.
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 pairArr[0] = new Pair("IS_SCREENSHOT", str);
                 AppUtils.navigateSafely(setupDetailFragment, actionOnlyNavDirections, FragmentViewModels.bundleOf(pairArr), false, 4);
                 break;
             default:
-                Checks.checkNotNullParameter(setupDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(setupDetailFragment, "this$0");
                 Setup setup4 = setupDetailFragment.setup;
                 if (setup4 == null) {
-                    Checks.throwUninitialized("setup");
+                    Intrinsics.throwUninitializedPropertyAccessException("setup");
                     throw null;
                 }
                 String str2 = setup4.link;
@@ -111,7 +111,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     Pair[] pairArr2 = new Pair[1];
                     Setup setup5 = setupDetailFragment.setup;
                     if (setup5 == null) {
-                        Checks.throwUninitialized("setup");
+                        Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
                     String str3 = setup5.wallpaper;

@@ -2,7 +2,7 @@ package app.setups3;
 
 import android.os.Bundle;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 public final class SetupDetailFragmentArgs implements NavArgs {
@@ -13,7 +13,7 @@ public final class SetupDetailFragmentArgs implements NavArgs {
     }
 
     public static final SetupDetailFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read, as Bundle requires for unparcelling.
         bundle.setClassLoader(SetupDetailFragmentArgs.class.getClassLoader());
         boolean isFromBookmarkPage;

@@ -25,7 +25,7 @@ import effects.Effects;
 import fusion.royale.R;
 import fusion.ui.features.setups.SetupFragment;
 import functions.SuspendFunction;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 import kotlin.jvm.functions.Function2;
 import lazycompose.LazyComposables;
@@ -65,8 +65,8 @@ public final class SetupListLambda extends Lambda implements SuspendFunction {
             case 0:
                 Setup setup = (Setup) obj;
                 View view = (View) obj2;
-                Checks.checkNotNullParameter(setup, "setup");
-                Checks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(setup, "setup");
+                Intrinsics.checkNotNullParameter(view, "view");
                 SetupFragment setupFragment = this.fragment;
                 SetupMenuCallback setupMenuCallback = new SetupMenuCallback(SetupFragment.viewModelOf(setupFragment), 9);
                 PopupMenu popupMenu = new PopupMenu(setupFragment.requireContext(), view);
@@ -140,7 +140,7 @@ public final class SetupListLambda extends Lambda implements SuspendFunction {
                 Function2 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
                 // The composite key hash is written on insert or when it differs from the
                 // remembered one.
-                if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), i)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                     ComposerHelpers.updateCompositeKeyHash(i, composerImpl2, i, setCompositeKeyHash);
                 }
                 androidx.activity.b_2.t(0, materializerOf, new LayoutContent(composerImpl2), composerImpl2, 2058660585);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 import fusion.ui.features.setups.SetupFragment;
 import functions.OneArgFunction;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FragmentViewModels;
 import intrinsics.Lambda;
 import navhost.NavControllers;
@@ -40,7 +40,7 @@ public final class SetupSearchCallback extends Lambda implements OneArgFunction 
             case 0:
                 Pair[] pairArr = new Pair[1];
                 Setup setup = (Setup) obj;
-                Checks.checkNotNullParameter(setup, "setup");
+                Intrinsics.checkNotNullParameter(setup, "setup");
                 int i = SetupFragment.DEFAULT_SORT;
                 SetupFragment setupFragment = this.fragment;
                 setupFragment.getClass();
@@ -82,7 +82,7 @@ public final class SetupSearchCallback extends Lambda implements OneArgFunction 
     public final void handleQuery(String str) {
         switch (this.kind) {
             case 1:
-                Checks.checkNotNullParameter(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 // Hashtag queries search only the text after the first "#": both "#dark" and
                 // "tag#dark" search "dark".
                 if (Strings.contains(str, "#")) {
@@ -90,19 +90,19 @@ public final class SetupSearchCallback extends Lambda implements OneArgFunction 
                     SetupFragment setupFragment = this.fragment;
                     // A query equal to the current one is dropped so repeated input does not
                     // restart the search.
-                    if (Checks.areEqual(SetupFragment.viewModelOf(setupFragment).currentQuery.getValue(), substringAfter)) return;
+                    if (Intrinsics.areEqual(SetupFragment.viewModelOf(setupFragment).currentQuery.getValue(), substringAfter)) return;
                     SetupFragment.viewModelOf(setupFragment).search(substringAfter);
                     return;
                 }
                 SetupFragment setupFragment2 = this.fragment;
-                if (Checks.areEqual(SetupFragment.viewModelOf(setupFragment2).currentQuery.getValue(), str)) return;
+                if (Intrinsics.areEqual(SetupFragment.viewModelOf(setupFragment2).currentQuery.getValue(), str)) return;
                 SetupFragment.viewModelOf(setupFragment2).search(str);
                 return;
             default:
                 SetupFragment setupFragment3 = this.fragment;
                 BaseRecyclerviewSearchFragmentBinding binding = setupFragment3.binding;
                 // binding must be set, so this runs only while the view exists.
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 EditText editText = binding.searchTextInputLayout.getEditText();
                 if (editText != null) {
                     editText.setText(str);

@@ -1,7 +1,7 @@
 package papers.search.paging;
 
 import androidx.activity.b_2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a search: equal only when query, ordering and premium flag all match.
@@ -26,9 +26,9 @@ public final class SearchQueries {
         if (this == other) return true;
         if (!(other instanceof SearchQueries)) return false;
         SearchQueries that = (SearchQueries) other;
-        if (!Checks.areEqual(this.searchQuery, that.searchQuery)) return false;
-        if (!Checks.areEqual(this.ordering, that.ordering)) return false;
-        if (!Checks.areEqual(this.isPremiumSearch, that.isPremiumSearch)) return false;
+        if (!Intrinsics.areEqual(this.searchQuery, that.searchQuery)) return false;
+        if (!Intrinsics.areEqual(this.ordering, that.ordering)) return false;
+        if (!Intrinsics.areEqual(this.isPremiumSearch, that.isPremiumSearch)) return false;
         return true;
     }
 
