@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import functions.Function4;
 
 import runtime.FragmentViewModels;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -14,7 +14,7 @@ import gg.DialogData;
 
 import functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 import navigation.ActionOnlyNavDirections;
@@ -89,7 +89,7 @@ public final class ReviewActionLambda extends Lambda implements Function2 {
                 // imageLoader must be set before the first composition. If it is still null,
                 // throwUninitialized throws.
                 if (imageLoader == null) {
-                    Intrinsics.throwUninitialized("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
                 // Each callback's kind must line up with the parameter slot it fills. Swapping two

@@ -11,7 +11,7 @@ import fusion.ui.features.review.ReviewScreenFragment;
 
 import functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 import review.DeletedValnoVan;

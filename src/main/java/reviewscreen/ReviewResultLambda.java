@@ -18,7 +18,7 @@ import functions.Function1;
 import navhost.NavControllers;
 
 import runtime.FragmentViewModels;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 import review.ClearPostedSetups;

@@ -2,7 +2,7 @@ package app.sync;
 
 import bookmark2.BookmarkApi;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkAddAction {
     public final BookmarkApi api;
