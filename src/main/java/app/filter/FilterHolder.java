@@ -1,6 +1,6 @@
 package app.filter;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagefilter.ImageFilter;
 
@@ -8,7 +8,7 @@ public abstract class FilterHolder {
     public final ImageFilter filter;
 
     public FilterHolder(ImageFilter filter) {
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
     }
 

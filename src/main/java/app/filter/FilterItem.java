@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.b_2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagefilter.ImageFilter;
 
@@ -50,13 +50,13 @@ public final class FilterItem implements Parcelable {
         if (ownId != otherId) {
             return false;
         }
-        if (!Checks.areEqual(this.filterTitle, filterItem.filterTitle)) {
+        if (!Intrinsics.areEqual(this.filterTitle, filterItem.filterTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.thumbnailUrl, filterItem.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, filterItem.thumbnailUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.filter, filterItem.filter)) {
+        if (!Intrinsics.areEqual(this.filter, filterItem.filter)) {
             return false;
         }
         boolean otherPremium = filterItem.isPremium;
@@ -89,7 +89,7 @@ public final class FilterItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The field order here is the parcel format. A reader has to read id, title, url, filter,
         // then the premium flag, in this order.
         parcel.writeInt(this.id);
@@ -103,9 +103,9 @@ public final class FilterItem implements Parcelable {
 
     public FilterItem(int id, String filterTitle, String thumbnailUrl, ImageFilter filter, boolean isPremium) {
         // Title, url and filter must be non-null; id is not checked.
-        Checks.checkParameter(filterTitle, "filterTitle");
-        Checks.checkParameter(thumbnailUrl, "thumbnailUrl");
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filterTitle, "filterTitle");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.id = id;
         this.filterTitle = filterTitle;
         this.thumbnailUrl = thumbnailUrl;

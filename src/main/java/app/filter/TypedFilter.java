@@ -1,6 +1,6 @@
 package app.filter;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagefilter.Type0Filter;
 import imagefilter.Type1Filter;
@@ -23,48 +23,48 @@ public final class TypedFilter extends FilterHolder {
     public TypedFilter(Type0Filter filter) {
         // super rejects a null filter before type is assigned.
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 0;
     }
 
     public TypedFilter(Type1Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 1;
     }
 
     public TypedFilter(Type2Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 2;
     }
 
     public TypedFilter(Type3Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 3;
     }
 
     public TypedFilter(Type5Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 5;
     }
 
     public TypedFilter(Type6Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 6;
     }
 
     public TypedFilter(Type7Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 7;
     }
     public TypedFilter(Type8Filter filter) {
         super(filter);
-        Checks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.type = 8;
     }
 }

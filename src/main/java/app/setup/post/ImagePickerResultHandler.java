@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.FragmentViewModels;
 
 import fusion.ui.features.setups.post.PostSetupFragment;
@@ -54,16 +54,16 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 KProperty[] properties = PostSetupFragment.bindingProperties;
-                Checks.checkParameter(postSetupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postSetupFragment, "this$0");
                 Intent intent = result.b;
                 // A result with no intent changes nothing, so the view and the pending part keep
                 // their earlier values.
                 if (intent != null) {
                     Uri data = intent.getData();
                     // Once an intent is present, it must carry a URI.
-                    Checks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     ImageView imageView = postSetupFragment.getBinding().cardScreenshotImage;
-                    Checks.checkExpression(imageView, "cardScreenshotImage");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "cardScreenshotImage");
                     ImageEngine imageEngine = ImageLoaders.get(imageView.getContext());
                     RequestBuilder requestBuilder = new RequestBuilder(imageView.getContext());
                     requestBuilder.data = data;
@@ -83,7 +83,7 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, granted to this app's own package.
                     context.grantUriPermission(context.getPackageName(), data, 1);
                     Intent resultIntent = result.b;
-                    Checks.checkNotNull(resultIntent);
+                    Intrinsics.checkNotNull(resultIntent);
                     // The mask keeps only the read (1) and write (2) grant bits, because
                     // takePersistableUriPermission accepts only these.
                     int flags = resultIntent.getFlags() & 3;
@@ -104,13 +104,13 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
             default:
                 ActivityResult result2 = (ActivityResult) obj;
                 KProperty[] properties2 = PostSetupFragment.bindingProperties;
-                Checks.checkParameter(postSetupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postSetupFragment, "this$0");
                 Intent intent3 = result2.b;
                 if (intent3 != null) {
                     Uri data2 = intent3.getData();
-                    Checks.checkNotNull(data2);
+                    Intrinsics.checkNotNull(data2);
                     ImageView wallpaperView = postSetupFragment.getBinding().cardWallpaperImage;
-                    Checks.checkNotNull(wallpaperView);
+                    Intrinsics.checkNotNull(wallpaperView);
                     ImageEngine imageEngine2 = ImageLoaders.get(wallpaperView.getContext());
                     RequestBuilder requestBuilder2 = new RequestBuilder(wallpaperView.getContext());
                     requestBuilder2.data = data2;
@@ -130,7 +130,7 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                     Context context2 = postSetupFragment.V();
                     context2.grantUriPermission(context2.getPackageName(), data2, 1);
                     Intent resultIntent2 = result2.b;
-                    Checks.checkNotNull(resultIntent2);
+                    Intrinsics.checkNotNull(resultIntent2);
                     int flags2 = resultIntent2.getFlags() & 3;
                     try {
                         postSetupFragment.V().getContentResolver().takePersistableUriPermission(data2, flags2);

@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 
 import callbacks.DialogCallbacks;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.FragmentViewModels;
 
 import fusion.royale.R;
@@ -40,12 +40,12 @@ public final class PostSetupClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty[] properties = PostSetupFragment.bindingProperties;
-                Checks.checkParameter(postSetupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postSetupFragment, "this$0");
                 AppUtils.popToRoot(postSetupFragment);
                 return;
             case 1:
                 KProperty[] properties2 = PostSetupFragment.bindingProperties;
-                Checks.checkParameter(postSetupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postSetupFragment, "this$0");
                 Intent intent = FragmentViewModels.createImageIntent();
                 // The picker's result is delivered to the launcher's registered callback and is
                 // not handled here.
@@ -53,7 +53,7 @@ public final class PostSetupClickListener implements View.OnClickListener {
                 return;
             default:
                 KProperty[] properties3 = PostSetupFragment.bindingProperties;
-                Checks.checkParameter(postSetupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postSetupFragment, "this$0");
                 // Nothing is uploaded directly from this click. Only the dialog's continue action,
                 // SwitchLambda with code 23, goes further.
                 MainThread.showDialog(postSetupFragment, new DialogConfig(postSetupFragment.q(R.string.warning), postSetupFragment.q(R.string.upload_wallpaper_warning), postSetupFragment.q(R.string.continue_dialog), new SwitchLambda(postSetupFragment, 23), null, null, 112), DialogCallbacks.DEFAULT);
