@@ -2,7 +2,7 @@ package postsetup;
 
 import common.UiEvent;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import setups.post.PostSetupBody;
 
