@@ -10,7 +10,7 @@ import functions.OneArgFunction;
 import fusion.shared.util.shared.applier.NormalApplierManager;
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import storage.BitmapStorage;

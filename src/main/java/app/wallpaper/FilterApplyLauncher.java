@@ -22,7 +22,7 @@ import imaging.ImageLoader;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
