@@ -59,7 +59,7 @@ import paperdetail.ViewModelStoreProvider;
 
 import kotlin.reflect.KProperty;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinReflection;
 import runtime.PropertyReference;
 
@@ -101,9 +101,9 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
         W = true;
         TextInputLayout textInputLayout = getBinding().searchTextInputLayout;
         EditText codeEditText = textInputLayout.getEditText();
-        Checks.checkNotNull(codeEditText);
+        Intrinsics.checkNotNull(codeEditText);
 
-        if (!Checks.areEqual(getPaperViewModel().queryState.d(), "")) {
+        if (!Intrinsics.areEqual(getPaperViewModel().queryState.d(), "")) {
             Editable text = codeEditText.getText();
             if (text != null) {
                 isReset = Strings.isBlank(text);
@@ -121,7 +121,7 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The success flag is read from the current back stack entry's saved state, defaulting to
         // false. Without an entry or a handle, no observer is registered.
@@ -139,7 +139,7 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
         }
 
         String[] stringArray = getResources().getStringArray(fusion.royale.R.array.search_tabs_array_title_papers);
-        Checks.checkValueNotNull(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
 
         // Must be assigned before the adapter below reads its length for the page count. An empty
         // array gives zero pages.
@@ -153,7 +153,7 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
         baseFragmentWithTabsBinding.searchTextInputLayout.setStartIconOnClickListener(new PapersClickListener(this, 1));
 
         FragmentManager supportFragmentManager = getChildFragmentManager();
-        Checks.checkValueNotNull(supportFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getChildFragmentManager(...)");
         IndexedFragment indexedFragment = new IndexedFragment(this, supportFragmentManager, tabsNameArray.length);
         baseFragmentWithTabsBinding.viewPager.setAdapter(indexedFragment);
         // ViewPager retains this many pages on each side of the current one. The limit is one less

@@ -20,7 +20,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
 import paperdetail.ViewModelStoreProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinReflection;
 
 import viewmodels.ViewModelLazies;
@@ -50,7 +50,7 @@ public final class CreateAIPapersFragment extends BaseFragment {
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);

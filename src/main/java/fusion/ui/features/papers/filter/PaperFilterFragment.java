@@ -70,7 +70,7 @@ import pending.PendingState;
 
 import kotlin.reflect.KProperty;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FragmentViewModels;
 import runtime.KotlinReflection;
 import runtime.PropertyReference;
@@ -153,7 +153,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                 ImageLoader imageLoader = fragment.imageLoader;
 
                 if (imageLoader == null) {
-                    Checks.throwUninitialized("imageLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
 
@@ -164,7 +164,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                     PaperFilterApplyAction paperApplyWallpaper = new PaperFilterApplyAction(fragment, code, 0);
 
                     String imageUrl7 = navArgs.imageUrl;
-                    Checks.checkParameterNotNull(imageUrl7, "imageUrl");
+                    Intrinsics.checkNotNullParameter(imageUrl7, "imageUrl");
 
                     Preconditions.getLifecycleScope(fragment.getViewLifecycleOwner()).launchWhenStarted(new CompressedApplyTask(fragment, imageUrl7, imageLoader, paperApplyWallpaper, null));
                 } else {
@@ -172,16 +172,16 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                     PaperFilterApplyAction paperApplyPaper = new PaperFilterApplyAction(fragment, code, 1);
 
                     String imageUrl8 = navArgs2.imageUrl;
-                    Checks.checkParameterNotNull(imageUrl8, "imageUrl");
+                    Intrinsics.checkNotNullParameter(imageUrl8, "imageUrl");
 
                     Preconditions.getLifecycleScope(fragment.getViewLifecycleOwner()).launchWhenStarted(new FullApplyTask(fragment, imageUrl8, imageLoader, paperApplyPaper, null));
                 }
             } else {
-                Checks.throwUninitialized("settingsDataStore");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsDataStore");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("menuItem");
+            Intrinsics.throwUninitializedPropertyAccessException("menuItem");
             throw null;
         }
     }
@@ -202,7 +202,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                 if (snackBar2 != null) {
                     snackBar2.show();
                 } else {
-                    Checks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
             }
@@ -222,7 +222,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                         snackBar4.view.setBackgroundTintList(origColorState);
 
                         FilterAdjuster filterAdjuster = fragment.filterAdjuster;
-                        Checks.checkNotNull(filterAdjuster);
+                        Intrinsics.checkNotNull(filterAdjuster);
                         // The seekbar comes back only when the current filter has an adjuster;
                         // otherwise it stays disabled.
                         boolean isFilterNull = filterAdjuster.adjuster != null;
@@ -235,19 +235,19 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                         // attempt.
                         fragment.getBinding().gpuImageView.setFilter(fragment.getPaperFilterViewModel().getCurrentFilter());
                     } else {
-                        Checks.throwUninitialized("snackbar");
+                        Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("menuItem");
+                Intrinsics.throwUninitializedPropertyAccessException("menuItem");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("snackbar");
+            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
     }
@@ -275,7 +275,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                         if (snackbar2 != null) {
                             snackbar2.show();
                         } else {
-                            Checks.throwUninitialized("snackbar");
+                            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                             throw null;
                         }
                     }
@@ -285,11 +285,11 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                     if (snackbar3 != null) {
                         snackbar3.setText("Wallpaper Applied Successfully!");
                     } else {
-                        Checks.throwUninitialized("snackbar");
+                        Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
             } else {
@@ -302,7 +302,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                         if (snack != null) {
                             snack.dismiss(3);
                         } else {
-                            Checks.throwUninitialized("snackbar");
+                            Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                             throw null;
                         }
                     }
@@ -310,7 +310,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                     String string = "Please choose your launcher or Gallery";
                     AppUtils.showToast(fragment, string, 0);
                 } else {
-                    Checks.throwUninitialized("snackbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
             }
@@ -337,11 +337,11 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
 
                 fragment.getBinding().gpuImageView.setFilter(fragment.getPaperFilterViewModel().getCurrentFilter());
             } else {
-                Checks.throwUninitialized("snackbar");
+                Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("menuItem");
+            Intrinsics.throwUninitializedPropertyAccessException("menuItem");
             throw null;
         }
     }
@@ -360,7 +360,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
                 Logger2.logError(logger, "onBackPressed", ex);
             }
         } else {
-            Checks.throwUninitialized("applier");
+            Intrinsics.throwUninitializedPropertyAccessException("applier");
             throw null;
         }
     }
@@ -376,7 +376,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
             if (snackbar != null) {
                 snackbar.dismiss(3);
             } else {
-                Checks.throwUninitialized("snackbar");
+                Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                 throw null;
             }
         }
@@ -391,7 +391,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Toolbar toolbar = getBinding().toolbar;
         toolbar.setTitle("Gaussian Blur");
         toolbar.setSubtitle("Experimental");
@@ -402,7 +402,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
         // The current filter must be non-null. Its adjuster is set up before the image loads so
         // the seekbar state already matches it.
         ImageFilter currentFilter = getPaperFilterViewModel().getCurrentFilter();
-        Checks.checkNotNull(currentFilter);
+        Intrinsics.checkNotNull(currentFilter);
         checkFilterAdjuster(currentFilter);
         ImageLoader imageLoader = this.imageLoader;
 
@@ -427,7 +427,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
             PaperFilterBinding changeListener = new PaperFilterBinding(this, tabsLayout);
             tabsLayout.seekbar.setOnSeekChangeListener(changeListener);
             String thumbUrl = ((PaperFilterFragmentArgs) this.navArgs.getValue()).thumbnailUrl;
-            Checks.checkParameterNotNull(thumbUrl, "thumbnailUrl");
+            Intrinsics.checkNotNullParameter(thumbUrl, "thumbnailUrl");
             // Every item shares the thumbnail URL from the arguments and gets its own filter
             // instance. Ids run 1 to 10 in list order.
             GrayscaleFilter iFilter = new GrayscaleFilter();
@@ -453,7 +453,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
             adapter.v(MainThread.listOf(new FilterItem[]{filterItem, filterItem2, filterItem3, filterItem4, filterItem5, filterItem6, filterItem7,
                     filterItem8, filterItem9, filterItem10}));
         } else {
-            Checks.throwUninitialized("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
     }
@@ -463,11 +463,11 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         PaperFilterCallback callback3;
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
 
         if (item.getItemId() == fusion.royale.R.id.action_edit_done) {
             Object visibility3 = getPaperFilterViewModel().filterVisible.d();
-            Checks.checkNotNull(visibility3);
+            Intrinsics.checkNotNull(visibility3);
 
             if ((Boolean) visibility3) {
                 // Exclusive filters are only applied for prime members
@@ -502,13 +502,13 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
             this.filterAdjuster = new FilterAdjuster(iFilter);
             FragmentPaperFilterBinding binding = getBinding();
             FilterAdjuster filterAdjuster = this.filterAdjuster;
-            Checks.checkNotNull(filterAdjuster);
+            Intrinsics.checkNotNull(filterAdjuster);
             boolean isFilterNull = filterAdjuster.adjuster != null;
 
             if (isFilterNull) {
                 binding.seekbar.setEnabled(true);
                 FilterAdjuster filterAdjuster2 = this.filterAdjuster;
-                Checks.checkNotNull(filterAdjuster2);
+                Intrinsics.checkNotNull(filterAdjuster2);
                 filterAdjuster2.adjust(binding.seekbar.getProgress());
             } else {
                 binding.seekbar.setEnabled(false);
@@ -518,7 +518,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
             if (logger != null) {
                 Logger2.logError(logger, "checkFilterAdjuster", ex);
             } else {
-                Checks.throwUninitialized("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
         }
