@@ -8,7 +8,7 @@ import fusion.royale.R;
 
 import navigation.NavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the menu sheet to the paper filter screen. The getArguments keys must

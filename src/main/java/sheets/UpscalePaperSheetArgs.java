@@ -6,7 +6,7 @@ import androidx.activity.b_2;
 
 import navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the upscale sheet. After fromBundle, imageUrl and description are never null,

@@ -17,7 +17,7 @@ import preferences.PreferenceClickCallback;
 
 import navhost.FragmentNavigation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.MainThread;
 
@@ -64,7 +64,7 @@ public final class PreferenceClickListener implements PreferenceClickCallback, P
           ThemeMode themes = owner.themes;
           // An unset themes field throws instead of opening the dialog with no preselected entry.
           if (themes == null) {
-            Intrinsics.throwUninitializedPropertyAccess("themes");
+            Intrinsics.throwUninitializedPropertyAccessException("themes");
             throw null;
           }
           int selectedIndex;
@@ -98,7 +98,7 @@ public final class PreferenceClickListener implements PreferenceClickCallback, P
           Intrinsics.checkNotNullParameter(it, "it");
           FirebaseAuth auth = owner.firebaseAuth;
           if (auth == null) {
-            Intrinsics.throwUninitializedPropertyAccess("firebaseAuth");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
             throw null;
           }
           // The click calls auth.a() and swaps the graph to unsigned_flow only when auth.f is

@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import scopes.LifecycleScopes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.PreferenceStore;
 
@@ -34,7 +34,7 @@ public class SettingsFragment extends InjectableFragment {
   public final PreferenceStore getSettingsDataStore() {
     PreferenceStore store = settingsDataStore;
     if (store == null) {
-      Intrinsics.throwUninitializedPropertyAccess("settingsDataStore");
+      Intrinsics.throwUninitializedPropertyAccessException("settingsDataStore");
       throw null;
     }
 
