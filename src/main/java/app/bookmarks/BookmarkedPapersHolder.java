@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import bookmark.BookmarkApi;
 
-import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the papers BookmarkApi so it can be passed around as a single dependency.
@@ -13,7 +13,7 @@ public class BookmarkedPapersHolder {
     public BookmarkedPapersHolder(BookmarkApi bookmarkedPapersApi) {
         // The argument goes through the check before it is stored, and the field is final, so it
         // is set once here.
-        Checks.checkParameter(bookmarkedPapersApi, "bookmarkedPapersApi");
+        Intrinsics.checkNotNullParameter(bookmarkedPapersApi, "bookmarkedPapersApi");
         this.bookmarkedPapersApi = bookmarkedPapersApi;
     }
 }

@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import bookmark.BookmarkApi;
 
-import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the papers BookmarkApi, like BookmarkedPapersHolder, but as a separate type.
@@ -14,7 +14,7 @@ public class BookmarkedPapersSource {
      * The argument is checked before the final field is assigned.
      */
     public BookmarkedPapersSource(BookmarkApi bookmarkedPapersApi) {
-        Checks.checkParameter(bookmarkedPapersApi, "bookmarkedPapersApi");
+        Intrinsics.checkNotNullParameter(bookmarkedPapersApi, "bookmarkedPapersApi");
         this.bookmarkedPapersApi = bookmarkedPapersApi;
     }
 }

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pexels.bookmark.api.BookmarkApi;
 
@@ -12,7 +12,7 @@ public class BookmarkedPexelsHolder {
 
     public BookmarkedPexelsHolder(BookmarkApi bookmarkedPexelsApi) {
         // The argument is checked first and then stored once in a final field.
-        Checks.checkParameter(bookmarkedPexelsApi, "bookmarkedPexelsApi");
+        Intrinsics.checkNotNullParameter(bookmarkedPexelsApi, "bookmarkedPexelsApi");
         this.bookmarkedPexelsApi = bookmarkedPexelsApi;
     }
 }

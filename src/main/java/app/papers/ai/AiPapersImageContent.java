@@ -13,7 +13,7 @@ import functions.Func4;
 
 import graphics.ColorValue;
 
-import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmutil.LambdaBase;
 
 import modifiers.Preconditions;
@@ -42,8 +42,8 @@ public final class AiPapersImageContent extends LambdaBase implements Func4 {
         ImageState state = (ImageState) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        Checks.checkParameter(scope, "$this$SubcomposeAsyncImage");
-        Checks.checkParameter(state, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         ComposerImpl impl;
         // Skips only when the masked flags equal exactly 128 and the composer reports skipping.
         // Any other flag pattern emits the placeholder again.

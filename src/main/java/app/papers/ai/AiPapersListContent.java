@@ -46,6 +46,7 @@ import handlers.PromptChangeHandler;
 import interaction.ClickableSpec;
 
 import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmutil.FragmentViewModels;
 import jvmutil.LambdaBase;
 
@@ -119,7 +120,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 Composer composer2 = (Composer) composerArg;
                 int j = ((Number) changedArg).intValue();
 
-                Checks.checkParameter((RowArea) receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter((RowArea) receiver, "$this$Button");
                 if ((j & 81) == 16 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
@@ -159,7 +160,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
         CreateAiPaperState state = this.paperState;
         switch (index) {
             case 0: {
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((value & 81) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -197,7 +198,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 f0 setCompositeKeyHash = nodes.LayoutNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs,
                 // which avoids redundant writes on recomposition.
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
                 rowContent.invoke(new SkippableUpdater(impl), impl, zero);
@@ -213,7 +214,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 return;
             }
             case 1: {
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((value & 81) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -229,7 +230,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 return;
             }
             case 2:
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((value & 81) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -240,7 +241,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 LayoutHelpers.lazyList(null, null, null, false, null, null, null, false, new PaperListContent(state, fragment, 1), composer, 0, 255);
                 return;
             case 4: {
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((value & 81) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -275,7 +276,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 return;
             }
             default: {
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((value & 81) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -314,7 +315,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 f0 setLocalScope = nodes.LayoutNode.SetCompositionLocals;
                 LayoutHelpers.set(impl, localScope, setLocalScope);
                 f0 setCompositeKeyHash = nodes.LayoutNode.SetCompositeKeyHash;
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
                 columnContent.invoke(new SkippableUpdater(impl), impl, zero);
@@ -338,7 +339,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                 }
                 LayoutHelpers.set(impl, boxMeasure, setMeasurePolicy);
                 LayoutHelpers.set(impl, boxLocals, setLocalScope);
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     ComposerHelpers.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setCompositeKeyHash);
                 }
                 boxContent.invoke(new SkippableUpdater(impl), impl, zero);
@@ -370,7 +371,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                     }
                     LayoutHelpers.set(impl, loaderMeasure, setMeasurePolicy);
                     LayoutHelpers.set(impl, loaderLocals, setLocalScope);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), loaderKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), loaderKeyHash)) {
                         ComposerHelpers.updateCompositeKeyHash(loaderKeyHash, impl, loaderKeyHash, setCompositeKeyHash);
                     }
                     loaderContent.invoke(new SkippableUpdater(impl), impl, zero);
@@ -408,7 +409,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                     }
                     LayoutHelpers.set(impl, imageMeasure, setMeasurePolicy);
                     LayoutHelpers.set(impl, imageLocals, setLocalScope);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), imageKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), imageKeyHash)) {
                         ComposerHelpers.updateCompositeKeyHash(imageKeyHash, impl, imageKeyHash, setCompositeKeyHash);
                     }
                     imageContent.invoke(new SkippableUpdater(impl), impl, zero);
@@ -417,7 +418,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                     ScaleMode scale = ContentScales.IMAGE_SCALE;
                     UiModifier imageMod = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(300), 500);
                     PaperActionHandler onImageClick = new PaperActionHandler(fragment, state, 2);
-                    Checks.checkParameter(imageMod, "$this$clickable");
+                    Intrinsics.checkNotNullParameter(imageMod, "$this$clickable");
                     // The image is clickable through PaperActionHandler kind 2. footerStyle
                     // supplies the loading content.
                     Checks.asyncImage(imageUrl, null, Composed.composed(imageMod, Inspectors.NO_INSPECTOR, new ClickableSpec(true, null, null, onImageClick)), AiPapersTextStyles.footerStyle, null, null, null, null, null, null, scale, 0.0F, null, 0, impl, 3120, 6, 15344);
@@ -455,7 +456,7 @@ public final class AiPapersListContent extends LambdaBase implements Func3 {
                     }
                     LayoutHelpers.set(impl, barMeasure, setMeasurePolicy);
                     LayoutHelpers.set(impl, barLocals, setLocalScope);
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), barKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), barKeyHash)) {
                         ComposerHelpers.updateCompositeKeyHash(barKeyHash, impl, barKeyHash, setCompositeKeyHash);
                     }
                     barContent.invoke(new SkippableUpdater(impl), impl, zero);

@@ -17,7 +17,7 @@ import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ComposeLambda;
 
@@ -69,7 +69,7 @@ public final class ChangelogDialogCoroutine extends SuspendLambdaBase implements
         if (version != null && version.intValue() == 2) {
             var clickHandler = new CreateAIPapersClickHandler(this.fragment, 0);
             var fragment = this.fragment;
-            Checks.checkParameter(fragment, "<this>");
+            Intrinsics.checkNotNullParameter(fragment, "<this>");
 
             var title = fragment.getString(R.string.changelog_title);
             var message = fragment.getString(R.string.changelog_message);

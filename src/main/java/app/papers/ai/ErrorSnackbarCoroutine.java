@@ -16,7 +16,7 @@ import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvmutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import papers.ai.create.CreateAiPaperState;
 
@@ -68,7 +68,7 @@ public final class ErrorSnackbarCoroutine extends SuspendLambdaBase implements S
             View view = fragment.Y();
             String message = state.message;
             // message is read a second time for the call, and this check covers that second read.
-            Checks.checkNotNull(message);
+            Intrinsics.checkNotNull(message);
             // Kind 1 makes the snackbar action clear message through its compare-and-set loop.
             AppUtils.showSnackbar(fragment, view, message, 0, null, f_2.A, new CreateAIPapersClickHandler(fragment, 1), 12);
         }
