@@ -8,13 +8,13 @@ import fusion.royale.R;
 import fusion.ui.features.setups.SetupDetailFragment;
 import functions.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action by kind: 0 returns to the root, 1 opens the prime sheet for a widget, any
  * other kind opens it for a launcher.
  */
-public final class ExclusiveComponentAction extends Lambda implements ZeroArgFunction {
+public final class ExclusiveComponentAction extends Lambda<Object> implements ZeroArgFunction {
     public final int kind;
     public final SetupDetailFragment fragment;
 

@@ -17,7 +17,7 @@ import helpers.PaperEvent;
 import paperdetail.ImageLoadCallback;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.Preconditions;
 import kotlin.reflect.KProperty;
 import coil.request.ImageRequest;
@@ -28,7 +28,7 @@ import text.Strings;
  * Callback chosen by kind: 2 renders a setup detail state; 0, 1 and any other kind store the shown
  * snackbar on the fragment.
  */
-public final class SetupDetailCallback extends Lambda implements OneArgFunction {
+public final class SetupDetailCallback extends Lambda<Object> implements OneArgFunction {
     public final int kind;
     public final SetupDetailFragment fragment;
 

@@ -26,7 +26,7 @@ import fusion.royale.R;
 import fusion.ui.features.setups.SetupFragment;
 import functions.SuspendFunction;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import lazycompose.LazyComposables;
 import lazyrows.LazyRowContent;
@@ -47,7 +47,7 @@ import java.util.List;
  * Two-argument lambda: kind 0 shows the long-press menu for a setup, any other kind is the
  * composable body that draws the setups row.
  */
-public final class SetupListLambda extends Lambda implements SuspendFunction {
+public final class SetupListLambda extends Lambda<Object> implements SuspendFunction {
     public final int kind;
     public final SetupFragment fragment;
 

@@ -13,7 +13,7 @@ import fusion.ui.features.setups.SetupFragment;
 import functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FragmentViewModels;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navhost.NavControllers;
 import navigation.NavBackStackEntry;
 import snackbaractions.SnackbarActionCallback;
@@ -23,7 +23,7 @@ import text.Strings;
  * Kind selects the job: 0 opens a setup's detail, 1 runs a search query, 2 reports an upload
  * result, any other kind writes text into the search box.
  */
-public final class SetupSearchCallback extends Lambda implements OneArgFunction {
+public final class SetupSearchCallback extends Lambda<Object> implements OneArgFunction {
     public final int kind;
     public final SetupFragment fragment;
 
