@@ -7,14 +7,14 @@ import util.ReviewConverters;
 import functions.Function0;
 import functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Zero-argument click callback bound to one review item.
  */
-public final class ReviewClickAction extends Lambda implements Function0 {
+public final class ReviewClickAction extends Lambda<Object> implements Function0 {
 
     public final int kind;
     public final Function2 onClick;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v4.ItemTransform;
 
 /**
  * Maps a list index to the transformed item at that index.
  */
-public final class ReviewItemMapper extends Lambda implements Function1 {
+public final class ReviewItemMapper extends Lambda<Object> implements Function1 {
 
     public final int kind;
     public final Function1 transform;

@@ -29,7 +29,7 @@ import functions.Function4;
 
 import runtime.FragmentViewModels;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -44,7 +44,7 @@ import text.StringUtils;
 /**
  * Item content for a lazy list. Each call renders one review card for the item at the given index.
  */
-public final class ReviewItemsList extends Lambda implements Function4 {
+public final class ReviewItemsList extends Lambda<Object> implements Function4 {
 
     public final List items;
     public final z5.g_2 state;

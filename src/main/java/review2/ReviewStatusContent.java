@@ -9,7 +9,7 @@ import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 import functions.Function1;
 import functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import support.RuntimeHelpers;
 /**
  * Lambda that recomposes ReviewStatusContent with the arguments it captured.
  */
-public final class ReviewStatusContent extends Lambda implements Function2 {
+public final class ReviewStatusContent extends Lambda<Object> implements Function2 {
 
     public final ReviewStatusViewModel viewModel;
     public final z5.g_2 state;

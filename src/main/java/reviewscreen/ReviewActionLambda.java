@@ -15,7 +15,7 @@ import gg.DialogData;
 import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ActionOnlyNavDirections;
 
@@ -34,7 +34,7 @@ import app.util2.AppUtils;
  * Function2 class for three review-screen entry points. Kind 2 or any unlisted value is the
  * composable body that builds all the other callbacks.
  */
-public final class ReviewActionLambda extends Lambda implements Function2 {
+public final class ReviewActionLambda extends Lambda<Object> implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final ReviewScreenFragment fragment;

@@ -12,7 +12,7 @@ import fusion.ui.features.review.ReviewScreenFragment;
 import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import review.DeletedValnoVan;
 
@@ -24,7 +24,7 @@ import app.util2.AppUtils;
  * Dialog-button handler with two constructors. The (type, id, fragment) one sets kind 1 and the
  * (type, fragment, id) one sets kind 0, so argument order alone picks the action.
  */
-public final class ReviewDialogClickLambda extends Lambda implements Function2 {
+public final class ReviewDialogClickLambda extends Lambda<Object> implements Function2 {
     // 0 deletes the post, 1 opens its edit screen.
     public final int kind;
     public final ReviewType type;

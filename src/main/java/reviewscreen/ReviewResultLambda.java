@@ -19,7 +19,7 @@ import navhost.NavControllers;
 
 import runtime.FragmentViewModels;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import review.ClearPostedSetups;
 
@@ -34,7 +34,7 @@ import app.util2.AppUtils;
  * One Function1 class serving three review-screen callbacks. Each call site picks its body through
  * kind, so the values must stay matched to where they are passed.
  */
-public final class ReviewResultLambda extends Lambda implements Function1 {
+public final class ReviewResultLambda extends Lambda<Object> implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final ReviewScreenFragment fragment;

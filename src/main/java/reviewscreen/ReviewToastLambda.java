@@ -2,7 +2,7 @@ package reviewscreen;
 
 import fusion.ui.features.review.ReviewScreenFragment;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import app.util2.AppUtils;
  * Snackbar feedback callbacks. The review content receives one instance of kind 0 and one of kind
  * 1 side by side.
  */
-public final class ReviewToastLambda extends Lambda implements kj.a_2 {
+public final class ReviewToastLambda extends Lambda<Object> implements kj.a_2 {
     // 0 shows the success message, anything else the error message.
     public final int kind;
     public final ReviewScreenFragment fragment;
