@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import work.WorkInfo;
 
@@ -14,7 +14,7 @@ import workstate.WorkStates;
 /**
  * Maps WorkInfo updates to one of three callbacks. Every kind value runs the same logic.
  */
-public final class ApplierStateListener extends Lambda implements OneArgFunction {
+public final class ApplierStateListener extends Lambda<Object> implements OneArgFunction {
 
     public final int kind;
 

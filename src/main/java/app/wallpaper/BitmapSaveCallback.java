@@ -11,7 +11,7 @@ import fusion.shared.util.shared.applier.NormalApplierManager;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import storage.BitmapStorage;
 
@@ -19,7 +19,7 @@ import storage.BitmapStorage;
  * Saves a received bitmap under the fixed name "wall2-to-apply". Both kind values do exactly the
  * same.
  */
-public final class BitmapSaveCallback extends Lambda implements OneArgFunction {
+public final class BitmapSaveCallback extends Lambda<Object> implements OneArgFunction {
 
     public final int kind;
 
