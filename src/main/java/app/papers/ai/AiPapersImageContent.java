@@ -14,7 +14,7 @@ import functions.Func4;
 import graphics.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmutil.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Preconditions;
 
@@ -29,7 +29,7 @@ import ui.UiModifier;
  * Stateless placeholder content for the async image, shared through INSTANCE. super(4) matches the
  * four arguments of invoke.
  */
-public final class AiPapersImageContent extends LambdaBase implements Func4 {
+public final class AiPapersImageContent extends Lambda<Object> implements Func4 {
     public static final AiPapersImageContent INSTANCE = new AiPapersImageContent();
 
     public AiPapersImageContent() {

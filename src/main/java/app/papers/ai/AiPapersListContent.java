@@ -48,7 +48,7 @@ import interaction.ClickableSpec;
 import jvmutil.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import jvmutil.FragmentViewModels;
-import jvmutil.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.LayoutHelpers;
 
@@ -92,7 +92,7 @@ import ui.VerticalAlignment;
 /**
  * One lambda type for every list item and for the main button's label, chosen by itemIndex.
  */
-public final class AiPapersListContent extends LambdaBase implements Func3 {
+public final class AiPapersListContent extends Lambda<Object> implements Func3 {
     public final int itemIndex;
 
     public final CreateAIPapersFragment fragment;

@@ -17,7 +17,7 @@ import iterables.Iterables;
 import java.util.Map;
 import java.util.Random;
 
-import jvmutil.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nb.k1_2;
 
@@ -29,7 +29,7 @@ import papers.ai.create.CreateAiPaperEngineSelectEffect;
  * One click handler for several buttons, chosen by actionKind. Callers use 0 (changelog dialog), 1
  * (snackbar action), 2 (clear prompt) and 3 (random prompt).
  */
-public final class CreateAIPapersClickHandler extends LambdaBase implements Func0, kj.a_2 {
+public final class CreateAIPapersClickHandler extends Lambda<Object> implements Func0, kj.a_2 {
     public final int actionKind;
     public final CreateAIPapersFragment fragment;
 
