@@ -19,8 +19,7 @@ import flow.TransformedFlow;
 
 import flows.FlowExtensions;
 
-import kotlinjvm.PropertyReferenceImpl;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import preferences.DataStoreDelegate;
 
@@ -51,8 +50,7 @@ public final class PreferenceStore {
         // There is a single delegated-property slot. getSettingsStore passes it to the delegate
         // when it resolves the store.
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl dataStoreProperty = new PropertyReferenceImpl(PreferenceStore.class);
-        Reflection.factory.getClass();
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(PreferenceStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         properties[0] = dataStoreProperty;
         $$delegatedProperties = properties;
     }
