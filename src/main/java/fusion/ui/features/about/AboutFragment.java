@@ -24,8 +24,8 @@ import fusion.ui.databinding.FragmentAboutBinding;
 
 import helpers.CommonHelpers;
 
-import jvm.PropertyRef;
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.actions.SwitchLambda;
 
@@ -62,7 +62,7 @@ public final class AboutFragment extends BaseBindingFragment {
 
     static {
         // Property reference handed to the binding delegate
-        PropertyRef bindingProperty = new PropertyRef(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 
@@ -74,7 +74,7 @@ public final class AboutFragment extends BaseBindingFragment {
         final Lazy lazy = LazyDelegates.lazy(LazyMode.NONE, new OwnerLambda(ownerProducer, 11));
 
         // Only wires the suppliers here; the AboutViewModel instance comes from the ViewModelLazy.
-        this.viewModel = CommonHelpers.createViewModelLazy(this, ReflectionHelper.kotlinClass(AboutViewModel.class), new StoreSupplier(lazy, 0), new CreationExtrasSupplier(lazy, 0), new FactorySupplier(this, lazy, 0));
+        this.viewModel = CommonHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new StoreSupplier(lazy, 0), new CreationExtrasSupplier(lazy, 0), new FactorySupplier(this, lazy, 0));
     }
 
     @Override

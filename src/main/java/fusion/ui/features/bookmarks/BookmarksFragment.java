@@ -29,8 +29,8 @@ import fusion.ui.databinding.FragmentBookmarksBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.PropertyRef;
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import mediators.TabLayoutMediator;
 import mediators.TabLayoutOnPageChangeCallback;
@@ -55,7 +55,7 @@ import viewbinding.ViewBindingHelper;
 public final class BookmarksFragment extends BaseBindingFragment {
 
     public final d_2 binding = ViewBindingHelper.viewBinding(this, new BindingFactory(14));
-    public final LazyViewModel viewModel = new LazyViewModel(ReflectionHelper.kotlinClass(BookmarksViewModel.class), new o1_2(2, this));
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(BookmarksViewModel.class), new o1_2(2, this));
     
     public String[] tabsNameArray;
 
@@ -63,7 +63,7 @@ public final class BookmarksFragment extends BaseBindingFragment {
 
     static {
         // Property reference handed to the binding delegate
-        PropertyRef bindingProperty = new PropertyRef(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

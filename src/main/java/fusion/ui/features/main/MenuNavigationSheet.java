@@ -37,7 +37,7 @@ import imageloading.ImageLoaders;
 
 import imaging.ImageRequestBuilder;
 
-import jvm.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import loaders.AppImageLoader;
 
@@ -67,7 +67,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
 
     static {
         // Property reference handed to the binding delegate
-        PropertyRef bindingProperty = new PropertyRef(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

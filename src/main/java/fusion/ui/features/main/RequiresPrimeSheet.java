@@ -21,8 +21,8 @@ import extensions.Preconditions;
 
 import fusion.ui.databinding.RecPrimeSheetBinding;
 
-import jvm.PropertyRef;
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -37,13 +37,13 @@ import sheets.RequiresPrimeViewModel;
 public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
 
     public final d_2 binding = Preconditions.viewBinding(this, RecPrimeSheetBinding.class, 2);
-    public final LazyViewModel viewModel = new LazyViewModel(ReflectionHelper.kotlinClass(RequiresPrimeViewModel.class), new o1_2(4, this));
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(RequiresPrimeViewModel.class), new o1_2(4, this));
 
     public static final KProperty[] bindingProperties;
 
     static {
         // Property reference handed to the binding delegate
-        PropertyRef bindingProperty = new PropertyRef(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

@@ -20,8 +20,8 @@ import extensions.Preconditions;
 
 import fusion.ui.databinding.RecPrimeSheetBinding;
 
-import jvm.PropertyRef;
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -40,13 +40,13 @@ public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
     /**
      * The description shown below is read from the UpscalePaperSheetArgs instance this provides.
      */
-    public final LazyViewModel args = new LazyViewModel(ReflectionHelper.kotlinClass(UpscalePaperSheetArgs.class), new o1_2(5, this));
+    public final LazyViewModel args = new LazyViewModel(Reflection.getOrCreateKotlinClass(UpscalePaperSheetArgs.class), new o1_2(5, this));
 
     public static final KProperty[] bindingProperties;
 
     static {
         // Property reference handed to the binding delegate
-        PropertyRef bindingProperty = new PropertyRef(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 
