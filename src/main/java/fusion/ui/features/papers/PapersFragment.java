@@ -60,8 +60,8 @@ import paperdetail.ViewModelStoreProvider;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinReflection;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import scopes.Preconditions;
 
@@ -91,8 +91,8 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
         super(fusion.royale.R.layout.base_fragment_with_tabs, 3);
         // Both view models are resolved on their first getValue call, so constructing the fragment
         // does no view model work.
-        this.pexelsViewModel = ViewModelLazies.createViewModelLazy(this, KotlinReflection.getKotlinClass(PexelsViewModel.class), new o1_2(7, this), new ViewModelStoreProvider(this, 0), new o1_2(8, this));
-        this.paperViewModel = ViewModelLazies.createViewModelLazy(this, KotlinReflection.getKotlinClass(PaperViewModel.class), new o1_2(9, this), new ViewModelStoreProvider(this, 1), new o1_2(10, this));
+        this.pexelsViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PexelsViewModel.class), new o1_2(7, this), new ViewModelStoreProvider(this, 0), new o1_2(8, this));
+        this.paperViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaperViewModel.class), new o1_2(9, this), new ViewModelStoreProvider(this, 1), new o1_2(10, this));
     }
 
     @Override
@@ -251,9 +251,8 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
     }
 
     static {
-        PropertyReference defaultCaller = new PropertyReference(PapersFragment.class, "binding",
+        PropertyReference1Impl defaultCaller = new PropertyReference1Impl(PapersFragment.class, "binding",
                 "getBinding()Lfusion/ui/databinding/BaseFragmentWithTabsBinding;", 0);
-        KotlinReflection.factory.getClass();
         delegatedProperties = new KProperty[]{defaultCaller};
     }
 }

@@ -21,7 +21,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 import paperdetail.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.ViewModelLazies;
 
@@ -37,7 +37,7 @@ public final class CreateAIPapersFragment extends BaseFragment {
 
     public CreateAIPapersFragment() {
         super(0, 2);
-        this.aiPapersViewModel = ViewModelLazies.createViewModelLazy(this, KotlinReflection.getKotlinClass(CreateAiPapersViewModel.class), new o1_2(11, this), new ViewModelStoreProvider(this, 2), new o1_2(12, this));
+        this.aiPapersViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateAiPapersViewModel.class), new o1_2(11, this), new ViewModelStoreProvider(this, 2), new o1_2(12, this));
     }
 
     /**

@@ -72,8 +72,8 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.FragmentViewModels;
-import runtime.KotlinReflection;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import scopes.Preconditions;
 
@@ -103,7 +103,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
 
     public static final KProperty[] delegatedProperties;
     public final d_2 binding = FragmentBindings.viewBinding(this, new ViewBinders(24));
-    public final ArgsLazy navArgs = new ArgsLazy(KotlinReflection.getKotlinClass(PaperFilterFragmentArgs.class), new o1_2(13, this));
+    public final ArgsLazy navArgs = new ArgsLazy(Reflection.getOrCreateKotlinClass(PaperFilterFragmentArgs.class), new o1_2(13, this));
 
     public ImageLoader imageLoader;
     public FilterApplyLauncher applier;
@@ -129,7 +129,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
         this.inProgress = States.mutableStateOf(Boolean.TRUE);
         // The store, creation extras and factory all come from one owner, which is built on first
         // use only.
-        this.paperFilterViewModel = ViewModelLazies.createViewModelLazy(this, KotlinReflection.getKotlinClass(PaperFilterViewModel.class), new StoreSupplier(defaultExtras, 2), new CreationExtrasSupplier(defaultExtras, 2), new FactorySupplier(this, defaultExtras, 2));
+        this.paperFilterViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaperFilterViewModel.class), new StoreSupplier(defaultExtras, 2), new CreationExtrasSupplier(defaultExtras, 2), new FactorySupplier(this, defaultExtras, 2));
     }
 
     /**
@@ -535,9 +535,8 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
 
     static {
         // Runs before any instance exists, so getBinding always finds the property at index 0.
-        PropertyReference defaultCaller = new PropertyReference(PaperFilterFragment.class, "binding",
+        PropertyReference1Impl defaultCaller = new PropertyReference1Impl(PaperFilterFragment.class, "binding",
                 "getBinding()Lfusion/ui/databinding/FragmentPaperFilterBinding;", 0);
-        KotlinReflection.factory.getClass();
         delegatedProperties = new KProperty[]{defaultCaller};
     }
 }
