@@ -21,7 +21,7 @@ import app.result.LoadingResult;
 import app.result.ResultState;
 import app.result.ReviewSuccess;
 
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -58,7 +58,7 @@ public final class AboutCreditsCollector extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.latestState;
         boolean isLoading = resultState instanceof LoadingResult;
         AboutViewModel aboutViewModel = this.viewModel;
