@@ -178,12 +178,12 @@ public final class SingletonProvider implements ri.a_2 {
         Application application = y3.c_2.a(singletonComponent.appContextModule);
         z5.f_2 builder = new z5.f_2(application);
         app.setup.AppCacheFactory memoryCacheFactory = new app.setup.AppCacheFactory(application, 0);
-        builder.c = new xi.m_2(memoryCacheFactory);
+        builder.c = kotlin.LazyKt.lazy(memoryCacheFactory);
         // Called between setting the first and second cache factories; builder.a() then assembles
         // the result from both.
         builder.b();
         app.setup.AppCacheFactory diskCacheFactory = new app.setup.AppCacheFactory(application, 1);
-        builder.d = new xi.m_2(diskCacheFactory);
+        builder.d = kotlin.LazyKt.lazy(diskCacheFactory);
         return builder.a();
       }
 
