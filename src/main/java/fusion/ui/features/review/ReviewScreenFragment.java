@@ -64,7 +64,7 @@ public final class ReviewScreenFragment extends BaseLayoutFragment {
         super(R.layout.base_toolbar_fragment, 7);
         this.bindingDelegate = i0_2.w0(this, BaseToolbarFragmentBinding.class, 1);
         // One owner lazy is shared by the store, extras and factory producers.
-        Lazy ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(17, this), 15));
+        Lazy ownerLazy = k1_2.Z(kotlin.LazyThreadSafetyMode.NONE, new b0.g_2(new o1_2(17, this), 15));
         this.viewModel$delegate = wj.a0_2.w(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewStatusViewModel.class), new StoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new FactorySupplier(this, ownerLazy, 4));
     }
 

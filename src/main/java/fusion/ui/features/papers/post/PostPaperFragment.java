@@ -90,7 +90,7 @@ public final class PostPaperFragment extends BaseLayoutFragment {
         // possible as well as "#73".
         this.randomId = "#" + new SecureRandom().nextInt();
         // One owner lazy is shared by the store, extras and factory producers.
-        Lazy ownerLazy = k1_2.Z(xi.g_2.NONE, new b0.g_2(new o1_2(16, this), 14));
+        Lazy ownerLazy = k1_2.Z(kotlin.LazyThreadSafetyMode.NONE, new b0.g_2(new o1_2(16, this), 14));
         viewModel = wj.a0_2.w(this, Reflection.getOrCreateKotlinClass(PostPaperViewModel.class), new StoreSupplier(ownerLazy, 3), new CreationExtrasSupplier(ownerLazy, 3), new FactorySupplier(this, ownerLazy, 3));
     }
 
