@@ -74,25 +74,25 @@ public final class PaperDetailCallback extends kotlin.jvm.internal.Lambda<Object
         switch (this.kind) {
             case 0:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleStep();
-                return xi.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import fusion.royale.R;
 import fusion.shared.features.papers.PaperViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import papers.Paper;
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens a clicked paper. Any other kind handles a changed query string.
@@ -79,13 +79,13 @@ public final class QueryChangeCallback extends kotlin.jvm.internal.Lambda<Object
                     pairs[0] = new kotlin.Pair("PAPER_ID", paperId);
                     AppUtils.navigateSafely(paperFragment, actionPapersFragmentToPaperDetailFragment, lj.j_2.u(pairs), false, 4);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onQueryChanged((String) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 onQueryChanged((String) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

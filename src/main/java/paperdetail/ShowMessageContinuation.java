@@ -31,7 +31,7 @@ public final class ShowMessageContinuation extends dj.h_2 implements kj.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowMessageContinuation showMessageContinuation = (ShowMessageContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so running it directly completes the work before invoke
         // returns.
         showMessageContinuation.invokeSuspend(unit);
@@ -45,6 +45,6 @@ public final class ShowMessageContinuation extends dj.h_2 implements kj.f_2 {
         PaperDetailFragment paperDetailFragment = this.fragment;
         AppUtils.showSnackbarMessage(paperDetailFragment, this.message, 0, new PaperDetailLambda(10, paperDetailFragment), 6);
 
-        return xi.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.bookmark.BookmarkState;
 import app.util2.AppUtils;
 
 import kotlin.Pair;
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a paper click by navigating to the detail screen. Any other kind takes a
@@ -38,7 +38,7 @@ public final class BookmarkClickCallback extends Lambda<Object> implements d_2 {
 
   @Override
   public final Object invoke(Object p) {
-    kotlin.Unit object = x_2.a;
+    kotlin.Unit object = Unit.INSTANCE;
     int kind = this.kind;
     BaseSearchFragment fragment = this.fragment;
     switch (kind) {

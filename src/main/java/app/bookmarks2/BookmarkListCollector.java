@@ -22,7 +22,7 @@ import pexels.PexelsEntity;
 import pexels.OnTriggerEventSuspendLambda;
 import pexels.VerifyExistenceEvent;
 
-import xi.x_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class BookmarkListCollector extends h_2 implements f_2 {
 
   @Override
   public final Object invoke(Object p, Object p1) {
-    return ((BookmarkListCollector) create((List) p, (Continuation) p1)).invokeSuspend(x_2.a);
+    return ((BookmarkListCollector) create((List) p, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class BookmarkListCollector extends h_2 implements f_2 {
 
     List items = (List) this.items;
 
-    kotlin.Unit object = x_2.a;
+    kotlin.Unit object = Unit.INSTANCE;
     // A null list returns early and leaves the adapter and views untouched.
     if (items == null) return object;
     Iterator iterator = items.iterator();

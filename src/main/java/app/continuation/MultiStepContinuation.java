@@ -473,7 +473,7 @@ implements kj.a_2 {
 
     @Override
     public final Object l() {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.state) {

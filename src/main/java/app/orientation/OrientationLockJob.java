@@ -14,7 +14,7 @@ import kj.f_2;
 
 import ui.diff.ThemeMode;
 
-import xi.x_2;
+import kotlin.Unit;
 
 public final class OrientationLockJob extends h_2 implements f_2 {
 
@@ -34,7 +34,7 @@ public final class OrientationLockJob extends h_2 implements f_2 {
   @Override
   public final Object invoke(Object first, Object second) {
     OrientationLockJob job = (OrientationLockJob) this.create((ThemeMode) first, (Continuation) second);
-    kotlin.Unit unit = x_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     // invokeSuspend has no suspension point, so its result is dropped and unit is always returned
     job.invokeSuspend(unit);
     return unit;
@@ -59,6 +59,6 @@ public final class OrientationLockJob extends h_2 implements f_2 {
         break;
     }
 
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -130,7 +130,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 compose((i0.i_2) p1, ((Number) p2).intValue());
                 break;
         }
-        return xi.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Each branch skips its content when the composer reports nothing changed.

@@ -15,7 +15,7 @@ public final class ContinuationQueue {
         if (last >= 0) {
             int index = 0;
             while (true) {
-                ((PendingRequest) list.a[index]).continuation.resumeWith(xi.x_2.a);
+                ((PendingRequest) list.a[index]).continuation.resumeWith(kotlin.Unit.INSTANCE);
                 if (index == last) {
                     break;
                 } else {

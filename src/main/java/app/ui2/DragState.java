@@ -27,6 +27,6 @@ public final class DragState implements DraggableTarget, DragByScope {
         Object result = ((ScrollLogic) this.stateHolder.getValue()).scrollableState.a(priority, new DragBlockRunner(this, block, null), continuation);
         // The suspended marker is passed back unchanged so the caller suspends; any other result
         // collapses to unit.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : xi.x_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
 
     @Override
     public final Object H(Object p1, Object p2, Object p3) {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
@@ -49,7 +49,7 @@ public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
     }
 
     public final kotlin.Unit runNoOp(kotlin.coroutines.Continuation completion) {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 new NoOpPointerLambda(0, completion).invokeSuspend(unit);
@@ -63,7 +63,7 @@ public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
     // Every variant only rethrows a failed result and does nothing else.
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

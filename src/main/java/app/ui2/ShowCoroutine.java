@@ -13,7 +13,7 @@ public final class ShowCoroutine extends dj.h_2 implements kj.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ShowCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xi.x_2.a);
+        return ((ShowCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ShowCoroutine extends dj.h_2 implements kj.f_2 {
         // true.
         pressState.shown = true;
         pressState.gate.b(null);
-        return xi.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda<Object> implem
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = true;
         int kind = this.kind;
         boolean flag = this.flag;

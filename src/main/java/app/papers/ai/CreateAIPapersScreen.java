@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import papers.ai.create.CreateAiPaperState;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Two-argument screen content. Kind 1 wraps a kind 0 instance inside i7.b_2.a, and kind 0 builds
@@ -35,7 +35,7 @@ public final class CreateAIPapersScreen extends Lambda<Object> implements kj.f_2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderScreen((i0.i_2) p1, ((Number) p2).intValue());

@@ -18,7 +18,7 @@ import papers.ai.create.GeneratePaperCoroutine;
 import model.Engine;
 
 import kotlin.Pair;
-import xi.x_2;
+import kotlin.Unit;
 
 import yi.r_2;
 
@@ -40,7 +40,7 @@ public final class PaperActionHandler extends Lambda<Object> implements a_2 {
 
     @Override
     public final Object l() {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 runAction();

@@ -17,7 +17,7 @@ import ug.PaperFilterCallback;
 
 import gallery.ModelOption;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour is chosen by kind. target and arg are cast differently for
@@ -54,7 +54,7 @@ public final class PaperActionLambda extends Lambda<Object> implements kj.d_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Boolean) p1).booleanValue();

@@ -30,7 +30,7 @@ public final class PaperListContent extends Lambda<Object> implements kj.d_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 populateList((x_2) p1);

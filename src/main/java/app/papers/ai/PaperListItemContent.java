@@ -14,7 +14,7 @@ import papers.ai.create.CreateAiPaperState;
 import model.Engine;
 import gallery.ModelOption;
 
-import xi.x_2;
+import kotlin.Unit;
 
 import z0.q_2;
 
@@ -39,7 +39,7 @@ public final class PaperListItemContent extends kotlin.jvm.internal.Lambda<Objec
 
     @Override
     public final Object i0(Object p1, Object p2, Object p3, Object p4) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((w.c_2) p1, ((Number) p2).intValue(), (i0.i_2) p3, ((Number) p4).intValue());

@@ -39,6 +39,6 @@ public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda<Obje
 
         wj.a0_2.a(targetState, modifier, enter, alignment, label, exit, sizeTransform, composerImpl, updatedFlags, changedBits);
 
-        return xi.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit result = xi.x_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (type) {
             case 0:

@@ -47,7 +47,7 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda<Object> 
      */
     @Override
     public final Object H(Object first, Object second, Object third) {
-        kotlin.Unit result = xi.x_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -84,7 +84,7 @@ public final class PlaceLambda extends kotlin.jvm.internal.Lambda<Object> implem
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = xi.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (type) {
             case 0:

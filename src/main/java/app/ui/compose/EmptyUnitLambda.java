@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
- * Stateless zero-argument callback that always returns x_2.a; reuse INSTANCE.
+ * Stateless zero-argument callback that always returns Unit.INSTANCE; reuse INSTANCE.
  */
 public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
    public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
@@ -14,6 +14,6 @@ public final class EmptyUnitLambda extends kotlin.jvm.internal.Lambda<Object> im
 
    @Override
    public final Object l() {
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import fusion.royale.R;
 import i0.Composer;
 import i0.ComposerImpl;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws an eye icon and any other kind an edit icon, with the same padding, size and tint.
@@ -68,7 +68,7 @@ public final class IconButtonContent extends kotlin.jvm.internal.Lambda<Object> 
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Both arms make the same call; renderIcon picks the icon from kind.
       switch (this.kind) {
          case 0:

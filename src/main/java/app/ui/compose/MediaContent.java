@@ -4,7 +4,7 @@ import i0.Composer;
 
 import l5.i0_2;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Calls i0_2.d with the stored values, kept in the order of its parameters.
@@ -37,6 +37,6 @@ public final class MediaContent extends kotlin.jvm.internal.Lambda<Object> imple
       ((Number)p2).intValue();
       // flags gets bit 0 set before t5.f_2.g1; flagsSecond is passed without conversion.
       i0_2.d(this.modifier, this.containerColor, this.contentColor, this.onClick, this.enabled, this.content, composer, t5.f_2.g1(this.flags | 1), this.flagsSecond);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ import app.actions.l0_2;
 
 import wj.a0_2;
 
-import xi.x_2;
+import kotlin.Unit;
 
 import z0.q_2;
 
@@ -251,7 +251,7 @@ public final class StatusLabelContent extends kotlin.jvm.internal.Lambda<Object>
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Both arms make the same call; renderStatus switches on kind again.
       switch (this.kind) {
          case 0:

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import xi.x_2;
+import kotlin.Unit;
 
 public final class StringUnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
    public static final StringUnitLambda INSTANCE = new StringUnitLambda();
@@ -13,6 +13,6 @@ public final class StringUnitLambda extends kotlin.jvm.internal.Lambda<Object> i
    public final Object invoke(Object it) {
       // The argument is cast to String, so a non-string value throws ClassCastException.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String)it, "it");
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument callback that does nothing and returns x_2.a; reuse INSTANCE.
+ * Zero-argument callback that does nothing and returns Unit.INSTANCE; reuse INSTANCE.
  */
 public final class UnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.a_2 {
    public static final UnitLambda INSTANCE = new UnitLambda();
@@ -14,6 +14,6 @@ public final class UnitLambda extends kotlin.jvm.internal.Lambda<Object> impleme
 
    @Override
    public final Object l() {
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

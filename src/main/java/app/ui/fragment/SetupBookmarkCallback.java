@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
-import xi.x_2;
+import kotlin.Unit;
 
 public final class SetupBookmarkCallback extends Lambda<Object> implements kj.d_2 {
 
@@ -33,7 +33,7 @@ public final class SetupBookmarkCallback extends Lambda<Object> implements kj.d_
 
   @Override
   public final Object invoke(Object argument) {
-    kotlin.Unit unit = x_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     BaseSearchFragment target = this.fragment;
     switch (this.callbackType) {
       case 0:

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import nb.k1_2;
 
-import xi.x_2;
+import kotlin.Unit;
 
 public final class SetupBookmarkListCollector extends h_2 implements f_2 {
 
@@ -46,7 +46,7 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
   @Override
   public final Object invoke(Object first, Object second) {
     // each invoke runs on a fresh collector that carries only the fragment and the new list
-    return ((SetupBookmarkListCollector) this.create((List) first, (Continuation) second)).invokeSuspend(x_2.a);
+    return ((SetupBookmarkListCollector) this.create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
     List setupList = (List) this.setups;
     // a null list launches no checks and leaves the adapter and views unchanged
     if (setupList == null) {
-      return x_2.a;
+      return Unit.INSTANCE;
     } else {
       Iterator iterator = setupList.iterator();
 
@@ -94,7 +94,7 @@ public final class SetupBookmarkListCollector extends h_2 implements f_2 {
       }
 
       view.setVisibility(visibility);
-      return x_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

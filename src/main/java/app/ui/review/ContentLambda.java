@@ -5,7 +5,7 @@ import i0.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Holds eleven arguments and two flag words for one deferred call to
@@ -50,5 +50,5 @@ public final class ContentLambda extends Lambda<Object> implements kj.f_2 {
         // The first flag word always gets its lowest bit set after t5.f_2.g1, so a result of 4
         // becomes 5; the second word is passed exactly as g1 returns it.
         delegate.renderElevenArgs(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, nc, t5.f_2.g1(flags) | 1, t5.f_2.g1(flags2));
-        return x_2.a; }
+        return Unit.INSTANCE; }
 }

@@ -47,7 +47,7 @@ import app.actions.l0_2;
 import app.actions.p_2;
 import app.actions.v_2;
 
-import xi.x_2;
+import kotlin.Unit;
 
 import z0.q_2;
 
@@ -535,7 +535,7 @@ public final class ReviewCardContent extends Lambda<Object> implements kj.f_2 {
 
         /**
          * Both branches do the same thing: render with o cast to i_2 and o2 read as an int, then
-         * return x_2.a. o2 must be a Number.
+         * return Unit.INSTANCE. o2 must be a Number.
          */
         @Override
         public Object invoke(Object o, Object o2) {
@@ -543,11 +543,11 @@ public final class ReviewCardContent extends Lambda<Object> implements kj.f_2 {
             switch (this.kind) {
                 case 0:
                     this.render((i_2)o, ((Number)o2).intValue());
-                    result = x_2.a;
+                    result = Unit.INSTANCE;
                     break;
                 default:
                     this.render((i_2)o, ((Number)o2).intValue());
-                    result = x_2.a;
+                    result = Unit.INSTANCE;
             }
             return result;
         }

@@ -9,7 +9,7 @@ import nb.k1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Hands the selected engine index to the preference store by launching EngineSelectCoroutine.
@@ -31,7 +31,7 @@ public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kj.
         PreferenceStore settingsPaperViewModel = this.viewModel.settingsDataStore.store;
         // Launched in the store's own scope rather than the view model's, and not awaited.
         k1_2.X(settingsPaperViewModel.scope, null, 0, new EngineSelectCoroutine(settingsPaperViewModel, this.index, null), 3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kj.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperEngineSelectEffect)this.create((CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperEngineSelectEffect)this.create((CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import app.result.LoadingResult;
 import app.result.ResultState;
 import app.result.ReviewSuccess;
 
-import xi.x_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,7 +30,7 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t5.f_2.c1(obj);
         ResultState resultState = (ResultState) this.result;
@@ -93,6 +93,6 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperEnginesCollector) create((ResultState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperEnginesCollector) create((ResultState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import nb.k1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * One-shot effect that launches CreateAiPaperEnginesLoader in the view model's scope and returns
@@ -27,7 +27,7 @@ public final class CreateAiPaperEnginesLoadEffect extends dj.h_2 implements kj.f
         CreateAiPapersViewModel model = this.viewModel;
         // Starts loading the engines in the view model's scope
         k1_2.X(lb.h_2.g0(model), null, 0, new CreateAiPaperEnginesLoader(model, null), 3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class CreateAiPaperEnginesLoadEffect extends dj.h_2 implements kj.f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperEnginesLoadEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperEnginesLoadEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

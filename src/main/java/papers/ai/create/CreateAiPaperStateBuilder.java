@@ -2,7 +2,7 @@ package papers.ai.create;
 
 import java.util.List;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * Combines thirteen input values into one CreateAiPaperState.
@@ -72,6 +72,6 @@ public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
         createAiPaperStateBuilder.engines = (List)engineList;
         createAiPaperStateBuilder.isStylesLoading = (Boolean)stylesLoading;
         createAiPaperStateBuilder.isEnginesLoading = (Boolean)enginesLoading;
-        return createAiPaperStateBuilder.invokeSuspend(x_2.a);
+        return createAiPaperStateBuilder.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import nb.k1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xi.x_2;
+import kotlin.Unit;
 
 /**
  * One-shot effect that launches CreateAiPaperStylesLoader in the view model's scope and returns
@@ -27,7 +27,7 @@ public final class CreateAiPaperStylesLoadEffect extends dj.h_2 implements kj.f_
         CreateAiPapersViewModel model = this.viewModel;
         // Starts loading the styles in the view model's scope
         k1_2.X(lb.h_2.g0(model), null, 0, new CreateAiPaperStylesLoader(model, null), 3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class CreateAiPaperStylesLoadEffect extends dj.h_2 implements kj.f_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateAiPaperStylesLoadEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x_2.a);
+        return ((CreateAiPaperStylesLoadEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
