@@ -34,7 +34,7 @@ import app.setup4.SetupRepositoryFull;
 
 import sync.SetupRepository;
 
-import yi.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.y0_2;
@@ -61,7 +61,7 @@ public final class SetupViewModel extends SearchableViewModel {
     public final p1_2 isLoading;
 
     public final MutableStateFlow refreshSignal =
-            ue.a_2.h(t_2.a);
+            ue.a_2.h(CollectionsKt.emptyList());
 
     public final y0_2 refreshFlow =
             new y0_2(refreshSignal);

@@ -40,7 +40,7 @@ import nh.z3_2;
 
 import settings.SettingsDataStore;
 
-import yi.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.flow3.u_2;
 import app.flow3.y0_2;
@@ -118,8 +118,8 @@ public final class CreateAiPapersViewModel extends ViewModel {
         MappedFlow coinsFlow = new MappedFlow(coinsCaught, 6);
 
         this.prompt = ue.a_2.h("");
-        this.styleList = ue.a_2.h(t_2.a);
-        this.selectedStyles = ue.a_2.h(t_2.a);
+        this.styleList = ue.a_2.h(CollectionsKt.emptyList());
+        this.selectedStyles = ue.a_2.h(CollectionsKt.emptyList());
         this.negativePrompt = ue.a_2.h("");
         this.enableSafety = ue.a_2.h(true);
         this.enableUpscale = ue.a_2.h(true);
@@ -165,11 +165,11 @@ public final class CreateAiPapersViewModel extends ViewModel {
                 z3_2.c(5000L, 2),
                 new CreateAiPaperState(
                         null, 0, 0, null,
-                        false, t_2.a, "Painting",
+                        false, CollectionsKt.emptyList(), "Painting",
                         "",
                         "Stable Diffusion v2.0 (Beta)",
                         false,
-                        t_2.a,
+                        CollectionsKt.emptyList(),
                         true
                 )
         );

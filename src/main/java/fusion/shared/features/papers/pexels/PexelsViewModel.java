@@ -48,7 +48,6 @@ import pexelsui.SuggestionFilter;
 import pj.c_2;
 import pj.d_2;
 
-import yi.t_2;
 
 import app.flow3.u_2;
 import app.flow3.y0_2;
@@ -101,7 +100,7 @@ public final class PexelsViewModel extends PaperListViewModel {
         this.pexelsBookmarkUsecase = pexelsBookmarkUsecase;
         this.logger = logger;
 
-        this.queryState = ue.a_2.h(t_2.a);
+        this.queryState = ue.a_2.h(CollectionsKt.emptyList());
         this.queryFlow = new y0_2(this.queryState);
         this.isLoadingState = z0_2.G(false);
 
