@@ -730,8 +730,8 @@ implements kj.a_2 {
                         t5.f_2.O(map, descriptor, elementName, index);
                     }
                 }
-                // An empty result returns yi.u_2.a in place of the freshly allocated map.
-                return map.isEmpty() ? yi.u_2.a : map;
+                // An empty result returns emptyMap() in place of the freshly allocated map.
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
             default: {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) firstValue;

@@ -207,7 +207,7 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda<Object> 
      * other kind needs captured to be a u1_2 and rebuilds the constraints from its f value.
      */
     public final m1.k0_2 measure(m1.m0_2 scope, m1.i0_2 itemContent, long constraints) {
-        java.util.Map result = yi.u_2.a;
+        java.util.Map result = kotlin.collections.MapsKt.emptyMap();
 
         switch (kind) {
             case 0:
