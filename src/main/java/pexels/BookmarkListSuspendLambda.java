@@ -58,7 +58,7 @@ public final class BookmarkListSuspendLambda extends SuspendLambda implements Fu
         Unit unit = Unit.INSTANCE;
         if (records != null) {
             Iterable iterable = records;
-            int size = yi.n_2.D0(iterable, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             // Collects one Unit per posted record. The method returns Unit either way.
             ArrayList list = new ArrayList<>(size);
 
