@@ -20,7 +20,7 @@ import model.Engine;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import yi.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * No-argument action for the create screen. Kind 0 sets the model, kind 1 starts generation, and
@@ -62,7 +62,7 @@ public final class PaperActionHandler extends Lambda<Object> implements a_2 {
         switch (kind) {
             case 0:
                 CreateAiPapersViewModel model = CreateAIPapersFragment.getViewModel(fragment);
-                Engine engine = (Engine) r_2.O0(state.engines);
+                Engine engine = (Engine) CollectionsKt.firstOrNull(state.engines);
                 // If there is no engine, or the engine has no name, the model falls back to this
                 // fixed name.
                 if (engine == null || (path = engine.title) == null) {

@@ -64,7 +64,7 @@ public final class CreateAiPaperEnginesCollector extends dj.h_2 implements kj.f_
                 CreateAiPapersViewModel createAiPapersViewModel = this.viewModel;
                 // The engine comes from O0 on the list. When that engine or its name is null, the
                 // fixed fallback name is passed to setModel.
-                Engine engine = (Engine) yi.r_2.O0(list);
+                Engine engine = (Engine) kotlin.collections.CollectionsKt.firstOrNull(list);
                 String engineName = engine != null ? engine.title : null;
                 if (engineName == null) {
                     engineName = "Stable Diffusion v2.1";
