@@ -45,9 +45,6 @@ import pexelsui.PexelsCategoriesCollector;
 import pexels.SetQuerySuspendLambda;
 import pexelsui.SuggestionFilter;
 
-import pj.c_2;
-import pj.d_2;
-
 
 import app.flow3.u_2;
 import app.flow3.y0_2;
@@ -104,12 +101,12 @@ public final class PexelsViewModel extends PaperListViewModel {
         this.queryFlow = new y0_2(this.queryState);
         this.isLoadingState = z0_2.G(false);
 
-        c_2 Random = d_2.a;
+        kotlin.random.Random Random = kotlin.random.Random.Default;
         // Pick a random entry's name as the initial query, falling back to a fixed term
         Collection<PexelsCategory> collection = (Collection<PexelsCategory>) this.queryState.getValue();
         // An empty collection gives null here, so the fixed term list is used instead of indexing
         // into an empty collection.
-        PexelsCategory random = collection.isEmpty() ? null : CollectionsKt.elementAt(collection, Random.d(collection.size()));
+        PexelsCategory random = collection.isEmpty() ? null : CollectionsKt.elementAt(collection, Random.nextInt(collection.size()));
 
         String initialQuery;
         // A picked category whose name is null also falls back to the fixed terms.
@@ -127,7 +124,7 @@ public final class PexelsViewModel extends PaperListViewModel {
             if (fallback.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
-            initialQuery = (String) CollectionsKt.elementAt(fallback, Random.d(fallback.size()));
+            initialQuery = (String) CollectionsKt.elementAt(fallback, Random.nextInt(fallback.size()));
         }
         // The field is final, so it keeps this first pick even after queryLiveData changes.
         this.currentQuery = initialQuery;
