@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Reacts to the enabled flag. False disables sending and the paper card and shows the limit
  * dialog. True dismisses any stored limit dialog and re-enables both.
  */
-public final class PostPaperEnabledCoroutine extends SuspendLambdaBase implements kj.Function2 {
+public final class PostPaperEnabledCoroutine extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final PostPaperFragment fragment;
 
