@@ -1,10 +1,10 @@
 package app.ui.review;
 
-import kj.i_2;
-import kj.j_2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Adds no members; it only joins the seven listed supertypes.
  */
-public interface ReviewScreenContent extends kj.f_2, kj.g_2, kj.h_2, i_2, j_2, kj.c_2, kotlin.Function<Object> {
+public interface ReviewScreenContent extends kj.f_2, kj.g_2, kj.h_2, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, kj.c_2, kotlin.Function<Object> {
 }
