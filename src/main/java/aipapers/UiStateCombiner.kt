@@ -11,7 +11,7 @@ import papers.ai.create.CreateAiPaperStateBuilder
  */
 class UiStateCombiner(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Array<Any?>) -> Any? {
 
-    override suspend fun invoke(values: Array<Any?>): Any? = CreateAiPaperStateBuilder(null).B(
+    override suspend fun invoke(values: Array<Any?>): Any? = CreateAiPaperStateBuilder(null).invoke(
         values[0], values[1], values[2], values[3], values[4], values[5], values[6],
         values[7], values[8], values[9], values[10], values[11], values[12], null
     )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Combines thirteen input values into one CreateAiPaperState.
  */
-public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
+public final class CreateAiPaperStateBuilder extends dj.h_2 implements kotlin.jvm.functions.Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public String message;
     public int currentCoins;
     public int currentNFSWLimit;
@@ -46,7 +46,7 @@ public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
     }
 
     public CreateAiPaperStateBuilder(kotlin.coroutines.Continuation continuation) {
-        // 14 counts the thirteen inputs plus the continuation that comes last in B.
+        // 14 counts the thirteen inputs plus the continuation that comes last in invoke.
         super(14, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class CreateAiPaperStateBuilder extends dj.h_2 implements kj.c_2 {
      * merged one. Unboxing throws if a numeric or boolean input is null.
      */
     @Override
-    public final Object B(Object message, Object coins, Object nsfwLimit, Object imageUrl, Object loading, Object styleList, Object secondaryPrompt, Object prompt, Object engine, Object upscale, Object engineList, Object stylesLoading, Object enginesLoading, Object continuationArg) {
+    public final Object invoke(Object message, Object coins, Object nsfwLimit, Object imageUrl, Object loading, Object styleList, Object secondaryPrompt, Object prompt, Object engine, Object upscale, Object engineList, Object stylesLoading, Object enginesLoading, Object continuationArg) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         // Each call fills a new builder, so separate combines never share these fields.
         CreateAiPaperStateBuilder createAiPaperStateBuilder = new CreateAiPaperStateBuilder(continuation);
