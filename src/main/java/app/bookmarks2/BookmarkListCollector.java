@@ -11,7 +11,7 @@ import dj.h_2;
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
-import kj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Coroutine body run for each emitted bookmark list.
  */
-public final class BookmarkListCollector extends h_2 implements f_2 {
+public final class BookmarkListCollector extends h_2 implements Function2<Object, Object, Object> {
   public Object items;
   public final PexelsBookmarksFragment fragment;
 

@@ -10,13 +10,13 @@ import dj.h_2;
 
 import e.w_2;
 
-import kj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.diff.ThemeMode;
 
 import kotlin.Unit;
 
-public final class OrientationLockJob extends h_2 implements f_2 {
+public final class OrientationLockJob extends h_2 implements Function2<Object, Object, Object> {
 
   public Object mode;
 

@@ -18,7 +18,7 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import kj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import nb.k1_2;
 
 import kotlin.Unit;
 
-public final class SetupBookmarkListCollector extends h_2 implements f_2 {
+public final class SetupBookmarkListCollector extends h_2 implements Function2<Object, Object, Object> {
 
   public Object setups;
   public final SetupBookmarkFragment fragment;
