@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the captured colour lambda.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ColorCallback extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class ColorCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private final Function1 target;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * "returnSnackbar" and dialog callbacks of the app's helpers. A, B, C and D ignore their argument.
  * Kind 26 is the settings screen's view binder (BaseToolbarFragmentBinding::bind, see ViewBinders).
  */
-public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2, ItemTransform {
+public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object>, ItemTransform {
     public static final f_2 A = new f_2(0);
     public static final f_2 B = new f_2(1);
     public static final f_2 C = new f_2(2);

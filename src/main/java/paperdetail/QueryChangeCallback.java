@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Kind 0 opens a clicked paper. Any other kind handles a changed query string.
  */
-public final class QueryChangeCallback extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class QueryChangeCallback extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final PaperFragment fragment;
     public final int kind;

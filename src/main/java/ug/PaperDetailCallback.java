@@ -6,7 +6,7 @@ import fusion.ui.features.papers.filter.PaperFilterFragment;
 import ga.BaseTransientBottomBar;
 import ga.Snackbar;
 
-import kj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ import app.util2.AppUtils;
  * No-argument callback. Kinds 0 and 1 pass result to the filter fragment. Any other kind treats
  * host as a PaperDetailFragment.
  */
-public final class PaperDetailCallback extends Lambda<Object> implements Function0 {
+public final class PaperDetailCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final int result;
     public final FragmentHost host;

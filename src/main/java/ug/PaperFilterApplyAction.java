@@ -13,7 +13,7 @@ import gg.Logger2;
 import java.util.Collection;
 import java.util.List;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 filter a Bitmap and apply it. Kind 2, set by the collection constructor, inserts
  * the collection into a list and returns addAll's Boolean instead of Unit.
  */
-public final class PaperFilterApplyAction extends Lambda<Object> implements Function1 {
+public final class PaperFilterApplyAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int index;
     public final Object subject;

@@ -16,7 +16,7 @@ import gg.Logger2;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ import images.ImageLoader;
  * 5 a Number, 6 a Bitmap and 7 a FilterDefinition. Any other kind takes a FilterItem. An argument
  * of the wrong type makes the cast throw.
  */
-public final class PaperFilterCallback extends Lambda<Object> implements Function1 {
+public final class PaperFilterCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final PaperFilterFragment fragment;
 

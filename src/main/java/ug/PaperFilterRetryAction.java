@@ -2,7 +2,7 @@ package ug;
 
 import fusion.ui.features.papers.filter.PaperFilterFragment;
 
-import kj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import app.util2.AppUtils;
  * Shows a "Please Wait..." snackbar. Kind 0 hands it to PaperFilterCallback kind 1 and any other
  * kind to kind 2. Both store the snackbar on the fragment.
  */
-public final class PaperFilterRetryAction extends Lambda<Object> implements Function0 {
+public final class PaperFilterRetryAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PaperFilterFragment fragment;
 

@@ -7,9 +7,9 @@ import app.content.fragments.BaseSearchFragment;
 
 import e4.a_2;
 
-import kj.d_2;
 
 import lj.j_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * kind 0 handles a paper click by navigating to the detail screen. Any other kind takes a
  * BookmarkState and drives the refresh indicator.
  */
-public final class BookmarkClickCallback extends Lambda<Object> implements d_2 {
+public final class BookmarkClickCallback extends Lambda<Object> implements Function1<Object, Object> {
   public final int kind;
   public final PexelsBookmarksFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Variant 0 stores the dialog it receives as fragment.limitDialog. Every other variant stores the
  * received Snackbar as fragment.snackbar.
  */
-public final class PostPaperLambda extends Lambda<Object> implements kj.Function1 {
+public final class PostPaperLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final PostPaperFragment fragment;
 

@@ -20,7 +20,7 @@ import java.util.Map;
  * One two-argument lambda class shared by many call sites; `kind` decides how `first`, `second`
  * and both arguments are cast, so each kind must be built with its matching pair of objects.
  */
-public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -22,7 +22,7 @@ import fusion.ui.features.setups.post.PostSetupFragment;
  * One-argument lambda: kind 0 handles pointer drags, and any other kind applies a PostPaperState
  * to the post-setup screen.
  */
-public final class StateLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class StateLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

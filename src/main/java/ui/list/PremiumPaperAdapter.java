@@ -17,7 +17,6 @@ import fusion.ui.databinding.RecPaperBinding;
 
 import images.PaperEvent;
 
-import kj.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Two-argument screen content. Kind 1 wraps a kind 0 instance inside i7.b_2.a, and kind 0 builds
  * the screen from the view model's state.
  */
-public final class CreateAIPapersScreen extends Lambda<Object> implements kj.f_2 {
+public final class CreateAIPapersScreen extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final CreateAIPapersFragment fragment;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * One-argument callback whose behaviour is chosen by kind. target and arg are cast differently for
  * each kind, so a mismatched pair fails with ClassCastException only when the callback runs.
  */
-public final class PaperActionLambda extends Lambda<Object> implements kj.d_2 {
+public final class PaperActionLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object arg;

@@ -16,7 +16,7 @@ import app.lazylist.x_2;
  * Fills a lazy list. Kind 0 lists styles, kind 1 lists engines, and any other kind builds the full
  * screen column.
  */
-public final class PaperListContent extends Lambda<Object> implements kj.d_2 {
+public final class PaperListContent extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final CreateAiPaperState state;
     public final CreateAIPapersFragment fragment;

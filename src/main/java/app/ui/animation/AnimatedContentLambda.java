@@ -4,7 +4,7 @@ package app.ui.animation;
  * Two-argument function object. It calls wj.a0_2.a again with every captured argument. The changed
  * argument is read and then ignored.
  */
-public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
+public final class AnimatedContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object targetState;
     public final u0.m_2 modifier;
     public final kotlin.jvm.functions.Function1 enter;

@@ -4,7 +4,7 @@ package app.ui.animation;
  * Type 0 returns kotlin.jvm.internal.Intrinsics.areEqual(arg, value). Other types require a Number argument, read it, discard it
  * and return value, so a non-Number throws ClassCastException.
  */
-public final class ConstantLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class ConstantLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int type;
     public final Object value;

@@ -2,9 +2,9 @@ package app.ui.animation;
 
 /**
  * Calls one of two t5.f_2 functions with the captured arguments. Type 0 calls f with labelMaybe
- * cast to String. Other types call g, casting targetState to r.n1_2 and labelMaybe to kj.d_2.
+ * cast to String. Other types call g, casting targetState to r.n1_2 and labelMaybe to kotlin.jvm.functions.Function1<Object, Object>.
  */
-public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int type;
     public final Object targetState;
     public final u0.m_2 modifier;

@@ -3,7 +3,7 @@ package app.ui.animation;
 /**
  * Shared stateless instance. It returns its argument unchanged, including null.
  */
-public final class IdentityFunction extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class IdentityFunction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

@@ -4,7 +4,7 @@ package app.ui.animation;
  * Places its single placeable at offset (0, 0). type only selects the w0_2 call: b for 5, 6 and
  * 10, e for 8, and d for every other value, including unknown ones.
  */
-public final class PlaceLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class PlaceLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
     public final m1.x0_2 placeable;
 

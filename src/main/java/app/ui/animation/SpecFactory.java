@@ -4,7 +4,7 @@ package app.ui.animation;
  * Stateless singleton. Each invoke builds a new TransitionSpecs, so results are never shared
  * between calls.
  */
-public final class SpecFactory extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class SpecFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final SpecFactory INSTANCE = new SpecFactory();
 
     public SpecFactory() {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Kind 0 draws an eye icon and any other kind an edit icon, with the same padding, size and tint.
  */
-public final class IconButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
+public final class IconButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
 
    public IconButtonContent(int kind) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Calls i0_2.d with the stored values, kept in the order of its parameters.
  */
-public final class MediaContent extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
+public final class MediaContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final u0.m_2 modifier;
    public final long containerColor;
    public final long contentColor;

@@ -37,7 +37,7 @@ import z1.d0_2;
  * Kind 0 draws the item's type icon and title. Any other kind draws the status message in a
  * per-status color.
  */
-public final class StatusLabelContent extends kotlin.jvm.internal.Lambda<Object> implements kj.f_2 {
+public final class StatusLabelContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    public final ReviewInformation item;
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-public final class StringUnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kj.d_2 {
+public final class StringUnitLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
    public static final StringUnitLambda INSTANCE = new StringUnitLambda();
 
    public StringUnitLambda() {

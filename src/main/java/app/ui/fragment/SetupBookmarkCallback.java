@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class SetupBookmarkCallback extends Lambda<Object> implements kj.d_2 {
+public final class SetupBookmarkCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
   /**
    * 0 opens the setup passed in; any other value treats the argument as a BookmarkState

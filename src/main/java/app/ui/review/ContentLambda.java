@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Holds eleven arguments and two flag words for one deferred call to
  * ReviewScreen.renderElevenArgs.
  */
-public final class ContentLambda extends Lambda<Object> implements kj.f_2 {
+public final class ContentLambda extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReviewScreen delegate;
     public final Object arg0;
     public final Object arg1;

@@ -58,7 +58,7 @@ import z1.d0_2;
  * ReviewScreen.renderFourArgs. Any other kind draws one review card inline from a
  * ReviewInformation and its callbacks.
  */
-public final class ReviewCardContent extends Lambda<Object> implements kj.f_2 {
+public final class ReviewCardContent extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final int kind;
         public final Object review;
         public final Object onOpenReview;
