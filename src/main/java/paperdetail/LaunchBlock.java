@@ -45,7 +45,7 @@ public final class LaunchBlock extends Lambda<Object> implements Function0<Objec
 
     /**
      * Kind 0 scrolls with PexelsScrollCoroutine, kind 1 with PaperScrollCoroutine, and any other
-     * value with SetupScrollCoroutine. All of them use bk.n_2.a as the launch context.
+     * value with SetupScrollCoroutine. All of them use Dispatchers.Main as the launch context.
      */
     public final void launchScroll() {
         int i = this.kind;
@@ -53,16 +53,16 @@ public final class LaunchBlock extends Lambda<Object> implements Function0<Objec
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
-                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = wj.i0_2.a;
-                CommonExtensions.launch(scope, bk.n_2.a, 0, new PexelsScrollCoroutine(listState, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                CommonExtensions.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new PexelsScrollCoroutine(listState, null), 2);
                 break;
             case 1:
-                kotlinx.coroutines.CoroutineDispatcher defaultScheduler2 = wj.i0_2.a;
-                CommonExtensions.launch(scope, bk.n_2.a, 0, new PaperScrollCoroutine(listState, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler2 = kotlinx.coroutines.Dispatchers.getDefault();
+                CommonExtensions.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new PaperScrollCoroutine(listState, null), 2);
                 break;
             default:
-                kotlinx.coroutines.CoroutineDispatcher defaultScheduler3 = wj.i0_2.a;
-                CommonExtensions.launch(scope, bk.n_2.a, 0, new SetupScrollCoroutine(listState, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler3 = kotlinx.coroutines.Dispatchers.getDefault();
+                CommonExtensions.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new SetupScrollCoroutine(listState, null), 2);
                 break;
         }
     }

@@ -84,10 +84,10 @@ public final class PaperDetailLambda extends Lambda<Object> implements Function1
             default:
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "it");
-                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = wj.i0_2.a;
-                // The message is shown from a new scope on bk.n_2.a rather than one tied to the
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                // The message is shown from a new scope on Dispatchers.Main rather than one tied to the
                 // fragment.
-                CommonExtensions.launch(Scopes.newScope(bk.n_2.a), null, 0, new ShowMessageContinuation(this.fragment, message, null), 3);
+                CommonExtensions.launch(Scopes.newScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new ShowMessageContinuation(this.fragment, message, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -305,9 +305,9 @@ implements kj.a_2 {
                     return;
                 }
                 case 15: {
-                    kotlinx.coroutines.GlobalScope scope = wj.v0_2.a;
-                    kotlinx.coroutines.CoroutineDispatcher dispatchers = wj.i0_2.a;
-                    nb.k1_2.X(scope, bk.n_2.a.getImmediate(), 0,
+                    kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                    nb.k1_2.X(scope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), 0,
                             new androidx.lifecycle.r_2((androidx.lifecycle.s0_2) this.first,
                             (androidx.lifecycle.y0_2) this.second, null), 2);
                     return;

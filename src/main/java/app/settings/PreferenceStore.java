@@ -5,10 +5,9 @@ import android.content.Context;
 
 import common.UiEvent;
 
-import coroutinesapi.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutinesinternal.MainDispatcherLoader;
 
 import datastore.PreferenceFlow;
 import datastore.SettingsStore;
@@ -73,8 +72,8 @@ public final class PreferenceStore {
     public PreferenceStore(Application application) {
         this.application = application;
         this.dataStore = UiEvent.dataStoreDelegate("true_preference");
-        CoroutineDispatcher defaultScheduler = Dispatchers.Default;
-        this.scope = CoroutineUtils.createScope(MainDispatcherLoader.dispatcher);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        this.scope = CoroutineUtils.createScope(Dispatchers.getMain());
         Flow b = getSettingsStore(application).getData();
         // Every snapshot the store emits updates cropAndApplyState and compressImageState. Until
         // the first snapshot arrives, both hold false.

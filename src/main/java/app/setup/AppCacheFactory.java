@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mk.d0_2;
 
-import wj.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import yk.m_2;
 import yk.t_2;
@@ -46,7 +46,7 @@ public final class AppCacheFactory extends Lambda<Object> implements kj.a_2 {
                 final t_2 fileSystem = m_2.a;
                 // This 10 MB (10485760) is also the size kept when reading the volume fails.
                 long max = 10 * 1024 * 1024;
-                final kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.b;
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 final File cacheDir = context.getApplicationContext().getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 final File directoryFile = ij.a_2.G0(cacheDir);

@@ -3,13 +3,13 @@ package app.wallpaper
 import androidx.work.ListenableWorker.Result
 import fusion.shared.util.shared.applier.FilterApplierManager
 import kotlinx.coroutines.withContext
-import wj.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class FilterApplyTask internal constructor(private val manager: FilterApplierManager)  {
 
     suspend fun doWork(): Any {
         var applied = false
-        withContext(i0_2.a) {
+        withContext(Dispatchers.Default) {
             applied = manager.applyFilter()
         }
         // Only a true result from applyFilter reports success. False maps to failure, and no retry

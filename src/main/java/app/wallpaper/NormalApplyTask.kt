@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker.Result
 import fusion.shared.util.shared.applier.NormalApplierManager
 import kotlinx.coroutines.withContext
 import paper.PaperEvent
-import wj.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class NormalApplyTask internal constructor(private val manager: NormalApplierManager) {
     suspend fun doWork(): Any {
@@ -28,7 +28,7 @@ class NormalApplyTask internal constructor(private val manager: NormalApplierMan
             }
         }
         var applied = false
-        withContext(i0_2.a) {
+        withContext(Dispatchers.Default) {
             applied = manager.applyWallpaper(cachePath)
         }
         return when (applied) {
