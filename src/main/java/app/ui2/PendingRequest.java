@@ -19,7 +19,7 @@ public final class PendingRequest {
     @Override
     public final String toString() {
         kotlin.coroutines.Continuation continuation = this.continuation;
-        r.j_2.d(continuation.getContext().get(wj.y_2.b));
+        r.j_2.d(continuation.getContext().get(kotlinx.coroutines.Job.Key));
         int hashCode = hashCode();
         nb.k1_2.u(16);
         String string = Integer.toString(hashCode, 16);
