@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Stand-in for kotlinx.coroutines.flow.SharingStarted under the name sharing.SharingModes: DEFAULT
- * is the companion's static sharing strategy SharingStarted.Eagerly (as nh.z3_2.D), the real one.
+ * is the companion's static sharing strategy SharingStarted.Eagerly, the real one.
  */
 public final class SharingModes {
     public static final SharingStarted DEFAULT = SharingStarted.Companion.getEagerly();

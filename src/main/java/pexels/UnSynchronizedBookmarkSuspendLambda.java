@@ -20,7 +20,7 @@ import kotlinx.coroutines.JobKt;
 
 import nb.k1_2;
 
-import nh.z3_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.result.ErrorResult;
 import app.result.ResultState;
@@ -75,7 +75,7 @@ public final class UnSynchronizedBookmarkSuspendLambda extends SuspendLambda imp
                     CoroutineScopeKt.cancel(previous, null);
                 }
                 y0_2 stateFlow = k1_2.r0(model.bookmarkUseCase.bookmarkRepository.observe(),
-                    syncScope, z3_2.D, null);
+                    syncScope, SharingStarted.Companion.getEagerly(), null);
                 // Each list emitted by the repository is passed to BookmarkListSuspendLambda,
                 // which posts every record.
                 k1_2.Y(k1_2.e0(new BookmarkListSuspendLambda(model,

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
-import nh.SharingStrategies
+import kotlinx.coroutines.flow.SharingStarted
 
 class BookmarkObserver(
     private val fragment: PexelsBookmarksFragment,
@@ -26,7 +26,7 @@ class BookmarkObserver(
         val bookmarkViewModel = fragment.viewModel as PexelsBookmarkViewModel
         // The stored bookmarks are shared in this job's scope, starting from null.
         val flow = bookmarkViewModel.bookmarkUseCase.bookmarkRepository.getImages()
-            .stateIn(scope, SharingStrategies.DEFAULT, null)
+            .stateIn(scope, SharingStarted.Eagerly, null)
 
         flow.collectLatest { BookmarkListCollector(fragment, null).invoke(it, null) }
     }

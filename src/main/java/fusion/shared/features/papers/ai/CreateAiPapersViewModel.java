@@ -36,8 +36,6 @@ import mapping.MappedFlow;
 
 import nb.k1_2;
 
-import nh.z3_2;
-
 import settings.SettingsDataStore;
 
 import kotlin.collections.CollectionsKt;
@@ -128,7 +126,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
         // receives false in this position.
         MutableStateFlow fixedFalseFlag = ue.a_2.h(false);
 
-        SharingStarted stateFlowSharing = z3_2.c(5000L, 2);
+        SharingStarted stateFlowSharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
         this.paperState = k1_2.r0(
                 settingsDataStore.settingsFlow,
@@ -162,7 +160,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
         this.uiState = k1_2.r0(
                 aiCreateFlow,
                 h_2.g0(this),
-                z3_2.c(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new CreateAiPaperState(
                         null, 0, 0, null,
                         false, CollectionsKt.emptyList(), "Painting",
