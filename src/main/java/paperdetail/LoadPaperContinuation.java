@@ -2,7 +2,7 @@ package paperdetail;
 
 import fusion.ui.features.papers.PaperDetailFragment;
 
-public final class LoadPaperContinuation extends dj.c_2 {
+public final class LoadPaperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PaperDetailFragment fragment;
     public PaperDetailFragment cachedFragment;

@@ -6,7 +6,7 @@ import fusion.ui.features.papers.PaperDetailFragment;
 /**
  * One-shot coroutine body that shows message as a snackbar on the fragment.
  */
-public final class ShowMessageContinuation extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowMessageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final PaperDetailFragment fragment;
     public final String message;

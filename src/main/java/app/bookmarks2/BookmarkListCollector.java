@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Coroutine body run for each emitted bookmark list.
  */
-public final class BookmarkListCollector extends h_2 implements Function2<Object, Object, Object> {
+public final class BookmarkListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object items;
   public final PexelsBookmarksFragment fragment;
 

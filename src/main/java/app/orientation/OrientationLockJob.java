@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import e.w_2;
 
@@ -16,7 +16,7 @@ import ui.diff.ThemeMode;
 
 import kotlin.Unit;
 
-public final class OrientationLockJob extends h_2 implements Function2<Object, Object, Object> {
+public final class OrientationLockJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object mode;
 

@@ -1,6 +1,6 @@
 package app.papers3;
 
-import dj.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import e.AlertDialog;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Reacts to the enabled flag. False disables sending and the paper card and shows the limit
  * dialog. True dismisses any stored limit dialog and re-enables both.
  */
-public final class PostPaperEnabledCoroutine extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PostPaperEnabledCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final PostPaperFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Loads one setup by id without suspending. The result is null when no row matches.
  */
-public final class SetupByIdLoader extends dj.SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetupByIdLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupRepository repository;
     public final int setupId;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Same behaviour as SetupByIdLoader: loads one setup by id, or null when no row matches.
  */
-public final class SetupByIdRequest extends dj.SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetupByIdRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupRepository repository;
     public final int setupId;
 

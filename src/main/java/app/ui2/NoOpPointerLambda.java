@@ -4,7 +4,7 @@ package app.ui2;
  * Three-argument lambda in which every kind ignores its arguments apart from the completion and
  * returns the unit value.
  */
-public final class NoOpPointerLambda extends dj.h_2 implements kj.g_2 {
+public final class NoOpPointerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kj.g_2 {
     public final int kind;
 
     public NoOpPointerLambda(int kind, kotlin.coroutines.Continuation completion) {

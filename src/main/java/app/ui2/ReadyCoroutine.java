@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Each create builds a fresh instance bound to the same state.
  */
-public final class ReadyCoroutine extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReadyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PressGestureState state;
 
     public ReadyCoroutine(PressGestureState state, kotlin.coroutines.Continuation completion) {

@@ -2,12 +2,12 @@ package app.pexels.remote;
 
 import kotlin.coroutines.Continuation;
 
-import dj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.paging.LoadType;
 import androidx.paging.PagingState;
 
-public final class SuspendCallContinuation extends c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
   public Object spilledValue;
   public LoadType loadType;
   public PagingState state;

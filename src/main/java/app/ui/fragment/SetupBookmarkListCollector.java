@@ -10,7 +10,7 @@ import app.verification.VerifySetupJob;
 
 import kotlin.coroutines.Continuation;
 
-import dj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -26,7 +26,7 @@ import nb.k1_2;
 
 import kotlin.Unit;
 
-public final class SetupBookmarkListCollector extends h_2 implements Function2<Object, Object, Object> {
+public final class SetupBookmarkListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object setups;
   public final SetupBookmarkFragment fragment;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Hands the selected engine index to the preference store by launching EngineSelectCoroutine.
  */
-public final class CreateAiPaperEngineSelectEffect extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CreateAiPaperEngineSelectEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateAiPapersViewModel viewModel;
     public final int index;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One-shot effect that launches CreateAiPaperEnginesLoader in the view model's scope and returns
  * without waiting for it.
  */
-public final class CreateAiPaperEnginesLoadEffect extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CreateAiPaperEnginesLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateAiPapersViewModel viewModel;
 
     public CreateAiPaperEnginesLoadEffect(CreateAiPapersViewModel createAiPaperViewModel, kotlin.coroutines.Continuation continuation) {

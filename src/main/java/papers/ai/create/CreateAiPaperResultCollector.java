@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Takes each ResultState from image generation and writes the outcome into the view model's flows.
  * create makes a fresh instance for each value.
  */
-public final class CreateAiPaperResultCollector extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CreateAiPaperResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

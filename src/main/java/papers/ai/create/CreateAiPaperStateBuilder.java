@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Combines thirteen input values into one CreateAiPaperState.
  */
-public final class CreateAiPaperStateBuilder extends dj.h_2 implements kotlin.jvm.functions.Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public final class CreateAiPaperStateBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public String message;
     public int currentCoins;
     public int currentNFSWLimit;

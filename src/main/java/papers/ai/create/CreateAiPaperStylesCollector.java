@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles style load results. enableSafety serves as the loading flag, and a non-null list
  * replaces styleList.
  */
-public final class CreateAiPaperStylesCollector extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CreateAiPaperStylesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

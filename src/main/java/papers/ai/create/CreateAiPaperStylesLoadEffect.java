@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One-shot effect that launches CreateAiPaperStylesLoader in the view model's scope and returns
  * without waiting for it.
  */
-public final class CreateAiPaperStylesLoadEffect extends dj.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CreateAiPaperStylesLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateAiPapersViewModel viewModel;
 
     public CreateAiPaperStylesLoadEffect(CreateAiPapersViewModel createAiPaperViewModel, kotlin.coroutines.Continuation continuation) {
