@@ -1,7 +1,7 @@
 package app.setups3;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fusion.ui.features.setups.SetupDetailFragment;
 
 /**

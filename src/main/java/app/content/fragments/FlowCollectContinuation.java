@@ -1,6 +1,6 @@
 package app.content.fragments;
 
-import continuations.ContinuationImplBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Holds the resume state for a suspended emit on the given StateEmitter. The result is stored
  * before re-entry.
  */
-public final class FlowCollectContinuation extends ContinuationImplBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,7 +1,7 @@
 package papers.search.paging;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import navigation.Navigator;
 
 /**
