@@ -1,6 +1,6 @@
 package review;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +27,7 @@ import app.result.ReviewSuccess;
  * Drives isLoading and reviewList from the results of loading posts. Each emission gets its own
  * collector.
  */
-public final class PostsResultCollector extends SuspendLambdaBase implements SuspendFunction {
+public final class PostsResultCollector extends SuspendLambda implements SuspendFunction {
     public final ReviewStatusViewModel viewModel;
     public Object currentResult;
 

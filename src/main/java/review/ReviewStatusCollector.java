@@ -1,6 +1,6 @@
 package review;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import app.result.ReviewSuccess;
  * Applies each ResultState of a delete request to responseState. Every update starts from the
  * state captured at creation, not the latest one.
  */
-public final class ReviewStatusCollector extends SuspendLambdaBase implements SuspendFunction {
+public final class ReviewStatusCollector extends SuspendLambda implements SuspendFunction {
     public final ReviewStatusViewModel viewModel;
     public final ReviewState state;
     public Object currentResult;

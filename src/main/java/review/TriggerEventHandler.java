@@ -1,6 +1,6 @@
 package review;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one TriggerEvent against the view model. Any other event type does nothing.
  */
-public final class TriggerEventHandler extends SuspendLambdaBase implements SuspendFunction {
+public final class TriggerEventHandler extends SuspendLambda implements SuspendFunction {
     public final TriggerEvent event;
     public final ReviewStatusViewModel viewModel;
 
