@@ -4,16 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Stand-in for two shrunk Kotlin helpers under the name app.workdb.Helpers: throwOnFailure is
- * kotlin.ResultKt.throwOnFailure, nullable is kotlinx.serialization's KSerializer.nullable. Hands on
- * to them.
+ * Stand-in for a shrunk Kotlin helper under the name app.workdb.Helpers: nullable is
+ * kotlinx.serialization's KSerializer.nullable. Hands on to it.
  */
 public final class Helpers {
     private Helpers() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {

@@ -1,15 +1,8 @@
 package app.workdb;
 
-/**
- * Stand-in for kotlin.ResultKt (throwOnFailure) under the name app.workdb.Toolkit, as the coroutine
- * bodies call it on resumption; hands on to it.
- */
+/** Stand-in for an R8-merged helper holder under the name app.workdb.Toolkit (Compose material's Button, below). */
 public final class Toolkit {
     private Toolkit() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import logging.Logger2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.result.ErrorResult;
 import app.result.LoadingResult;

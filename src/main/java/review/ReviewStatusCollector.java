@@ -12,7 +12,7 @@ import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 
 import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.result.ErrorResult;
 import app.result.LoadingResult;

@@ -43,7 +43,7 @@ public final class PostPaperEnabledCoroutine extends SuspendLambda implements ko
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.workdb.Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
         PostPaperFragment fragment = this.fragment;
         if (!enabled) {

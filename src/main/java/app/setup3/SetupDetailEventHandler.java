@@ -20,7 +20,7 @@ import app.flow.ProducerFlow;
 import app.flow3.TransformedFlow;
 import app.mapping.MapFunction;
 import app.lifecycle.ViewModelScopes;
-import app.workdb.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Runs one SetupDetailEvent against the view model. Other event types fall through with no effect.
@@ -48,7 +48,7 @@ public final class SetupDetailEventHandler extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             SetupDetailEvent setupDetailEvent = this.$event;
             if (setupDetailEvent instanceof BookmarkNoneEvent) {

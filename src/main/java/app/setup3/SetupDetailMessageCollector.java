@@ -2,7 +2,7 @@ package app.setup3;
 
 import fusion.shared.features.setups.SetupDetailViewModel;
 
-import app.workdb.Helpers;
+import kotlin.ResultKt;
 
 import app.result.ErrorResult;
 import app.result.LoadingResult;
@@ -46,7 +46,7 @@ public final class SetupDetailMessageCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         String str = null;
         // Mask 6 sets isLoading to true and keeps setup and message. No message is shown for

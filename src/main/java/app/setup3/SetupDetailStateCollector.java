@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import fusion.shared.features.setups.SetupDetailViewModel;
 
 import app.setups2.Setup;
-import app.workdb.Helpers;
+import kotlin.ResultKt;
 
 import app.result.ErrorResult;
 import app.result.ResultState;
@@ -48,7 +48,7 @@ public final class SetupDetailStateCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         SetupDetailState copy$default;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         // Each update copies the current LiveData value. If there is none yet, the emission is
         // dropped.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import fusion.shared.features.setups.SetupDetailViewModel;
 
-import app.workdb.Helpers;
+import kotlin.ResultKt;
 
 import app.result.ErrorResult;
 import app.result.LoadingResult;
@@ -51,7 +51,7 @@ public final class SetupDetailStatusCollector extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         SetupDetailState copy$default;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         // Both error and success show only a message. A null message leaves setupState unchanged.
         if (resultState instanceof ErrorResult) {

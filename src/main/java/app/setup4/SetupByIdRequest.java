@@ -32,7 +32,7 @@ public final class SetupByIdRequest extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the query runs.
-        app.workdb.Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return repository.setupDao.getSetupById(setupId);
     }
 }

@@ -6,7 +6,7 @@ import app.result.LoadingResult;
 import uistate.PostPaperState;
 import app.result.ResultState;
 import app.result.ReviewSuccess;
-import app.workdb.ResultChecks;
+import kotlin.ResultKt;
 
 import fusion.shared.features.papers.post.PostPaperViewModel;
 
@@ -49,7 +49,7 @@ public final class CreatePaperContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.result;
         if (resultState instanceof LoadingResult) {
             MutableStateFlow uiState = this.viewModel.uiState;

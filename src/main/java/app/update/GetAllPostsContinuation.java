@@ -6,13 +6,13 @@ import app.result.ErrorResult;
 import app.result.LoadingResult;
 import app.result.ResultState;
 import app.result.ReviewSuccess;
-import app.workdb.ResultChecks;
 
 import fusion.shared.features.papers.post.PostPaperViewModel;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class GetAllPostsContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.result;
         if (resultState instanceof LoadingResult) {
             Logger2.info(this.viewModel.logger, "getAllPosts: Loading");

@@ -3,10 +3,10 @@ package app.update;
 import app.event.PaperEvent;
 import app.logging.Logger2;
 import app.scope.PreferenceScope;
-import app.workdb.ResultChecks;
 
 import fusion.shared.features.papers.post.PostPaperViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class OnTriggerEventContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Exceptions from posting or updating are logged and swallowed, so the surrounding
         // coroutine keeps running. Throwables that are not Exceptions still propagate.
         try {

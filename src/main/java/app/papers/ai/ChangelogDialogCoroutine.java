@@ -4,7 +4,7 @@ import app.actions.SwitchLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.workdb.Toolkit;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class ChangelogDialogCoroutine extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result stops here, before any dialog work.
-        Toolkit.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Integer version = this.changelogVersion;
         // The null test comes first so intValue never unboxes null. Null or any value other than 2
         // shows nothing.

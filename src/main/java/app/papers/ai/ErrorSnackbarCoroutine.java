@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.util2.AppUtils;
 
-import app.workdb.Toolkit;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ErrorSnackbarCoroutine extends SuspendLambdaBase implements S
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Toolkit.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CreateAiPaperState state = this.paperState;
         // No snackbar when message is null.
         if (state.message != null) {

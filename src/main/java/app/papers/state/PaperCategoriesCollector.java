@@ -5,9 +5,9 @@ import app.result.ErrorResult;
 import app.result.LoadingResult;
 import app.result.ResultState;
 import app.result.ReviewSuccess;
-import app.workdb.ResultUtils;
 import fusion.shared.features.papers.PaperViewModel;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class PaperCategoriesCollector extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ResultState resultState = (ResultState) this.L$0;
     if (resultState instanceof LoadingResult) {
       // Loading sets the flag to true; the success and error branches reset it.

@@ -7,8 +7,8 @@ import app.lambdas.SuspendAdapter;
 import app.logging.Logger2;
 import app.utils.FlowUtils;
 import app.viewmodel.ViewModelExtensions;
-import app.workdb.ResultUtils;
 import fusion.shared.features.papers.PaperDetailViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class PaperDetailEventHandler extends SuspendLambda implements Func
     PaperDetailViewModel paperDetailViewModel = this.this$0;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed resume result is rethrown here, before any event is handled.
-    ResultUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // Any Exception from an action is logged and swallowed, so the caller never sees it. The
     // finally line logs on every path.
     try {

@@ -4,8 +4,8 @@ import app.result.ErrorResult;
 import app.result.LoadingResult;
 import app.result.ResultState;
 import app.result.ReviewSuccess;
-import app.workdb.ResultUtils;
 import fusion.shared.features.papers.PaperDetailViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class PaperDetailStateCollector extends SuspendLambda implements Fu
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     ResultState resultState = (ResultState) this.L$0;
     if (resultState instanceof LoadingResult) {
 

@@ -2,8 +2,8 @@ package app.papers.state;
 
 import app.events.PaperEvent;
 import app.logging.Logger2;
-import app.workdb.ResultUtils;
 import fusion.shared.features.papers.PaperViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class PaperViewModelEventHandler extends SuspendLambda implements F
   public final Object invokeSuspend(Object result) {
     PaperViewModel paperViewModel = this.this$0;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     try {
 
       // Any other event, such as GetBookmarksFromServer or PaperVerifyExistence, throws here and

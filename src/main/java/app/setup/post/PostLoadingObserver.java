@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import app.util2.AppUtils;
 
@@ -56,7 +56,7 @@ public final class PostLoadingObserver extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean allowed = this.loading;
         PostSetupFragment setupFragment = this.fragment;
         if (!allowed) {
