@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.workdb.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SingleAiGenerationResponse with 13 elements at indices 0 to 12. The
@@ -37,9 +37,9 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Entries 4, 5, 11 and 12 go through f_2.t0. These are the same elements that deserialize
+        // Entries 4, 5, 11 and 12 go through getNullable. These are the same elements that deserialize
         // reads with r into String fields that may stay null.
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, f_2.t0(stringSerializer), f_2.t0(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, f_2.t0(stringSerializer), f_2.t0(stringSerializer)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
         pluginGeneratedSerialDescriptor.addElement("image", false);
         pluginGeneratedSerialDescriptor.addElement("prompt", false);
         // Only up_scale_image and up_scale_size carry the optional flag. original_prompt and style
-        // use f_2.t0 entries but are added with false.
+        // use getNullable entries but are added with false.
         pluginGeneratedSerialDescriptor.addElement("up_scale_image", true);
         pluginGeneratedSerialDescriptor.addElement("up_scale_size", true);
         pluginGeneratedSerialDescriptor.addElement("verified", false);

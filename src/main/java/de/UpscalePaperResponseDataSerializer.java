@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.workdb.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for UpscalePaperResponseData. All three elements (image_url, coins_limit_reached,
@@ -104,8 +104,8 @@ public final class UpscalePaperResponseDataSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Every entry goes through f_2.t0, matching the three elements that deserialize reads with
+        // Every entry goes through getNullable, matching the three elements that deserialize reads with
         // r.
-        return new KSerializer[]{f_2.t0(stringSerializer), f_2.t0(BooleanSerializer.INSTANCE), f_2.t0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.workdb.f_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for UpscalePaperResponse: data (index 0) is a nested UpscalePaperResponseData,
@@ -111,7 +111,7 @@ public final class UpscalePaperResponseSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entry 0 is the nested serializer used as is. Only the two string entries go through
-        // f_2.t0, matching the elements read with r.
-        return new KSerializer[]{UpscalePaperResponseDataSerializer.INSTANCE, BooleanSerializer.INSTANCE, f_2.t0(stringSerializer), f_2.t0(stringSerializer)};
+        // getNullable, matching the elements read with r.
+        return new KSerializer[]{UpscalePaperResponseDataSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.workdb.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SetupsDto with 24 elements. Only "pk" is required; the other 23 may be absent
@@ -70,29 +70,29 @@ public final class SetupsDtoSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[24];
         serializers[0] = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[1] = SerializerUtils.nullable(stringSerializer);
-        serializers[2] = SerializerUtils.nullable(stringSerializer);
-        serializers[3] = SerializerUtils.nullable(stringSerializer);
-        serializers[4] = SerializerUtils.nullable(stringSerializer);
-        serializers[5] = SerializerUtils.nullable(stringSerializer);
-        serializers[6] = SerializerUtils.nullable(IntSerializer.INSTANCE);
-        serializers[7] = SerializerUtils.nullable(stringSerializer);
-        serializers[8] = SerializerUtils.nullable(stringSerializer);
-        serializers[9] = SerializerUtils.nullable(stringSerializer);
-        serializers[10] = SerializerUtils.nullable(stringSerializer);
-        serializers[11] = SerializerUtils.nullable(stringSerializer);
-        serializers[12] = SerializerUtils.nullable(stringSerializer);
-        serializers[13] = SerializerUtils.nullable(stringSerializer);
-        serializers[14] = SerializerUtils.nullable(stringSerializer);
-        serializers[15] = SerializerUtils.nullable(stringSerializer);
-        serializers[16] = SerializerUtils.nullable(stringSerializer);
-        serializers[17] = SerializerUtils.nullable(stringSerializer);
-        serializers[18] = SerializerUtils.nullable(stringSerializer);
-        serializers[19] = SerializerUtils.nullable(stringSerializer);
-        serializers[20] = SerializerUtils.nullable(stringSerializer);
-        serializers[21] = SerializerUtils.nullable(stringSerializer);
-        serializers[22] = SerializerUtils.nullable(stringSerializer);
-        serializers[23] = SerializerUtils.nullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[22] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
