@@ -12,7 +12,8 @@ import ug.PaperFilterRetryAction;
 
 import collections.CollectionUtils;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import fusion.shared.util.shared.applier.FilterApplierManager;
 import fusion.ui.features.papers.filter.PaperFilterFragment;
@@ -47,7 +48,7 @@ public final class FilterApplyLauncher {
     public final PreferenceStore settingsStore;
     public final Logger2 logger;
     public final ImageLoader imageLoader;
-    public final SynchronizedLazy cacheLazy;
+    public final Lazy cacheLazy;
 
     public FilterApplyLauncher(Application application, PreferenceStore preferenceStore, Logger2 logger, ImageLoader imageLoader) {
         Intrinsics.checkNotNullParameter(preferenceStore, "settingsDataStore");
@@ -58,7 +59,7 @@ public final class FilterApplyLauncher {
         this.logger = logger;
         this.imageLoader = imageLoader;
         // The WorkManager is created on the first cache() call and reused after that.
-        this.cacheLazy = new SynchronizedLazy(new IndexedProvider(this, 14));
+        this.cacheLazy = LazyKt.lazy(new IndexedProvider(this, 14));
     }
 
     public final WorkManager cache() {

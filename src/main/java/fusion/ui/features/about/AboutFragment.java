@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.l_2;
 
 import compose.ComposableLambdas;
 
-import delegates.LazyDelegates;
+import kotlin.LazyKt;
 
 import fusion.royale.R;
 import fusion.shared.features.about.AboutViewModel;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.actions.SwitchLambda;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import producers.OwnerLambda;
@@ -71,7 +71,7 @@ public final class AboutFragment extends BaseBindingFragment {
         o1_2 ownerProducer = new o1_2(1, this);
         // The three suppliers below share this single lazy instance, so store, creation extras and
         // factory all come from one owner.
-        final Lazy lazy = LazyDelegates.lazy(LazyMode.NONE, new OwnerLambda(ownerProducer, 11));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 11));
 
         // Only wires the suppliers here; the AboutViewModel instance comes from the ViewModelLazy.
         this.viewModel = CommonHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new StoreSupplier(lazy, 0), new CreationExtrasSupplier(lazy, 0), new FactorySupplier(this, lazy, 0));

@@ -55,7 +55,8 @@ import helpers.MainThread;
 import images.ImageLoader;
 
 import kotlin.Lazy;
-import laziness.ThreadSafety;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lazies.CommonHelpers;
 
@@ -125,7 +126,7 @@ public final class PaperFilterFragment extends BaseFragment implements Toolbar.O
     public PaperFilterFragment() {
         super(fusion.royale.R.layout.fragment_paper_filter, 5);
         o1_2 ownerProducer = new o1_2(14, this);
-        Lazy defaultExtras = CommonHelpers.lazyOf(ThreadSafety.NONE, new ProducerLambda(ownerProducer, 13));
+        Lazy defaultExtras = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(ownerProducer, 13));
         this.inProgress = States.mutableStateOf(Boolean.TRUE);
         // The store, creation extras and factory all come from one owner, which is built on first
         // use only.
