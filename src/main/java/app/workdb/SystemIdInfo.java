@@ -1,6 +1,6 @@
 package app.workdb;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A WorkSpec entity's system generated identifier.
@@ -16,7 +16,7 @@ public final class SystemIdInfo {
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
         // workSpecId is never null after construction, which hashCode relies on when it
         // dereferences it.
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -27,7 +27,7 @@ public final class SystemIdInfo {
         if (this == other) return true;
         if (!(other instanceof SystemIdInfo)) return false;
         SystemIdInfo systemIdInfo = (SystemIdInfo) other;
-        if (!Checks.areEqual(workSpecId, systemIdInfo.workSpecId)) return false;
+        if (!Intrinsics.areEqual(workSpecId, systemIdInfo.workSpecId)) return false;
         if (generation != systemIdInfo.generation) return false;
         return (systemId == systemIdInfo.systemId);
     }

@@ -1,6 +1,6 @@
 package app.workdb;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A WorkSpec id and its generation.
@@ -13,7 +13,7 @@ public final class WorkGenerationalId {
 
     public WorkGenerationalId(String workSpecId, int generation) {
         // workSpecId is never null after construction, so hashCode can dereference it.
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -23,7 +23,7 @@ public final class WorkGenerationalId {
         if (this == other) return true;
         if (!(other instanceof WorkGenerationalId)) return false;
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) other;
-        if (!Checks.areEqual(workSpecId, workGenerationalId.workSpecId)) return false;
+        if (!Intrinsics.areEqual(workSpecId, workGenerationalId.workSpecId)) return false;
         return (generation == workGenerationalId.generation);
     }
 
