@@ -8,8 +8,6 @@ import app.builder.ComponentBuilder;
 
 import app.checks.Checks;
 
-import app.collect.MapBuilder;
-
 import app.di3.ActivityRetainedComponent;
 import app.di3.SingletonComponent;
 import app.di3.ViewModelCImpl;
@@ -19,6 +17,8 @@ import app.injection.Preconditions;
 import app.provider.Provider;
 
 import app.workdb.ViewModelCBuilder;
+
+import dagger.internal.MapBuilder;
 
 import java.io.Closeable;
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         Checks.checkNonnegative(15, "expectedSize");
         // The expected size matches the fifteen entries below; keep the two in step when entries
         // are added or removed.
-        MapBuilder factories = new MapBuilder(15);
+        MapBuilder factories = MapBuilder.newMapBuilder(15);
         factories.put("fusion.shared.features.about.AboutViewModel", impl2.aboutViewModel);
         factories.put("fusion.shared.features.papers.ai.CreateAiPapersViewModel", impl2.createAiPapersViewModel);
         factories.put("fusion.shared.features.main.MainViewModel", impl2.mainViewModel);
