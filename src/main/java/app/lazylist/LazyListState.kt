@@ -16,7 +16,6 @@ import app.lazylayout.LazyListRemeasurement
 import app.lazylayout.ScrollToItemBlock
 import app.mutate.MutatePriority
 import app.mutate.SaverLambdas
-import app.ranges.Ranges
 import app.saveable.ListRestorer
 import app.saveable.Saver
 import app.unit.Density
@@ -98,7 +97,7 @@ class LazyListState(
                 val rangeStart = index / 30 * 30
                 // For index 65 the block start is 60 and the range is 0 to 190, clamped at zero.
                 // For index 250 the block start is 240 and the range is 140 to 370.
-                layoutInfo.scrollChannel.value = Ranges.rangeOf(max(rangeStart - 100, 0), rangeStart + 30 + 100)
+                layoutInfo.scrollChannel.value = max(rangeStart - 100, 0) until rangeStart + 30 + 100
             }
         }
         return newIndex
