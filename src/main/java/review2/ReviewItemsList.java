@@ -7,8 +7,7 @@ import app.review.ReviewInformation;
 import app.review.ReviewStatus;
 import app.review.ReviewType;
 
-import collections.CollectionUtils;
-import collections.SequenceIterable;
+import kotlin.collections.CollectionsKt;
 
 import components.PaperEvent;
 import util.ReviewConverters;
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 
 
 import kotlin.Unit;
@@ -105,8 +105,8 @@ public final class ReviewItemsList extends Lambda<Object> implements Function4 {
                 parts = StringUtils.split(0, image, delimiter, false);
             } else {
                 DelimitedRangesSequence ranges = StringUtils.rangesDelimitedBy(image, delimiters, false, 0);
-                SequenceIterable rangeIterable = new SequenceIterable(ranges, 2);
-                ArrayList substrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rangeIterable, 10));
+                Iterable rangeIterable = SequencesKt.asIterable(ranges);
+                ArrayList substrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 parts = substrings;
                 for (Object range : rangeIterable) {
                     substrings.add(StringUtils.substring(image, (IntRange) range));

@@ -37,7 +37,7 @@ import app.papers.PapersApi;
 
 import inject.Provider;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.setup.JsonConfig;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 import ug.PaperDetailCallback;
 import ug.PaperFilterRetryAction;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,7 +91,7 @@ public final class FilterApplyLauncher {
         FilterApplierManager.Companion.setLastBitmap(bitmap);
         FilterApplierManager.Companion.setApplyOption(isAutoCrop);
 
-        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
+        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
         WorkRequestBuilder request = new OneTimeWorkRequestBuilder(FilterApplierManager.class);
         request.workSpec.constraints = constraints;
         WorkRequest workRequest = request.build();

@@ -2,7 +2,7 @@ package app.papers.ai;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class CreateAIPapersClickHandler extends Lambda<Object> implements 
                 CreateAiPapersViewModel model3 = CreateAIPapersFragment.getViewModel(fragment);
                 // Fixed map of prompt to negative-prompt label. It is never empty, so nextInt gets
                 // a positive bound.
-                Map<String, String> prompts = Maps.mapOf(
+                Map<String, String> prompts = MapsKt.mapOf(
                         new Pair("A dream of a distant galaxy, by Caspar David Friedrich, matte painting trending on artstation HQ", "Synthwave"),
                         new Pair("a swimming shark in blue water, white clouds, trending on art station", "Scary Night"),
                         new Pair("Beautiful landscape painting by Alfred Bierstadt", "Comic")

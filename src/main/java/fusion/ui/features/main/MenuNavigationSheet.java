@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -113,7 +113,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
                 requestBuilder.target(profileImage);
                 // Every loaded profile photo passes through ProfileTransformation before it
                 // reaches the image view.
-                requestBuilder.transformations = CommonHelpers.toImmutableList(ArrayHelpers.toList(new ImageTransformation[]{new ProfileTransformation()}));
+                requestBuilder.transformations = CommonHelpers.toImmutableList(ArraysKt.toList(new ImageTransformation[]{new ProfileTransformation()}));
                 imageLoader.enqueue(requestBuilder.build());
             }
 
