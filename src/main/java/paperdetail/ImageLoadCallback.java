@@ -284,7 +284,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                         throw null;
                     }
                     String widget = setup7.widgetBackup;
-                    int noWidgetBackup = widget != null && !uj.k_2.A1(widget) ? 0 : 1;
+                    int noWidgetBackup = widget != null && !kotlin.text.StringsKt.isBlank(widget) ? 0 : 1;
                     final MaterialButton materialButton = detailBinding.widgetBackup;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "widgetBackup");
                     if (noWidgetBackup != 0) {
@@ -315,7 +315,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                         throw null;
                     }
                     String launcher = setup9.launcherBackup;
-                    int noLauncherBackup = launcher != null && !uj.k_2.A1(launcher) ? 0 : 1;
+                    int noLauncherBackup = launcher != null && !kotlin.text.StringsKt.isBlank(launcher) ? 0 : 1;
                     final MaterialButton materialButton2 = detailBinding.launcherBackup;
                     Intrinsics.checkNotNullExpressionValue(materialButton2, "launcherBackup");
                     if (noLauncherBackup != 0) {
@@ -350,7 +350,7 @@ public final class ImageLoadCallback implements m6.a_2 {
                     String note = setup11.note;
                     // The note and the view above it are always handled together: both shown with
                     // the text, or both passed to P.
-                    if (note == null || uj.k_2.A1(note)) {
+                    if (note == null || kotlin.text.StringsKt.isBlank(note)) {
                         l5.i0_2.P(noteView);
                         l5.i0_2.P(viewAbove);
                     } else {

@@ -41,8 +41,8 @@ public final class QueryChangeCallback extends kotlin.jvm.internal.Lambda<Object
                 Intrinsics.checkNotNullParameter(str, "query");
                 // A leading "#" case may rewrite str before the compare. Returning early when the
                 // current query already matches avoids re-running an identical search.
-                if (uj.k_2.p1(str, "#")) {
-                    str = uj.k_2.V1(str, "#");
+                if (kotlin.text.StringsKt.contains(str, "#", false)) {
+                    str = kotlin.text.StringsKt.substringAfter(str, "#", str);
                     if (Intrinsics.areEqual(PaperFragment.requireViewModel(fragment).queryState.d(), str)) {
                         return;
                     }

@@ -10,6 +10,7 @@ import app.review.ReviewType;
 import kotlin.collections.CollectionsKt;
 
 import components.PaperEvent;
+import kotlin.text.StringsKt;
 import util.ReviewConverters;
 
 import androidx.compose.runtime.Composer;
@@ -102,14 +103,14 @@ public final class ReviewItemsList extends Lambda<Object> implements Function4 {
             String delimiter = delimiters[0];
             List parts;
             if (delimiter.length() != 0) {
-                parts = StringUtils.split(0, image, delimiter, false);
+                parts = StringsKt.split(image, new String[] {delimiter}, false, 0);
             } else {
                 DelimitedRangesSequence ranges = StringUtils.rangesDelimitedBy(image, delimiters, false, 0);
                 Iterable rangeIterable = SequencesKt.asIterable(ranges);
                 ArrayList substrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
                 parts = substrings;
                 for (Object range : rangeIterable) {
-                    substrings.add(StringUtils.substring(image, (IntRange) range));
+                    substrings.add(StringsKt.substring(image, (IntRange) range));
                 }
             }
             // The first piece always exists after a split, even for a link without the delimiter.

@@ -22,7 +22,7 @@ import app.lifecycle.Preconditions;
 import kotlin.reflect.KProperty;
 import coil.request.ImageRequest;
 import imaging.ImageRequestBuilder;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Callback chosen by kind: 2 renders a setup detail state; 0, 1 and any other kind store the shown
@@ -70,7 +70,7 @@ public final class SetupDetailCallback extends Lambda<Object> implements OneArgF
                     // unchanged. A null title gives "Setup".
                     String str2 = str == null ? "Setup" : str + " Setup";
                     MaterialToolbar materialToolbar = binding.toolbar;
-                    if (str != null && Strings.contains(str, "Setup")) {
+                    if (str != null && StringsKt.contains(str, "Setup", false)) {
                         str2 = str;
                     }
                     materialToolbar.setTitle(str2);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FragmentViewModels;
 import navigation.ActionOnlyNavDirections;
 import kotlin.reflect.KProperty;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class for several buttons, chosen by kind: 0 toggles the favourite, 1 returns to
@@ -119,7 +119,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     pairArr2[0] = new Pair("IS_WALLPAPER", str3);
                     AppUtils.navigateSafely(setupDetailFragment, actionOnlyNavDirections2, FragmentViewModels.bundleOf(pairArr2), false, 4);
                     break;
-                } else if (!Strings.startsWith(str2, "https://", false)) {
+                } else if (!StringsKt.startsWith(str2, "https://", false)) {
                     PaperEvent.openLink(setupDetailFragment.requireContext(), str2);
                     break;
                 } else {

@@ -14,10 +14,10 @@ import functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FragmentViewModels;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import navhost.NavControllers;
 import navigation.NavBackStackEntry;
 import snackbaractions.SnackbarActionCallback;
-import text.Strings;
 
 /**
  * Kind selects the job: 0 opens a setup's detail, 1 runs a search query, 2 reports an upload
@@ -85,8 +85,8 @@ public final class SetupSearchCallback extends Lambda<Object> implements OneArgF
                 Intrinsics.checkNotNullParameter(str, "query");
                 // Hashtag queries search only the text after the first "#": both "#dark" and
                 // "tag#dark" search "dark".
-                if (Strings.contains(str, "#")) {
-                    String substringAfter = Strings.substringAfter(str, "#");
+                if (StringsKt.contains(str, "#", false)) {
+                    String substringAfter = StringsKt.substringAfter(str, "#", str);
                     SetupFragment setupFragment = this.fragment;
                     // A query equal to the current one is dropped so repeated input does not
                     // restart the search.

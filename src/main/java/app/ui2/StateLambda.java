@@ -105,7 +105,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda<Object> implem
                     String str = valnoVan.wallpaperImage;
                     // This branch clears wallpaperNameField, so it must stay after the setText
                     // calls above or the cleared value would be overwritten.
-                    if (!uj.k_2.A1(str) && AppUtils.doesNotContain(str, "unknown_binding_nullable.png")) {
+                    if (!kotlin.text.StringsKt.isBlank(str) && AppUtils.doesNotContain(str, "unknown_binding_nullable.png")) {
                         postSetupFragment.isNew = false;
                         postSetupFragment.getBinding12().cardWallpaperImage.setImageDrawable(null);
                         View wallpaperCard = binding12.wallpaperCard;
@@ -137,7 +137,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda<Object> implem
                         postSetupFragment.analytics = imageLoader.b(request.a());
                     }
                     // The null check must come before A1 is called on the name.
-                    if (secondWidgetName != null && !uj.k_2.A1(secondWidgetName)) {
+                    if (secondWidgetName != null && !kotlin.text.StringsKt.isBlank(secondWidgetName)) {
                         postSetupFragment.isEnabled = false;
                         View widget2Relay = binding12.widget2Relay;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(widget2Relay, "widget2Relay");

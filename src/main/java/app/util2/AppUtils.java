@@ -358,7 +358,7 @@ public abstract class AppUtils {
      */
     public static final boolean isBlankText(TextInputEditText textInputEditText) {
         Intrinsics.checkNotNullParameter(textInputEditText, "<this>");
-        return uj.k_2.A1(String.valueOf(textInputEditText.getText()));
+        return kotlin.text.StringsKt.isBlank(String.valueOf(textInputEditText.getText()));
     }
 
     /**
@@ -601,11 +601,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Inverse of uj.k_2.p1, the same test ReviewStatusContent uses to find "Error" in a message.
+     * Inverse of StringsKt.contains, the same test ReviewStatusContent uses to find "Error" in a message.
      */
     public static final boolean doesNotContain(String rstr, String other) {
         Intrinsics.checkNotNullParameter(rstr, "<this>");
-        return !uj.k_2.p1(rstr, other);
+        return !kotlin.text.StringsKt.contains(rstr, other, false);
     }
 
     /**
@@ -996,7 +996,7 @@ public abstract class AppUtils {
 
         // Any message containing "Error" triggers onDeleteFailed. Overwriting it with "Message"
         // keeps that failure from being reported again.
-        if (uj.k_2.p1(((ReviewState) responseState.getValue()).message, "Error")) {
+        if (kotlin.text.StringsKt.contains(((ReviewState) responseState.getValue()).message, "Error", false)) {
             onDeleteFailed.l();
 
             ReviewState reviewState = (ReviewState) responseState.getValue();

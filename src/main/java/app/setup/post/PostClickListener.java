@@ -36,6 +36,7 @@ import imageviews.ViewRequests;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
+import kotlin.text.StringsKt;
 import lists.MainThread;
 
 import okhttp3.MultipartBody;
@@ -54,8 +55,6 @@ import postsetup.UpdateSetupEvent;
 import setups.post.PostSetupBody;
 
 import app.valnovan.ValnoVan;
-
-import strings.StringsExt;
 
 import app.util2.AppUtils;
 
@@ -234,7 +233,7 @@ public final class PostClickListener implements View.OnClickListener {
                         // callback kinds. With this marker in the stored image name, upload mode
                         // without a new file is always an error. In the other branch it is
                         // accepted while the stored image is non-empty.
-                        if (StringsExt.contains(valnoVan.wallpaperImage, "unknown_binding_nullable.png")) {
+                        if (StringsKt.contains(valnoVan.wallpaperImage, "unknown_binding_nullable.png", false)) {
                             // Name mode with an empty wallpaper name.
                             if (fragment.isNew && (String.valueOf(wallpaperNameField.getText()).length() == 0 ? 1 : 0) != 0) {
                                 message = fragment.getString(R.string.upload_wallpaper_or_detail_error);
@@ -439,7 +438,7 @@ public final class PostClickListener implements View.OnClickListener {
                     }
                     // Length is counted after trimming: " a " counts as 1 and is rejected, while
                     // "ab" passes.
-                    if (StringsExt.trim(String.valueOf(titleField.getText())).toString().length() >= 2) {
+                    if (StringsKt.trim(String.valueOf(titleField.getText())).toString().length() >= 2) {
                         PostPaperViewModel model = fragment.getViewModel();
                         PostPaperFragmentArgs args = (PostPaperFragmentArgs) fragment.navArgs.getValue();
                         // The untrimmed text is sent; trimming applies only to the length check.
@@ -473,7 +472,7 @@ public final class PostClickListener implements View.OnClickListener {
                         if (AppUtils.validateRequiredFields(fragment, MainThread.listOf(titleField), new PostPaperLambda(fragment, 4))) {
                             // A short title is reported by a toast here, while edit mode uses a
                             // snackbar.
-                            if (StringsExt.trim(String.valueOf(titleField.getText())).toString().length() < 2) {
+                            if (StringsKt.trim(String.valueOf(titleField.getText())).toString().length() < 2) {
                                 AppUtils.showToast(fragment, "The minimum length for title is 2", 0);
                                 return;
                             }

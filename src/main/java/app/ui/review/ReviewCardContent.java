@@ -394,9 +394,9 @@ public final class ReviewCardContent extends Lambda<Object> implements kotlin.jv
                     m0_2.n(composer, false, false, true, false);
                     composer.t(false);
                     composer.c0(2061056133);
-                    // The divider and message are drawn only when uj.k_2.A1(item.note) is
+                    // The divider and message are drawn only when isBlank(item.note) is
                     // false; otherwise the body ends after the buttons.
-                    if(!uj.k_2.A1(item.note)) {
+                    if(!kotlin.text.StringsKt.isBlank(item.note)) {
                         t5.f_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0, 10), q_2.b(lj.j_2.L(composer), 0.1f), 0f, 0f, composer, 6, 12);
                         String s1 = item.note;
                         int messageOrdinal = status.ordinal();

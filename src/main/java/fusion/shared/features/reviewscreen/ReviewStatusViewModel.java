@@ -79,7 +79,7 @@ public final class ReviewStatusViewModel extends ViewModel {
     public static final void onDeleteResult(ReviewStatusViewModel vm, String it) {
         // Only a result that passes the check against "deleted" refreshes the list. Any other
         // string is treated as an error and shown with an "Error " prefix.
-        if (uj.k_2.p1(it, "deleted")) {
+        if (kotlin.text.StringsKt.contains(it, "deleted", false)) {
             ReviewState currentState = (ReviewState) vm.responseState.getValue();
             vm.responseState.setValue(ReviewState.copy(currentState, false, true, null, 5));
             vm.observeStatus(ClearPostedSetups.INSTANCE);

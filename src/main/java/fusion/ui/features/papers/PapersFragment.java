@@ -65,7 +65,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import scopes.Preconditions;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import v4.ViewBinders;
 
@@ -106,7 +106,7 @@ public final class PapersFragment extends BaseFragment implements Toolbar.OnMenu
         if (!Intrinsics.areEqual(getPaperViewModel().queryState.d(), "")) {
             Editable text = codeEditText.getText();
             if (text != null) {
-                isReset = Strings.isBlank(text);
+                isReset = StringsKt.isBlank(text);
             } else {
                 isReset = true;
             }

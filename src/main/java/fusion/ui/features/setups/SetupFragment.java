@@ -71,7 +71,7 @@ public final class SetupFragment extends HiltSetupBaseFragment implements Toolba
 
     /**
      * Restores the stored query into the search field, but only when the query differs from "" and
-     * the field's text is null or passes uj.k_2.A1. Typed text is never overwritten.
+     * the field's text is null or is blank. Typed text is never overwritten.
      */
     @Override
     public final void M() {
@@ -81,7 +81,7 @@ public final class SetupFragment extends HiltSetupBaseFragment implements Toolba
         Intrinsics.checkNotNull(recyclerviewBinding);
         EditText editText = recyclerviewBinding.searchTextInputLayout.getEditText();
         Intrinsics.checkNotNull(editText);
-        if (!Intrinsics.areEqual(((SetupViewModel) this.getViewModel()).currentQuery.d(), "") && ((text = editText.getText()) == null || uj.k_2.A1(text))) {
+        if (!Intrinsics.areEqual(((SetupViewModel) this.getViewModel()).currentQuery.d(), "") && ((text = editText.getText()) == null || kotlin.text.StringsKt.isBlank(text))) {
             editText.requestFocus();
             editText.setText((CharSequence) ((SetupViewModel) this.getViewModel()).currentQuery.d());
             // Places the cursor at the end. For a query "abc" the selection is 3.
