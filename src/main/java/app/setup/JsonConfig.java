@@ -31,9 +31,9 @@ public final class JsonConfig {
         builder.p = verifier;
         final TimeUnit unit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        builder.r = nk.b_2.b(unit);
-        builder.s = nk.b_2.b(unit);
-        builder.t = nk.b_2.b(unit);
+        builder.r = okhttp3.internal.Util.checkDuration("timeout", 1L, unit);
+        builder.s = okhttp3.internal.Util.checkDuration("timeout", 1L, unit);
+        builder.t = okhttp3.internal.Util.checkDuration("timeout", 1L, unit);
         httpClientConfig = builder;
 
         final v4.JsonSetup instance = JsonSetup.INSTANCE;

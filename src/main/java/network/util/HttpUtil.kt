@@ -21,7 +21,8 @@ import nh.k0_2
 import nh.l0_2
 import nh.n1_2
 
-import nk.b_2
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 
 import ai.d_2
 
@@ -47,7 +48,7 @@ internal class HttpUtil : p1_2, k0_2, l0_2, e5_2, d_2 {
                 val c = name[i]
                 // Header names are printable ASCII with no space or other whitespace.
                 require(c in '!'..'~') {
-                    b_2.h(
+                    format(
                         "Unexpected char %#04x at %d in header name: %s",
                         c.code, i, name
                     )
@@ -74,12 +75,12 @@ internal class HttpUtil : p1_2, k0_2, l0_2, e5_2, d_2 {
             for (i in value.indices) {
                 val c = value[i]
                 // Values also allow space and tab. The value text is left out of the message when
-                // b_2.p(name) is true.
+                // isSensitiveHeader(name) is true.
                 require(c == '\t' || c in ' '..'~') {
-                    b_2.h(
+                    format(
                         "Unexpected char %#04x at %d in %s value",
                         c.code, i, name
-                    ) + (if (b_2.p(name)) "" else ": $value")
+                    ) + (if (isSensitiveHeader(name)) "" else ": $value")
                 }
             }
         }
