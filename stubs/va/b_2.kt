@@ -4,18 +4,13 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
- * Stand-in for the R8-merged class va.b_2, which is two things in the shrunk build:
- * - androidx.paging.RemoteMediator, the base of app/pexels/remote/PexelsRemoteMediator.kt, under
- *   shrunk member names: s() is initialize(), u(loadType, state) is load(loadType, state) (it
- *   returns the MediatorResult, i4.y3_2 or i4.z3_2). It hands on to the paging stand-in's
- *   RemoteMediator; the shrunk build erased its type arguments, so they are Any here.
- * - its static g is kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind,
- *   typeParameters, builder), handed on to the real function.
+ * Stand-in for the R8-merged class va.b_2 as androidx.paging.RemoteMediator, the base of
+ * app/pexels/remote/PexelsRemoteMediator.kt, under shrunk member names: s() is initialize(),
+ * u(loadType, state) is load(loadType, state) (it returns the MediatorResult, i4.y3_2 or i4.z3_2).
+ * It hands on to the paging stand-in's RemoteMediator; the shrunk build erased its type arguments,
+ * so they are Any here.
  */
 @OptIn(ExperimentalPagingApi::class)
 abstract class b_2 : RemoteMediator<Any, Any>() {
@@ -27,13 +22,4 @@ abstract class b_2 : RemoteMediator<Any, Any>() {
     override suspend fun initialize(): InitializeAction = s()
 
     override suspend fun load(loadType: LoadType, state: PagingState<Any, Any>): MediatorResult = u(loadType, state) as MediatorResult
-
-    companion object {
-        @JvmStatic
-        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun g(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: Function1<*, *>): SerialDescriptor {
-            @Suppress("UNCHECKED_CAST")
-            return buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit)
-        }
-    }
 }

@@ -43,7 +43,7 @@ public final class f_2 {
 
     /** kotlinx.serialization's putOrThrow of the JSON names map: a name may stand for one element only. */
     public static void O(java.util.Map map, kotlinx.serialization.descriptors.SerialDescriptor descriptor, String name, int index) {
-        String entity = kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), gk.l_2.a) ? "enum value" : "property";
+        String entity = kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
         if (map.containsKey(name)) {
             throw new kotlinx.serialization.SerializationException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
                     + " is already one of the names for " + entity + " " + descriptor.getElementName((Integer) map.get(name)) + " in " + descriptor);

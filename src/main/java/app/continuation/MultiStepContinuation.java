@@ -65,7 +65,7 @@ implements kj.a_2 {
                 return descriptor;
             }
             default:
-                return va.b_2.g((String) firstValue, gk.n_2.d, new kotlinx.serialization.descriptors.SerialDescriptor[0],
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor((String) firstValue, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0],
                         new androidx.compose.ui.platform.h1_2((ik.x_2) secondValue, 27));
         }
     }
@@ -691,9 +691,9 @@ implements kj.a_2 {
                 jk.b_2 json = (jk.b_2) secondValue;
                 LinkedHashMap map = new LinkedHashMap<>();
                 // Names are lowercased with Locale.ROOT only when flag m is set and the
-                // descriptor's c() equals gk.l_2.a. Locale.ROOT keeps the result independent of
+                // descriptor's c() equals SerialKind.ENUM. Locale.ROOT keeps the result independent of
                 // the device locale.
-                boolean lowercase = json.a.m && kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), gk.l_2.a);
+                boolean lowercase = json.a.m && kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 t5.f_2.O0(descriptor, json);
                 int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
