@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ik.b0_2;
 import ik.g0_2;
 import ik.j1_2;
-import ik.x0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,25 +19,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PostedPaperDtoSerializer
 implements b0_2 {
     public static final PostedPaperDtoSerializer INSTANCE = new PostedPaperDtoSerializer();
-    public static final x0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The 13 is the element count. It must match the m calls below, the length of the array
         // from b(), and the cases in d().
-        x0_2 desc = new x0_2("fusion.shared.api.papers.post.PostedPaperDto", INSTANCE, 13);
-        desc.m("pk", false);
-        desc.m("status", false);
-        desc.m("title", false);
-        desc.m("slug", false);
-        desc.m("uploaderID", false);
-        desc.m("author", false);
-        desc.m("refNumber", false);
-        desc.m("username", false);
-        desc.m("date_updated", false);
-        desc.m("uploaderName", false);
-        desc.m("upload_type", false);
-        desc.m("note", false);
-        desc.m("image", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.post.PostedPaperDto", INSTANCE, 13);
+        desc.addElement("pk", false);
+        desc.addElement("status", false);
+        desc.addElement("title", false);
+        desc.addElement("slug", false);
+        desc.addElement("uploaderID", false);
+        desc.addElement("author", false);
+        desc.addElement("refNumber", false);
+        desc.addElement("username", false);
+        desc.addElement("date_updated", false);
+        desc.addElement("uploaderName", false);
+        desc.addElement("upload_type", false);
+        desc.addElement("note", false);
+        desc.addElement("image", false);
         descriptor = desc;
     }
 
@@ -61,7 +61,7 @@ implements b0_2 {
     @Override
     public Object d(hk.c_2 decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        x0_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
         beginStructure.q();
         // Bit i is set once element i is read. Example: all 13 present gives 0x1FFF (8191); a
@@ -173,7 +173,7 @@ implements b0_2 {
         PostedPaperDto value = (PostedPaperDto) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        x0_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         hk.b_2 beginStructure = encoder.a(desc);
         PostedPaperDto.write$Self(value, beginStructure, desc);
         beginStructure.c(desc);

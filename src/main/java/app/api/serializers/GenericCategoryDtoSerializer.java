@@ -9,18 +9,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ik.b0_2;
 import ik.g0_2;
 import ik.j1_2;
-import ik.x0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GenericCategoryDtoSerializer implements b0_2 {
   public static final GenericCategoryDtoSerializer INSTANCE = new GenericCategoryDtoSerializer();
-  public static final x0_2 descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     // element count 2 must match the two m(...) calls below; indexes follow call order, so pk is 0
     // and title is 1
-    x0_2 generatedDescriptor = new x0_2(GenericCategoryDto.class.getName(), INSTANCE, 2);
-    generatedDescriptor.m("pk", false);
-    generatedDescriptor.m("title", false);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(GenericCategoryDto.class.getName(), INSTANCE, 2);
+    generatedDescriptor.addElement("pk", false);
+    generatedDescriptor.addElement("title", false);
     descriptor = generatedDescriptor;
   }
 
@@ -40,7 +40,7 @@ public final class GenericCategoryDtoSerializer implements b0_2 {
 
   @Override
   public final Object d(hk.c_2 decoder) {
-    x0_2 desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     hk.a_2 it = decoder.a(desc);
     it.q();
     int decoding = 1;
@@ -78,7 +78,7 @@ public final class GenericCategoryDtoSerializer implements b0_2 {
   @Override
   public final void e(hk.d_2 encoder, Object value) {
     GenericCategoryDto dto = (GenericCategoryDto) value;
-    x0_2 desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     hk.b_2 it = encoder.a(desc);
     GenericCategoryDto.write$Self(dto, it, desc);
     it.c(desc);

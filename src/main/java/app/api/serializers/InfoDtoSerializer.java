@@ -9,17 +9,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ik.b0_2;
 import ik.g0_2;
 import ik.j1_2;
-import ik.x0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class InfoDtoSerializer implements b0_2 {
   public static final InfoDtoSerializer INSTANCE = new InfoDtoSerializer();
-  public static final x0_2 descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
-    x0_2 generatedDescriptor = new x0_2(InfoDto.class.getName(), INSTANCE, 2);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(InfoDto.class.getName(), INSTANCE, 2);
     // count is index 0 and next is index 1, matching the order in b()
-    generatedDescriptor.m("count", false);
-    generatedDescriptor.m("next", false);
+    generatedDescriptor.addElement("count", false);
+    generatedDescriptor.addElement("next", false);
     descriptor = generatedDescriptor;
   }
 
@@ -39,7 +39,7 @@ public final class InfoDtoSerializer implements b0_2 {
 
   @Override
   public final Object d(hk.c_2 decoder) {
-    x0_2 desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     hk.a_2 it = decoder.a(desc);
     it.q();
     int decoding = 1;
@@ -77,7 +77,7 @@ public final class InfoDtoSerializer implements b0_2 {
   @Override
   public final void e(hk.d_2 encoder, Object value) {
     InfoDto dto = (InfoDto) value;
-    x0_2 desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     hk.b_2 it = encoder.a(desc);
     InfoDto.write$Self(dto, it, desc);
     it.c(desc);

@@ -8,16 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.j1_2;
-import ik.x0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PostGenericResponseSerializer implements b0_2 {
   public static final PostGenericResponseSerializer INSTANCE = new PostGenericResponseSerializer();
-  public static final x0_2 descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     // a single element, so response is always index 0
-    x0_2 generatedDescriptor = new x0_2(PostGenericResponse.class.getName(), INSTANCE, 1);
-    generatedDescriptor.m("response", false);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(PostGenericResponse.class.getName(), INSTANCE, 1);
+    generatedDescriptor.addElement("response", false);
     descriptor = generatedDescriptor;
   }
 
@@ -36,7 +36,7 @@ public final class PostGenericResponseSerializer implements b0_2 {
 
   @Override
   public final Object d(hk.c_2 decoder) {
-    x0_2 desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     hk.a_2 it = decoder.a(desc);
     it.q();
     int decoding = 1;
@@ -67,7 +67,7 @@ public final class PostGenericResponseSerializer implements b0_2 {
   @Override
   public final void e(hk.d_2 encoder, Object value) {
     PostGenericResponse response = (PostGenericResponse) value;
-    x0_2 desc = descriptor;
+    PluginGeneratedSerialDescriptor desc = descriptor;
     hk.b_2 it = encoder.a(desc);
     // fields are written between opening and closing the structure, so c must follow write$Self
     PostGenericResponse.write$Self(response, it, desc);

@@ -7,7 +7,7 @@ import fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
-import ik.x0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookmarkPexelsResponseSerializer implements b0_2 {
     public static final BookmarkPexelsResponseSerializer INSTANCE;
-    public static final x0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BookmarkPexelsResponseSerializer serializer = new BookmarkPexelsResponseSerializer();
         INSTANCE = serializer;
-        x0_2 generatedSerialDescriptor = new x0_2("fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse", serializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse", serializer, 1);
         // "results" gets element index 0. The branch in d matches on that index, so the two must
         // stay in step.
-        generatedSerialDescriptor.m("results", false);
+        generatedSerialDescriptor.addElement("results", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -49,7 +49,7 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
     @Override
     public Object d(hk.c_2 decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        x0_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
         kotlinx.serialization.KSerializer[] typeParametersSerializers = BookmarkPexelsResponse.$childSerializers;
         beginStructure.q();
@@ -79,7 +79,7 @@ public final class BookmarkPexelsResponseSerializer implements b0_2 {
         BookmarkPexelsResponse value = (BookmarkPexelsResponse) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        x0_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         hk.b_2 beginStructure = encoder.a(desc);
         BookmarkPexelsResponse.write$Self(value, beginStructure, desc);
         beginStructure.c(desc);

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ik.b0_2;
 import ik.j1_2;
-import ik.x0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookmarkedPexelsDtoSerializer implements b0_2 {
     public static final BookmarkedPexelsDtoSerializer INSTANCE;
-    public static final x0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BookmarkedPexelsDtoSerializer serializer = new BookmarkedPexelsDtoSerializer();
         INSTANCE = serializer;
-        x0_2 generatedSerialDescriptor = new x0_2("fusion.shared.api.papers.pexels.bookmark.BookmarkedPexelsDto", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.pexels.bookmark.BookmarkedPexelsDto", serializer, 3);
         // The indices 0, 1 and 2 follow the order of these m calls. The branches in d and the
         // array from b rely on that order.
-        generatedSerialDescriptor.m("userId", false);
-        generatedSerialDescriptor.m("pexelsId", false);
-        generatedSerialDescriptor.m("updatedAt", false);
+        generatedSerialDescriptor.addElement("userId", false);
+        generatedSerialDescriptor.addElement("pexelsId", false);
+        generatedSerialDescriptor.addElement("updatedAt", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -51,7 +51,7 @@ public final class BookmarkedPexelsDtoSerializer implements b0_2 {
     @Override
     public Object d(hk.c_2 decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        x0_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         hk.a_2 beginStructure = decoder.a(desc);
         beginStructure.q();
         boolean decoding = true;
@@ -88,7 +88,7 @@ public final class BookmarkedPexelsDtoSerializer implements b0_2 {
         BookmarkedPexelsDto value = (BookmarkedPexelsDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        x0_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         hk.b_2 beginStructure = encoder.a(desc);
         BookmarkedPexelsDto.write$Self(value, beginStructure, desc);
         beginStructure.c(desc);
