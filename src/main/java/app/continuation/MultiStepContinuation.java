@@ -700,13 +700,13 @@ implements kj.a_2 {
                     Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                     ArrayList list = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof jk.s_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             list.add(annotation);
                         }
                     }
                     // An alternative-names annotation counts only when exactly one is present on
                     // the element. Zero or several are ignored.
-                    jk.s_2 alternativeNames = (jk.s_2) (list.size() == 1 ? list.get(0) : null);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
