@@ -1,8 +1,7 @@
 package support;
 
 /**
- * Invented name of two runtime helpers: throwOnFailure is kotlin.ResultKt.throwOnFailure (a
- * coroutine resumed with a failure rethrows it), updateChangedFlags is the compose runtime's
+ * Invented name of a runtime helper: updateChangedFlags is the compose runtime's
  * RecomposeScopeImplKt.updateChangedFlags (turns "static" changed bits into "same").
  */
 public final class RuntimeHelpers {
@@ -12,10 +11,6 @@ public final class RuntimeHelpers {
     private static final int CHANGED_LOW_BIT_MASK = 0b001_001_001_001_001_001_001_001_001_001;
     private static final int CHANGED_HIGH_BIT_MASK = CHANGED_LOW_BIT_MASK << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BIT_MASK | CHANGED_HIGH_BIT_MASK);
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
     public static int updateChangedFlags(int flags) {
         int lowBits = flags & CHANGED_LOW_BIT_MASK;

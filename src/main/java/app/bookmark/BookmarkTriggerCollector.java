@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.result.ErrorResult;
 import app.result.ResultState;
 
-import sharing.SharingModes;
 
 /**
  * Reacts to an error result whose message is exactly "UnSynchronized". It reads the local
@@ -76,7 +76,7 @@ public final class BookmarkTriggerCollector extends SuspendLambda implements Fun
                 }
                 // The shared flow starts with a null value, and BookmarkSyncCollector skips a null
                 // list.
-                StatefulFlow bookmarksFlow = FlowUtils.stateIn(viewModel.bookmarkUseCase.bookmarkApi.getBookmarkedPapers(), syncScope, SharingModes.DEFAULT, null);
+                StatefulFlow bookmarksFlow = FlowUtils.stateIn(viewModel.bookmarkUseCase.bookmarkApi.getBookmarkedPapers(), syncScope, SharingStarted.Companion.getEagerly(), null);
                 FlowUtils.launchIn(FlowUtils.onEach(new BookmarkSyncCollector(viewModel, null), bookmarksFlow), syncScope);
             }
         }

@@ -8,7 +8,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that loads one page through the source's page DAO.
@@ -26,7 +26,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object param) {
         // Rethrows if this step was resumed with a failure instead of a value.
-        RuntimeHelpers.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         return source.pageDao.getSetupById(pageIndex);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Reacts to one emitted result state from the category stream.
@@ -38,7 +38,7 @@ public final class SetupCategoriesCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object param) {
-        RuntimeHelpers.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         ResultState state = (ResultState) result;
         // Any state type other than these three is ignored.
         if (state instanceof LoadingResult) {

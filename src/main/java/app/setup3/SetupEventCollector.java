@@ -14,7 +14,7 @@ import logging.Logger;
 
 import kotlin.Unit;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Handles one UI event for the setup view model.
@@ -31,7 +31,7 @@ public final class SetupEventCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object param) {
-        RuntimeHelpers.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         Exception e;
         // Only GetAllBookmarks loads categories. Any other event throws here, and the exception is
         // caught and logged below, never propagated.

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Applies a category id to the view model in one step, without suspending.
@@ -29,7 +29,7 @@ public final class SetupStateUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object param) {
-        RuntimeHelpers.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         // Marked initialized before the query update, so anything observing the query already sees
         // the model as initialized.
         viewModel.isInitialized = true;
