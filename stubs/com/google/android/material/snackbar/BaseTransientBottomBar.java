@@ -34,6 +34,9 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     public static class SnackbarBaseLayout extends FrameLayout {
         protected SnackbarBaseLayout(Context context) {
             super(context);
+            setBackgroundColor(0xFF323232); // the bar is dark and opaque over the screen it lies on
+            int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
+            setPadding(padding, padding, padding, padding);
         }
     }
 

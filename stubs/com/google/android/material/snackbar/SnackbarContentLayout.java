@@ -18,6 +18,7 @@ public class SnackbarContentLayout extends LinearLayout {
         super(context);
         setOrientation(HORIZONTAL);
         messageView = new TextView(context);
+        messageView.setTextColor(0xFFFFFFFF);
         addView(messageView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         actionView = new Button(context);
         actionView.setVisibility(GONE);
