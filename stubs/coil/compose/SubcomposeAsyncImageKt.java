@@ -35,12 +35,30 @@ public final class SubcomposeAsyncImageKt {
         return Unit.INSTANCE;
     };
 
+    /** The modifier's width and height (dp) become the view's size. */
+    private static final Function2<LayoutNode, Modifier, Unit> SET_SIZE = (node, modifier) -> {
+        android.view.View view = node.getView();
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams() != null ? view.getLayoutParams()
+                : new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        float density = view.getResources().getDisplayMetrics().density;
+        modifier.foldIn(null, (acc, element) -> {
+            if (element instanceof androidx.compose.foundation.layout.c_2.Size) {
+                androidx.compose.foundation.layout.c_2.Size size = (androidx.compose.foundation.layout.c_2.Size) element;
+                if (size.width) params.width = Math.round(size.dp * density); else params.height = Math.round(size.dp * density);
+            }
+            return null;
+        });
+        view.setLayoutParams(params);
+        return Unit.INSTANCE;
+    };
+
     public static void SubcomposeAsyncImage(Object model, String contentDescription, Modifier modifier, Composer composer) {
         composer.startReplaceableGroup(-1463297143);
         composer.startNode();
         composer.createNode(IMAGE);
         Updater.set(composer, modifier == null ? Modifier.Companion : modifier, ComposeUiNode.Companion.SetModifier);
         Updater.set(composer, model, SET_MODEL);
+        Updater.set(composer, modifier == null ? Modifier.Companion : modifier, SET_SIZE);
         composer.endNode();
         composer.endReplaceableGroup();
     }

@@ -15,14 +15,25 @@ public final class c_2 {
         return u0.m_2.of(modifier);
     }
 
-    /** Modifier.height(dp): not applied here. */
+    /** Modifier.height(dp): kept as a Size element, which only the async image (coil.compose stand-in) applies. */
     public static ui.UiModifier e(Modifier modifier, float height) {
-        return ui.UiModifier.of(modifier);
+        return ui.UiModifier.of(modifier.then(new Size(false, height)));
     }
 
-    /** Modifier.width(dp) on the empty modifier: not applied here. */
+    /** Modifier.width(dp) on the empty modifier: kept as a Size element, as height. */
     public static ui.UiModifier j(float width) {
-        return ui.UiModifier.of(Modifier.Companion);
+        return ui.UiModifier.of(Modifier.Companion.then(new Size(true, width)));
+    }
+
+    /** A width or height in dp. */
+    public static final class Size implements Modifier.Element {
+        public final boolean width;
+        public final float dp;
+
+        Size(boolean width, float dp) {
+            this.width = width;
+            this.dp = dp;
+        }
     }
 
     /** Modifier.fillMaxWidth(): not applied here. */
