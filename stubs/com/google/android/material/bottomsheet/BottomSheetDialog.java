@@ -2,8 +2,12 @@ package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import fusion.royale.R;
@@ -20,6 +24,12 @@ public class BottomSheetDialog extends Dialog {
 
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
+        // As the real sheet: no title, full width at the bottom of the screen (onStart), on the theme's background.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        TypedValue background = new TypedValue();
+        getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        getWindow().setBackgroundDrawable(new ColorDrawable(background.data));
+        getWindow().setGravity(Gravity.BOTTOM);
         bottomSheet = new FrameLayout(getContext());
         bottomSheet.setId(R.id.design_bottom_sheet);
         BottomSheetBehavior.attach(bottomSheet, behavior);
@@ -42,6 +52,13 @@ public class BottomSheetDialog extends Dialog {
         bottomSheet.removeAllViews();
         bottomSheet.addView(view, params);
         super.setContentView(bottomSheet);
+    }
+
+    /** After the content made the window (a floating one wraps its content), before it shows. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public BottomSheetBehavior<FrameLayout> getBehavior() {
