@@ -1,6 +1,8 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -82,6 +84,8 @@ public class TabLayout extends LinearLayout {
     private ViewPager pager;
     private ViewPager.OnPageChangeListener pageListener;
     private OnTabSelectedListener pagerTabListener;
+    /** Tab text: the theme's accent colour when selected, its secondary text colour otherwise. */
+    private final ColorStateList tabTextColors;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -90,6 +94,10 @@ public class TabLayout extends LinearLayout {
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.textColorSecondary, android.R.attr.colorAccent});
+        tabTextColors = new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                new int[] {a.getColor(1, 0xFF008577), a.getColor(0, 0xFF757575)});
+        a.recycle();
     }
 
     public Tab newTab() {
@@ -112,6 +120,8 @@ public class TabLayout extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setText(tab.text);
         view.setGravity(Gravity.CENTER);
+        view.setMinHeight((int) (48 * getResources().getDisplayMetrics().density));
+        view.setTextColor(tabTextColors);
         view.setOnClickListener(v -> selectTab(tab));
         tab.view = view;
         addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
