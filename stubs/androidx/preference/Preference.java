@@ -133,6 +133,11 @@ public class Preference {
         if (view == null) {
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.VERTICAL);
+            // A row at least 48 dp tall, its lines centred vertically, 16 dp in from the sides, 8 dp from the next row.
+            int dp16 = (int) (16 * context.getResources().getDisplayMetrics().density);
+            row.setMinimumHeight(3 * dp16);
+            row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+            row.setPadding(dp16, dp16 / 2, dp16, dp16 / 2);
             titleView = new TextView(context);
             summaryView = new TextView(context);
             row.addView(titleView);

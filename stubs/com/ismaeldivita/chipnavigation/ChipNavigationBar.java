@@ -43,6 +43,7 @@ public class ChipNavigationBar extends LinearLayout {
                 chip.setId(item.getItemId());
                 chip.setText(item.getTitle());
                 chip.setGravity(Gravity.CENTER);
+                chip.setMinHeight((int) (56 * context.getResources().getDisplayMetrics().density));
                 chip.setOnClickListener(v -> {
                     setItemSelected(item.getItemId(), true);
                     if (listener != null) {

@@ -57,6 +57,7 @@ public class NavigationBarView extends LinearLayout {
             itemView.setId(item.getItemId());
             itemView.setText(item.getTitle());
             itemView.setGravity(Gravity.CENTER);
+            itemView.setMinHeight((int) (56 * getResources().getDisplayMetrics().density));
             itemView.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
             itemView.setVisibility(item.isVisible() ? VISIBLE : GONE);
             itemView.setOnClickListener(v -> select(item));

@@ -2,6 +2,7 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -47,6 +48,12 @@ public class NavigationView extends LinearLayout {
             row.setText(item.getTitle());
             row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
             row.setVisibility(item.isVisible() ? VISIBLE : GONE);
+            // A 48 dp row, its text centred vertically, 16 dp in from the sides.
+            int dp16 = (int) (16 * getResources().getDisplayMetrics().density);
+            row.setMinHeight(3 * dp16);
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setPadding(dp16, 0, dp16, 0);
+            row.setCompoundDrawablePadding(dp16);
             row.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onNavigationItemSelected(item);
