@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for androidx.recyclerview.widget.GridLayoutManager: items in rows (or columns) of
- * spanCount (field K = the span size lookup, kept only).
+ * spanCount, each item taking the spans its span size lookup (field K) gives.
  */
 public class GridLayoutManager extends LinearLayoutManager {
     public SpanSizeLookup K = new DefaultSpanSizeLookup();

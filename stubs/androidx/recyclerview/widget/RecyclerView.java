@@ -221,6 +221,21 @@ public class RecyclerView extends ViewGroup {
         return layoutManager instanceof GridLayoutManager ? Math.max(1, ((GridLayoutManager) layoutManager).getSpanCount()) : 1;
     }
 
+    /** The spans the item at position takes: what the GridLayoutManager's span size lookup (field K) says, within 1..spans. */
+    private int spanOf(int position, int spans) {
+        return spans == 1 ? 1 : Math.max(1, Math.min(spans, ((GridLayoutManager) layoutManager).K.getSpanSize(position)));
+    }
+
+    /** The index after the line that starts at start: items fill a line until their spans would pass spans. */
+    private int lineEnd(int start, int spans, int count) {
+        int used = 0;
+        int i = start;
+        while (i < count && (used += spanOf(i, spans)) <= spans) {
+            i++;
+        }
+        return i;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         boolean horizontal = isHorizontal();
@@ -232,17 +247,18 @@ public class RecyclerView extends ViewGroup {
         int along = 0;
         int maxAcross = 0;
         int count = getChildCount();
-        for (int start = 0; start < count; start += spans) {
+        for (int start = 0, end; start < count; start = end) {
+            end = lineEnd(start, spans, count);
             int line = 0;
             int lineAcross = 0;
-            for (int i = start; i < Math.min(count, start + spans); i++) {
+            for (int i = start; i < end; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() == GONE) {
                     continue;
                 }
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
                 int cellSpec = acrossKnown
-                        ? MeasureSpec.makeMeasureSpec(cell - (horizontal ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin),
+                        ? MeasureSpec.makeMeasureSpec(cell * spanOf(i, spans) - (horizontal ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin),
                                 (horizontal ? lp.height : lp.width) == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST)
                         : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 int ownSize = horizontal ? lp.width : lp.height;
@@ -283,17 +299,23 @@ public class RecyclerView extends ViewGroup {
         int along = horizontal ? getPaddingLeft() : getPaddingTop();
         int count = getChildCount();
         boolean reverse = layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).getReverseLayout();
-        int lastStart = count == 0 ? 0 : (count - 1) / spans * spans;
-        for (int step = 0; step < count; step += spans) {
-            int start = reverse ? lastStart - step : step;
+        java.util.ArrayList<Integer> starts = new java.util.ArrayList<>();
+        for (int start = 0; start < count; start = lineEnd(start, spans, count)) {
+            starts.add(start);
+        }
+        if (reverse) {
+            java.util.Collections.reverse(starts);
+        }
+        for (int start : starts) {
             int line = 0;
-            for (int i = start; i < Math.min(count, start + spans); i++) {
+            int used = 0;
+            for (int i = start, end = lineEnd(start, spans, count); i < end; used += spanOf(i, spans), i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() == GONE) {
                     continue;
                 }
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
-                int acrossStart = (i - start) * cell;
+                int acrossStart = used * cell;
                 if (horizontal) {
                     int left = along + lp.leftMargin;
                     int top = getPaddingTop() + acrossStart + lp.topMargin;
