@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy;
 
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyRow and LazyColumn. A lazy list is
- * a LinearLayout (a row's is inside a HorizontalScrollView) holding the views of all its items,
+ * a LinearLayout (inside a HorizontalScrollView or ScrollView, so it scrolls) holding the views of all its items,
  * composed in order; the state, padding, arrangement, alignment and fling are kept out of it (no
  * viewport, no measuring).
  */
@@ -47,6 +48,8 @@ public final class LazyDslKt {
         return scroll;
     });
 
+    private static final Function0<LayoutNode> VERTICAL_SCROLL = () -> new LayoutNode(context -> new ScrollView(context));
+
     public static void LazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
@@ -63,7 +66,9 @@ public final class LazyDslKt {
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1<? super LazyListScope, Unit> content,
             Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-740714857);
-        emitList(composer, COLUMN, (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, content);
+        emit(composer, VERTICAL_SCROLL, (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier);
+        emitList(composer, COLUMN, Modifier.Companion, content);
+        composer.endNode();
         composer.endReplaceableGroup();
     }
 
