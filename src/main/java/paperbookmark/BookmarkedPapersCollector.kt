@@ -25,7 +25,7 @@ class BookmarkedPapersCollector(
         when (val result = value as ResultState) {
             is ReviewSuccess -> {
                 @Suppress("UNCHECKED_CAST")
-                val favourites = result.data as List<BookmarkedPapersDto>? ?: return
+                val favourites = (result.data as List<BookmarkedPapersDto>?).orEmpty()
                 for (favourite in favourites) {
                     val id = favourite.paperId.toIntOrNull() ?: continue
                     try {

@@ -25,7 +25,7 @@ class BookmarkedPexelsCollector(
         when (val result = value as ResultState) {
             is ReviewSuccess -> {
                 @Suppress("UNCHECKED_CAST")
-                val favourites = result.data as List<BookmarkedPexelsDto>? ?: return
+                val favourites = (result.data as List<BookmarkedPexelsDto>?).orEmpty()
                 for (favourite in favourites) {
                     val id = favourite.pexelsId.toIntOrNull() ?: continue
                     try {

@@ -10,7 +10,8 @@ import java.io.IOException;
 
 /**
  * Image sharing helper: the bitmap saved as a PNG in the app's cache (images/name.png) and the
- * URI of that file (for the "Open with" intent); null when it cannot be written.
+ * content URI that FileProvider gives that file (for the "Open with" intent, whose read grant lets
+ * the other app open it); null when it cannot be written.
  */
 public final class ShareUtils {
     private ShareUtils() {
@@ -28,6 +29,6 @@ public final class ShareUtils {
         } catch (IOException e) {
             return null;
         }
-        return Uri.fromFile(file);
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

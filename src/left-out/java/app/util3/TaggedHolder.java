@@ -197,7 +197,8 @@ public class TaggedHolder implements MenuPresenter.Callback, ContentInfoWrapper,
 		// background.
 		l.setWillNotDraw(!drawStatusBar && l.getBackground() == null);
 
-		// Walk the children that fit system windows and have a behavior; stop once the insets are consumed
+		// Hand the insets to each child that fits system windows and has a behavior; stop once they
+		// are consumed
 		InsetsImpl impl = insets.impl;
 		if (!impl.isConsumed()) {
 			int i = 0;
@@ -205,7 +206,7 @@ public class TaggedHolder implements MenuPresenter.Callback, ContentInfoWrapper,
 				View child = l.getChildAt(i);
 				if (ViewFlags.fitsSystemWindows(child)
 						&& ((ChildLayoutParams) child.getLayoutParams()).behavior != null
-						&& impl.isConsumed()) {
+						&& (insets = ((ChildLayoutParams) child.getLayoutParams()).behavior.onApplyWindowInsets(l, child, insets)).impl.isConsumed()) {
 					break;
 				}
 			}

@@ -2,6 +2,7 @@ package fusion.royale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -26,6 +29,7 @@ import backend.StockPhotos;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -86,6 +90,22 @@ public class PaperDetailTest {
         waitFor("the home-screen wallpaper", () -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
         waitFor("the success message", () -> shownText("Wallpaper Applied Successfully!"));
+    }
+
+    @Test
+    public void openWithHandsTheImageToAnotherAppByAReadableContentUri() throws Exception {
+        open("Rooftops");
+        view(R.id.applyWallpaperFab).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(3);
+        Intent[] chooser = new Intent[1];
+        waitFor("the chooser", () -> (chooser[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null);
+        Intent open = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_ATTACH_DATA, open.getAction());
+        assertEquals("content", open.getData().getScheme());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream image = activity.getContentResolver().openInputStream(open.getData())) {
+            assertNotNull(BitmapFactory.decodeStream(image));
+        }
     }
 
     @Test

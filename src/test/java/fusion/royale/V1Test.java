@@ -2,6 +2,7 @@ package fusion.royale;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -256,6 +257,18 @@ public class V1Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(participate.getString(R.string.sign_in_req), ShadowToast.getTextOfLatestToast());
         assertNull(((Participate) participate).uploadTask);
+
+        // Signed out while the image uploads: no entry, and the slot is not confirmed.
+        FirebaseAuth.getInstance().signIn("v1-gone", "Ann", "ann@example.com", null);
+        ShadowToast.reset();
+        participate.findViewById(R.id.send).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int task = 0; task < 100 && ((Participate) participate).uploadTask == null; task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        ((Participate) participate).uploadTask.a_8(uploaded -> FirebaseAuth.getInstance().signOut());
+        waitFor("the sign-in message", () -> participate.getString(R.string.sign_in_req).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Your slot is confirmed!"));
     }
 
     @Test

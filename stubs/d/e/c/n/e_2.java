@@ -35,7 +35,11 @@ public class e_2 {
         return listener;
     }
 
-    public void a(Object value) {
+    /** setValue; its task completes when the replacement has written the value. */
+    public d.e.b.b.k.h0<Void> a(Object value) {
         ref.setValue(value);
+        d.e.b.b.k.j_2<Void> written = new d.e.b.b.k.j_2<>();
+        written.a((Void) null);
+        return written.a;
     }
 }

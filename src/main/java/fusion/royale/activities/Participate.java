@@ -457,7 +457,6 @@ public class Participate extends e_2 {
     uploadTask = fileReference.a(imageUri);
     uploadTask.a_8((f_2<h0.b>) takeSS -> {
         dialog.dismiss();
-        Toast.makeText(Participate.this, "Your slot is confirmed!", Toast.LENGTH_SHORT).show();
 
         // Resolve the download URL of the uploaded file
         j_2 urlSource = new j_2<>();
@@ -485,10 +484,14 @@ public class Participate extends e_2 {
             if (curUser != null) {
 				String uID = ((b0) curUser).d_5.c_4;
 				// The entry goes under the child named by the user's id, with the download URL
-				// inside it.
-				databaseReference.a(uID).a(info);
+				// inside it; the slot is confirmed once it is written.
+				databaseReference.a(uID).a(info)
+						.a_8((f_2<Void>) written -> Toast.makeText(Participate.this, "Your slot is confirmed!", Toast.LENGTH_SHORT).show())
+						.a_7(e -> Toast.makeText(Participate.this, e.getMessage(), Toast.LENGTH_SHORT).show());
+			} else {
+				Toast.makeText(Participate.this, R.string.sign_in_req, Toast.LENGTH_LONG).show();
 			}
-          });
+          }).a_7(e -> Toast.makeText(Participate.this, e.getMessage(), Toast.LENGTH_SHORT).show());
       });
     d.e.c.w.f_2<h0.b> progressListener = snapshot -> {};
     o.b(progressListener);
