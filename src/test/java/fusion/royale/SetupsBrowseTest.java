@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -52,6 +53,7 @@ public class SetupsBrowseTest {
     private static final List<String> PAGE_2 = Arrays.asList("Candy Pop", "Night Owl", "Clean Lines");
 
     private Backend backend;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -65,6 +67,10 @@ public class SetupsBrowseTest {
 
     @After
     public void stopBackend() {
+        // The screen's compositions are disposed, so a late state write posts no pass into the next test.
+        if (controller != null) {
+            controller.destroy();
+        }
         backend.stop();
         System.clearProperty("fusion.api.url");
         System.clearProperty("fusion.probe.url");
@@ -189,7 +195,8 @@ public class SetupsBrowseTest {
     // ---------------------------------------------------------------------------------------
 
     private void openSetups() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         NavigationBarView bar = activity.findViewById(R.id.navView);
         bar.setSelectedItemId(R.id.setupsFragment);
